@@ -1,0 +1,34 @@
+package com.adyen.threeds2.internal.c.a.i;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+
+import com.adyen.threeds2.internal.probe.c_2;
+
+public final class f extends a {
+
+    @Override
+    public String a() {
+        return unnamed.a.a(489);
+    }
+
+    @Override
+    @SuppressLint("MissingPermission")
+    public Object b(Context context) throws c_2 {
+        return d(context);
+    }
+
+    /**
+     * Checks hearing aid compatibility support. The API 23 gate matches when this getter appeared,
+     * so earlier versions report unsupported.
+     */
+    @SuppressLint("MissingPermission")
+    public Boolean d(Context context)
+            throws c_2 {
+        if (Build.VERSION.SDK_INT < 23) {
+            throw new c_2(c_2.a.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+        }
+        return c(context).isHearingAidCompatibilitySupported();
+    }
+}

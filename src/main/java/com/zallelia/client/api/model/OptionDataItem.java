@@ -1,0 +1,33 @@
+package com.zallelia.client.api.model;
+
+import proguard.annotation.Keep;
+import proguard.annotation.KeepClassMembers;
+
+import unnamed.AutoValueOptionDataItem;
+import unnamed.JsonMapper;
+import unnamed.JsonName;
+import unnamed.JsonTypeAdapter;
+
+@Keep
+@KeepClassMembers
+public abstract class OptionDataItem {
+    /**
+     * key() reads JSON "value" and value() reads "display_name". The Java names do not follow the
+     * JSON names.
+     */
+    @JsonName("value")
+    public abstract String key();
+    @JsonName("display_name")
+    public abstract String value();
+
+    public static JsonTypeAdapter<OptionDataItem> typeAdapter(final JsonMapper jsonMapper) {
+        return new AutoValueOptionDataItem.Adapter(jsonMapper);
+    }
+
+    /**
+     * Arguments are key (JSON "value") first, then display name.
+     */
+    public static OptionDataItem create(final String key, final String value) {
+        return new AutoValueOptionDataItem(key, value);
+    }
+}

@@ -1,0 +1,29 @@
+package com.zallelia.client.api.model;
+
+import proguard.annotation.Keep;
+import proguard.annotation.KeepClassMembers;
+
+import unnamed.Gson;
+import unnamed.JsonName;
+import unnamed.TypeAdapter;
+import unnamed.UserOptionActionsValue;
+
+@Keep
+@KeepClassMembers
+abstract public class UserOptionActions {
+
+    /**
+     * The options object is read from the key "POST" inside "actions". Renaming the key breaks
+     * parsing of every option list.
+     */
+    @JsonName("POST")
+    public abstract OptionAction optionsData();
+
+    public static UserOptionActions create(OptionAction optionAction) {
+        return new UserOptionActionsValue(optionAction);
+    }
+
+    public static TypeAdapter<UserOptionActions> typeAdapter(Gson gson) {
+        return new UserOptionActionsValue.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,57 @@
+package com.zallelia.client.api.model.serializer;
+
+import com.zallelia.client.api.model.BookingRequest;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import unnamed.Gson;
+import unnamed.JsonElement;
+import unnamed.JsonObject;
+import unnamed.JsonSerializationContext;
+import unnamed.JsonSerializer;
+
+/**
+ * Serializes a BookingRequest as its normal Gson tree, then adds each custom field as an extra
+ * top-level string property.
+ */
+public class BookingRequestSerializer implements JsonSerializer<BookingRequest> {
+
+    public Gson gson;
+
+    @Override
+    public JsonElement serialize(BookingRequest object, Type typeOfSource, JsonSerializationContext context) {
+
+        // A fresh Gson is used instead of the context, because the context would send
+        // BookingRequest back to this serializer.
+        gson = new Gson();
+
+        JsonObject bookingRequestObject = gson.toJsonTree(object).getAsJsonObject();
+
+        // custom fields are added as top-level string properties
+        if (object.customFields() != null) {
+
+            for (Map.Entry<String, Object> prop : object.customFields().entrySet()) {
+                // A custom key that matches an existing field replaces that field. Non-string
+                // values are flattened through toString().
+                bookingRequestObject.addProperty(prop.getKey(), valueToString(prop));
+            }
+        }
+
+        return bookingRequestObject;
+    }
+
+    public final String valueToString(Map.Entry<String, Object> value) {
+
+        if (value == null) {
+            return null;
+        }
+
+        if (value.getValue() == null) {
+            return null;
+        }
+
+        return value.getValue().toString();
+    }
+
+}

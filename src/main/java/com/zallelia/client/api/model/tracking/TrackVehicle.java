@@ -1,0 +1,35 @@
+package com.zallelia.client.api.model.tracking;
+
+import proguard.annotation.Keep;
+import proguard.annotation.KeepClassMembers;
+
+import unnamed.Gson;
+import unnamed.SerializedName;
+import unnamed.TrackVehicleImpl;
+import unnamed.TypeAdapter;
+
+/**
+ * Vehicle details within a tracking response. Kept from shrinking and renaming.
+ */
+@Keep
+@KeepClassMembers
+public abstract class TrackVehicle {
+
+    @SerializedName("car_model")
+    public abstract String carModel();
+
+    @SerializedName("plate_number")
+    public abstract String plateNumber();
+
+    public static TrackVehicle create(String carModel, String plateNumber) {
+        return new TrackVehicleImpl(carModel, plateNumber);
+    }
+
+    /**
+     * Required because Gson cannot create this abstract type itself.
+     */
+    public static TypeAdapter<TrackVehicle> typeAdapter(Gson gson) {
+        return new TrackVehicleImpl.GsonTypeAdapter(gson);
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.zallelia.client.screens
+
+import agency.tango.core.renderers.RecycleViewRendererAdapter
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.BindView
+import com.jakewharton.rxbinding2.view.RxView
+import com.zallelia.api.errors.GenericErrorCommand
+import com.zallelia.client.R
+import com.zallelia.client.api.model.RegisterData
+import com.zallelia.client.api.model.Term
+import unnamed.INavigator
+import com.zallelia.client.presentation.presenters.RegisterTermsPresenter
+import unnamed.TermsPresenter
+import com.zallelia.client.presentation.views.ITermsView
+import com.zallelia.client.renderers.TermRenderer
+import com.zallelia.client.widgets.LoadingButton
+import com.zallelia.presentation.presenters.IPresenter
+import dagger.Lazy
+import io.reactivex.Observable
+import javax.inject.Inject
+import unnamed.ApiErrorHandler
+import unnamed.ComponentHolder
+import unnamed.NetworkModule
+
+class TermsScreen : Screen(R.layout.screen_terms), ITermsView {
+
+    @Inject
+    lateinit var termsPresenter: Lazy<TermsPresenter>
+
+    @Inject
+    lateinit var registerTermsPresenter: Lazy<RegisterTermsPresenter>
+
+    lateinit var presenter: TermsPresenter
+
+    @Inject
+    lateinit var navigator: INavigator
+
+    @BindView(R.id.loading_button)
+    lateinit var loadingButton: LoadingButton
+
+    private lateinit var adapter: RecycleViewRendererAdapter<Term>
+
+    @BindView(R.id.terms_list)
+    lateinit var termsList: RecyclerView
+
+    /**
+     * The chosen presenter is kept in a field because the term renderer's callbacks call it later.
+     * Lazy means only the selected presenter is ever built. This must run before those callbacks
+     * fire, since the field is lateinit.
+     */
+    override fun createPresenter(screen: Screen, savedInstanceState: Bundle?): IPresenter? {
+        // During registration the terms are handled by the registration-specific presenter
+        presenter = provideRegisterData()?.let { registerTermsPresenter.get() } ?: termsPresenter.get()
+
+        return presenter
+    }
+
+    override fun inject(context: Context) {
+        ComponentHolder.get(context)
+                .add(NetworkModule(context, this))
+                .inject(this)
+    }
+
+    override fun saveButtonClicked(): Observable<Any> = RxView.clicks(loadingButton)
+
+    override fun showTerms(terms: List<Term>) {
+        adapter.addAll(terms)
+    }
+
+    override fun dismiss() {
+        finish()
+    }
+
+    override fun buttonEnabled(enabled: Boolean) {
+        loadingButton.isEnabled = enabled
+
+        // A disabled button gets a flat colour in place of its drawable, so enabling it must
+        // reload the drawable rather than only flip isEnabled.
+        if (!enabled) {
+            loadingButton.setBackgroundColor(Color.parseColor("#CCCCCC"))
+        } else {
+            loadingButton.background = ContextCompat.getDrawable(this, R.drawable.background_button)
+        }
+    }
+
+    override fun loading(loading: Boolean) {
+        if (loading)
+            loadingButton.showProgress()
+        else
+            loadingButton.hideProgress()
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        setTitle(R.string.menu_legal)
+
+        // adapter is assigned only here, so showTerms must not run before onViewReady or the
+        // lateinit access throws. The displayOnly flag is passed through to every term row.
+        adapter = RecycleViewRendererAdapter(this, TermRenderer.createBuilder(provideDisplayOnly(),
+                onClick = { term -> presenter.openTermUrl(term) },
+                termSelectionListener = { term, checked -> presenter.setTermChecked(term, checked) }))
+
+        termsList.layoutManager = LinearLayoutManager(this)
+        termsList.adapter = adapter
+    }
+
+    override fun buttonVisible(visible: Boolean) {
+        loadingButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * An absent extra gives false, so terms are shown with their normal controls.
+     */
+    internal fun provideDisplayOnly(): Boolean =
+            intent.getBooleanExtra("displayOnly", false)
+
+    internal fun provideFieldErrorCommand(): GenericErrorCommand =
+        ApiErrorHandler(applicationContext, this)
+
+    /**
+     * A missing extra gives null, which makes createPresenter fall back to the plain terms
+     * presenter. An extra of another Serializable type throws ClassCastException.
+     */
+    internal fun provideRegisterData(): RegisterData? =
+            intent.getSerializableExtra("registerData") as RegisterData?
+}

@@ -1,0 +1,34 @@
+package com.zallelia.client.services.geocode;
+
+import proguard.annotation.Keep;
+import proguard.annotation.KeepClassMembers;
+
+import unnamed.Dua;
+import unnamed.GoogleLocationValue;
+import unnamed.Hua;
+import unnamed.qua;
+
+@Keep
+@KeepClassMembers
+public abstract class GoogleLocation {
+
+    /**
+     * lat and lng map to primitive doubles, so a coordinate is never null.
+     */
+    @Hua("lat")
+    public abstract double latitude();
+
+    @Hua("lng")
+    public abstract double longitude();
+
+    public static Dua<GoogleLocation> typeAdapter(qua gson) {
+        return new GoogleLocationValue.GsonTypeAdapter(gson);
+    }
+
+    /**
+     * Takes latitude first and then longitude.
+     */
+    public static GoogleLocation create(double latitude, double longitude) {
+        return new GoogleLocationValue(latitude, longitude);
+    }
+}

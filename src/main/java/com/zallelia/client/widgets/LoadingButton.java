@@ -1,0 +1,54 @@
+package com.zallelia.client.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.LoadingStateProvider;
+import unnamed.MapLifecycleDelegate;
+import unnamed.bcb;
+
+public class LoadingButton extends ZalleliaButtonBase implements MapLifecycleDelegate {
+    public LoadingButton(Context context) {
+        super(context);
+    }
+
+    public LoadingButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LoadingButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public bcb getTask() {
+        return LoadingStateProvider.get(this);
+    }
+
+    /**
+     * Each callback sets one part of the button state. onResume and onStop are the disable and
+     * enable pair, and onPause and onStart show and hide the progress.
+     */
+    @Override
+    public void onResume() {
+        setEnabled(false);
+        setBackgroundResource(2131100035);
+    }
+
+    @Override
+    public void onPause() {
+        showProgress();
+    }
+
+    @Override
+    public void onStart() {
+        hideProgress();
+    }
+
+    @Override
+    public void onStop() {
+        setEnabled(true);
+        // The background is reset here, because onResume replaced it.
+        setBackgroundResource(2131230981);
+    }
+}

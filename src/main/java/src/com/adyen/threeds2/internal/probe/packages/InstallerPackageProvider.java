@@ -1,0 +1,33 @@
+package com.adyen.threeds2.internal.probe.packages;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
+
+import unnamed.StringTable;
+
+public class InstallerPackageProvider extends PackageManagerAccess {
+
+    @Override
+    public Object readValue(Context context) throws DeviceInfoException {
+        return getInstallerPackage(context);
+    }
+
+    /**
+     * Looks up the installer of this app by its own package name. The result may be null when the
+     * platform records no installer.
+     */
+    public String getInstallerPackage(Context context) {
+        PackageManager pm = getPackageManager(context);
+        String packageName = context.getPackageName();
+        String installerPackage = pm.getInstallerPackageName(packageName);
+        return installerPackage;
+    }
+
+    @Override
+    public String getKey() {
+        return StringTable.decodeRange(448);
+    }
+
+}

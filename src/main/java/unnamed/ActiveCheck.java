@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single yes/no query on whether the implementer is currently active.
+ */
+public interface ActiveCheck {
+
+    boolean isActive();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ActivityResultDelegateFactory implements Provider3<ActivityResultDelegate> {
+  @Override
+  public ActivityResultDelegate get() {
+    // Each get() asks the module again, and the module decides whether the delegate is the same
+    // one.
+    ActivityResultDelegate delegate = this.module.provideDelegate();
+    // A null from the module throws here.
+    Preconditions.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
+    return delegate;
+  }
+
+  public final SplashScreenModule module;
+
+  public ActivityResultDelegateFactory(SplashScreenModule module) {
+    this.module = module;
+  }
+
+  public static Provider3<ActivityResultDelegate> create(SplashScreenModule module) {
+    return new ActivityResultDelegateFactory(module);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.zallelia.client.screens.AdhocInformationScreen;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+public final class AdhocScreenMembersInjector
+        implements MembersInjector<AdhocInformationScreen> {
+    public final Provider<Tracker> trackerProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<AdhocTrackingPresenter> presenterProvider;
+    public final Provider<OkHttpClient> httpClient;
+
+    public AdhocScreenMembersInjector(Provider<Tracker> trackerProvider,
+                                      Provider<Analytics> analyticsProvider,
+                                      Provider<AdhocTrackingPresenter> presenterProvider,
+                                      Provider<OkHttpClient> httpClientProvider) {
+        this.trackerProvider = trackerProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.presenterProvider = presenterProvider;
+        this.httpClient = httpClientProvider;
+    }
+
+    public static MembersInjector<AdhocInformationScreen> create(Provider<Tracker> trackerProvider,
+                                                                 Provider<Analytics> analyticsProvider,
+                                                                 Provider<AdhocTrackingPresenter> presenterProvider,
+                                                                 Provider<OkHttpClient> httpClientProvider) {
+        return new AdhocScreenMembersInjector(trackerProvider, analyticsProvider, presenterProvider, httpClientProvider);
+    }
+
+    @Override
+    public void injectMembers(AdhocInformationScreen instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.tracker = trackerProvider.get();
+        instance.analytics = analyticsProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.httpClient = httpClient.get();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Keeps the whole payment methods content as a single KGb value.
+ */
+data class AdyenPaymentMethodsEntity(
+        val contentJson: KGb
+)

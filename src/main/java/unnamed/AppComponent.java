@@ -1,0 +1,2026 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.zallelia.client.App;
+import com.zallelia.client.adyen.AdyenDropInService;
+import com.zallelia.client.api.IZalleliaCustomerApi;
+import com.zallelia.client.api.adyen.AdyenApi;
+import com.zallelia.client.api.costCenter.CostCenterApi;
+import com.zallelia.client.api.drivertracking.DriverTrackingApi;
+import com.zallelia.client.api.model.Booking;
+import com.zallelia.client.api.model.BookingDraft;
+import com.zallelia.client.api.model.BookingProperties;
+import com.zallelia.client.api.model.BookingQuery;
+import com.zallelia.client.api.model.BookingRequest;
+import com.zallelia.client.api.model.EstimatedArrivalMessage;
+import com.zallelia.client.api.model.LocationsBundle;
+import com.zallelia.client.api.model.PaymentMethod;
+import com.zallelia.client.api.model.RegisterData;
+import com.zallelia.client.api.model.TransportVehicle;
+import com.zallelia.client.fcm.MyFirebaseMessagingService;
+import com.zallelia.client.fcm.RegistrationIntentService;
+import com.zallelia.client.presentation.model.VehicleCategory;
+import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
+import com.zallelia.client.screens.AdhocInformationScreen;
+import com.zallelia.client.screens.AdhocScreen;
+import com.zallelia.client.screens.AdyenPaymentScreen;
+import com.zallelia.client.screens.BookingConfirmScreen;
+import com.zallelia.client.screens.BookingDetailsScreen;
+import com.zallelia.client.screens.BookingHistoryScreen;
+import com.zallelia.client.screens.BookingNotAvailableDialog;
+import com.zallelia.client.screens.CancelBookingDialog;
+import com.zallelia.client.screens.ChangePasswordScreen;
+import com.zallelia.client.screens.CountryPrefixDialog;
+import com.zallelia.client.screens.CustomFieldsScreen;
+import com.zallelia.client.screens.DriverTrackingLoadingScreen;
+import com.zallelia.client.screens.FavouriteAddressCreationDialog;
+import com.zallelia.client.screens.FavouriteAddressesScreen;
+import com.zallelia.client.screens.FlightNumberDialog;
+import com.zallelia.client.screens.ForgotPasswordDialog;
+import com.zallelia.client.screens.IntroScreen;
+import com.zallelia.client.screens.LocationPickerScreen;
+import com.zallelia.client.screens.LoginScreen;
+import com.zallelia.client.screens.MainMapScreen;
+import com.zallelia.client.screens.OpenLinkInBrowserDialog;
+import com.zallelia.client.screens.PaymentInfoScreen;
+import com.zallelia.client.screens.PaymentWaitingScreen;
+import com.zallelia.client.screens.PaymentsScreen;
+import com.zallelia.client.screens.RatingScreen;
+import com.zallelia.client.screens.RegisterScreen;
+import com.zallelia.client.screens.SettingsScreen;
+import com.zallelia.client.screens.SplashScreen;
+import com.zallelia.client.screens.TermsScreen;
+import com.zallelia.client.screens.VehicleListScreen;
+import com.zallelia.client.screens.VehiclePickerScreen;
+import com.zallelia.client.screens.WebScreen;
+import com.zallelia.client.services.ZalleliaGCMTaskService;
+import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
+
+import dagger.internal.MembersInjectors;
+
+import java.util.Collection;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Application-wide dependency graph; creates one subcomponent per screen or dialog.
+ */
+public final class AppComponent implements AppInjector {
+    /**
+     * Every provider field below stays null until initialize assigns it. The subcomponents are
+     * inner classes that read these fields while they build their own providers, so they see a
+     * complete graph only because the constructor runs initialize first.
+     */
+    public Provider<UserSession> userSessionProvider;
+    public Provider<GeoRouter> geoRouterProvider;
+    public Provider<DataStore> dataStoreProvider;
+    public Provider<GeoDelegateImpl> geoDelegateImplProvider;
+    public Provider<CustomerApiAdapter> customerApiAdapterProvider;
+    public Provider<GeoDelegate> geoDelegateProvider;
+    public Provider<IZalleliaCustomerApi> customerApiProvider;
+    public Provider<AdyenPaymentScreen.Builder> adyenPaymentScreenBuilderProvider;
+    public Provider<ApiClient> apiClientProvider;
+    public Provider<CostCenterApi> costCenterApiProvider;
+    public Provider<BookingRepository> bookingRepositoryProvider;
+    public Provider<PaymentSession> paymentSessionProvider;
+    public Provider<StringResolver> stringResolverProvider;
+    public Provider<EndpointProvider> endpointProviderProvider;
+    public Provider<Repository> repositoryProvider;
+    public Provider<TrackingUrl> trackingUrlProvider;
+    public Provider<DataSyncManager> dataSyncManagerProvider;
+    /**
+     * The obb fields pair with the inject methods below. Each of those methods receives an
+     * instance from the caller and hands it to the matching field.
+     */
+    public obb<PaymentFlowTarget> paymentFlowTargetMembersInjector;
+    public obb<ZalleliaGCMTaskService> gcmTaskServiceMembersInjector;
+    public Provider<NotificationManager> notificationManagerProvider;
+    public Provider<CustomerNotificationService> customerNotificationServiceProvider;
+    public Provider<NotificationHandler> notificationHandlerProvider;
+    public Provider<EventBus> eventBusProvider;
+    public Provider<MessageHandler> messageHandlerProvider;
+    public Provider<MessageHandler> notificationMessageHandlerProvider;
+    public Provider<Set<MessageHandler>> setOfMessageHandlersProvider;
+    public Provider<MessageHandler> compositeMessageHandlerProvider;
+    public Provider<GeoRouting> geoRoutingProvider;
+    public obb<MyFirebaseMessagingService> firebaseMessagingServiceMembersInjector;
+    public obb<RegistrationIntentService> registrationIntentServiceMembersInjector;
+    public Provider<AdyenApi> adyenApiProvider;
+    public Provider<AdyenService> adyenServiceProvider;
+    public Provider<Mapper2<MakePaymentRequest, MakePaymentJsonBody>> makePaymentMapperProvider;
+    public Provider<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> additionalPaymentMapperProvider;
+    public Provider<Context> contextProvider;
+    public Provider<SettingsFactory> settingsFactoryProvider;
+    public Provider<SettingsStore> settingsStoreProvider;
+    public Provider<PaymentContext> paymentContextProvider;
+    public Provider<ToggleControls> toggleControlsProvider;
+    public Provider<eab> localeProvider;
+    public Provider<Set<JHb.a>> logTreesProvider;
+    public Provider<TrackingLogger> trackingLoggerProvider;
+    public Provider<Set<JHb.a>> setOfLogTreesProvider;
+    public Provider<Tracker> trackerProvider;
+    public Provider<ConfigSource> configSourceProvider;
+    public Provider<CallbackUrlResolver> callbackUrlResolverProvider;
+    public Provider<INavigator> navigatorProvider;
+    public Provider<ResolveDropinCallbackUrlUseCase> resolveDropinCallbackUrlUseCaseProvider;
+    public Provider<NetworkSource> networkSourceProvider;
+    public Provider<HardwareInformation> hardwareInformationProvider;
+    public Provider<CheckableState> checkableStateProvider;
+    public Provider<DeviceSession> deviceSessionProvider;
+    public obb<App> appMembersInjector;
+    public Provider<ProvideDeviceInfoUseCase> provideDeviceInfoUseCaseProvider;
+    public Provider<AppEnvironment> appEnvironmentProvider;
+    public Provider<AdyenPaymentComponent> adyenPaymentComponentProvider;
+    public Provider<PreferenceStore> preferenceStoreProvider;
+    public Provider<ConfigHolder> configHolderProvider;
+    public Provider<ApiEndpoint> apiEndpointProvider;
+    public Provider<Resources> resourcesProvider;
+    public Provider<Interceptor> headerInterceptorProvider;
+    public Provider<ErrorMessageMapper> errorMessageMapperProvider;
+    public Provider<Interceptor> retryInterceptorProvider;
+    public obb<AdyenDropInService> adyenDropInServiceMembersInjector;
+    public Provider<Set<Interceptor>> setOfInterceptorsProvider;
+    public Provider<ApplicationContextSource> applicationContextSourceProvider;
+    public Provider<Interceptor> networkInterceptorProvider;
+    public Provider<CompletionListener> completionListenerProvider;
+    public Provider<Set<Interceptor>> setOfNetworkInterceptorsProvider;
+    public Provider<Dispatcher> dispatcherProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Interceptor> authInterceptorProvider;
+    public Provider<qua> serializerProvider;
+    public Provider<OkHttpClient> authOkHttpClientProvider;
+    public Provider<GeoApiRepository> geoApiRepositoryProvider;
+    public Provider<DriverTrackingApi> driverTrackingApiProvider;
+    public Provider<GeoLookup> geoLookupProvider;
+    public Provider<DriverTrackingService> driverTrackingServiceProvider;
+    public Provider<RoutesRepository> routesRepositoryProvider;
+    public Provider<NetworkStateWatcher> networkStateWatcherProvider;
+    public obb<ZalleliaGoogleServicesMap> googleServicesMapMembersInjector;
+    public Provider<DriverTrackingCallback> driverTrackingCallbackProvider;
+    public Provider<EndpointResolver> endpointResolverProvider;
+    public Provider<ValueSupplier2> valueSupplierProvider;
+    public Provider<RetryPolicy> retryPolicyProvider;
+    public Provider<OptionsSource> optionsSourceProvider;
+
+    /**
+     * The whole app-wide graph is built here, so every field is assigned before any inject or
+     * createSubcomponent call can reach it.
+     */
+    public AppComponent(AppComponentBuilder builder) {
+        initialize(builder);
+    }
+
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
+
+    /**
+     * Order matters here. Each factory call reads the provider fields as they stand at that
+     * moment, so a field read before the statement that assigns it would be passed on as null. For
+     * example, retryPolicyProvider and navigatorProvider must both be assigned before
+     * userSessionProvider is built from them.
+     */
+    public final void initialize(AppComponentBuilder builder) {
+        // The context provider comes first because the settings store, navigator, preference
+        // store, string resolver, notification manager, locale and resources are all built from
+        // it.
+        contextProvider = AppContextFactory.create(builder.appModule);
+        settingsStoreProvider = qbb.b(ContextHolderFactory.create(contextProvider));
+        toggleControlsProvider = ToggleControlsFactory.create(settingsStoreProvider);
+        logTreesProvider = SchedulersFactory.create(toggleControlsProvider);
+        // The log tree set is built from the single logTreesProvider. It is what the App injector
+        // receives, not logTreesProvider itself.
+        vbb.a logTreesBuilder = vbb.a(0, 1);
+        logTreesBuilder.a(logTreesProvider);
+        setOfLogTreesProvider = logTreesBuilder.a();
+        configSourceProvider = SchedulerFactory.create(toggleControlsProvider);
+        navigatorProvider = qbb.b(ApplicationFactory.create(contextProvider));
+        networkSourceProvider = NetworkFactory.create(builder.contextModule);
+        checkableStateProvider = NetworkStateFactory.create(builder.contextModule, networkSourceProvider);
+        // The App injector needs all four of these providers, and all of them are assigned above.
+        // The same navigator and checkable state are later shared with the user session and
+        // several presenters.
+        appMembersInjector = SearchFactory.create(setOfLogTreesProvider, configSourceProvider, navigatorProvider,
+                checkableStateProvider);
+        // The app environment depends on the context module and the context provider. The header
+        // interceptor, callback URL resolver, device session, completion listener, web screen and
+        // main map presenters all depend on it.
+        appEnvironmentProvider = AppEnvironmentFactory.create(builder.contextModule, contextProvider);
+        preferenceStoreProvider = ContextFactory.create(contextProvider);
+        apiEndpointProvider = EnvironmentFactory.create(preferenceStoreProvider);
+        // The header interceptor reads both the app environment and the API endpoint, so both must
+        // be assigned before this line.
+        headerInterceptorProvider = qbb.b(HeaderInterceptorFactory.create(appEnvironmentProvider, apiEndpointProvider));
+        retryInterceptorProvider = qbb.b(RetryInterceptorFactory.create(NoOpInterceptorFactory.create()));
+        // This set holds the header and retry interceptors. The same set is given to both the
+        // plain and the authenticated OkHttpClient, so a change here affects every client built in
+        // this graph.
+        vbb.a interceptorsBuilder = vbb.a(2, 0);
+        interceptorsBuilder.b(headerInterceptorProvider);
+        interceptorsBuilder.b(retryInterceptorProvider);
+        setOfInterceptorsProvider = interceptorsBuilder.a();
+        networkInterceptorProvider = qbb.b(InterceptorFactory.create());
+        // The network interceptor set holds one entry and, like the set above, is shared by both
+        // clients.
+        vbb.a networkInterceptorsBuilder = vbb.a(1, 0);
+        networkInterceptorsBuilder.b(networkInterceptorProvider);
+        setOfNetworkInterceptorsProvider = networkInterceptorsBuilder.a();
+        // This is the plain client. The geo API repository, the customer API and the Adyen API go
+        // through it, and the web, Adyen payment and ad-hoc information screen injectors receive
+        // it directly.
+        okHttpClientProvider = qbb.b(OkHttpFactory.create(contextProvider, setOfInterceptorsProvider,
+                setOfNetworkInterceptorsProvider));
+        serializerProvider = qbb.b(GsonFactory.create());
+        // The geo API repository uses the plain client and the shared serializer. The geo lookup,
+        // the geo router, the routes repository and both geo delegates are built on it.
+        geoApiRepositoryProvider = qbb.b(GeoApiRepositoryFactory.create(okHttpClientProvider, serializerProvider,
+                GeoApiUrlFactory.create()));
+        geoLookupProvider = qbb.b(GeoLookupFactory.create(geoApiRepositoryProvider));
+        // The routes repository feeds the map injector on the next line. Three subcomponents also
+        // read it through an unchecked cast to Provider<RoutesSource>.
+        routesRepositoryProvider = ProvidesRoutesFactory.create(geoLookupProvider, SingletonProviderFactory.create(),
+                RouteConverterFactory.create());
+        googleServicesMapMembersInjector = EndpointFactory.create(routesRepositoryProvider);
+        endpointResolverProvider = qbb.b(EndpointResolverFactory.create());
+        retryPolicyProvider = AppConfigFactory.create(builder.appModule, contextProvider);
+        // The user session depends on the retry policy and the navigator assigned above. In turn,
+        // the customer API, the auth interceptor and most presenters depend on it.
+        userSessionProvider = qbb.b(SecurityFactory.create(retryPolicyProvider, SessionMapperFactory.create(),
+                navigatorProvider));
+        dataStoreProvider = SessionFactory.create(contextProvider);
+        customerApiAdapterProvider = qbb.b(CustomerApiAdapterFactory.create(builder.appModule, dataStoreProvider));
+        // The customer API takes eight dependencies, all assigned earlier. It goes through the
+        // plain client, with the user session passed in as a separate argument.
+        customerApiProvider = qbb.b(BookingApiFactory.create(okHttpClientProvider, serializerProvider,
+                endpointResolverProvider, ClockFactory.create(), apiEndpointProvider, userSessionProvider,
+                customerApiAdapterProvider, navigatorProvider));
+        // The API client combines the customer API and the user session. Almost every screen
+        // presenter below receives it.
+        apiClientProvider = qbb.b(CustomerRepositoryFactory.create(customerApiProvider, userSessionProvider));
+        // schedulersModule is never null here, because build() fills in a default when it was not
+        // set.
+        bookingRepositoryProvider = ProductServiceFactory.create(builder.schedulersModule, userSessionProvider);
+        stringResolverProvider = ContextSupplierFactory.create(contextProvider);
+        repositoryProvider = qbb.b(OptionsFactory.create(contextProvider, customerApiProvider, settingsStoreProvider,
+                serializerProvider, stringResolverProvider));
+        // The data sync manager needs the API client, session, booking repository and repository.
+        // It is the only dependency of both the payment flow injector and the GCM task service
+        // injector.
+        dataSyncManagerProvider = qbb.b(SubscriptionFactory.create(apiClientProvider, userSessionProvider,
+                bookingRepositoryProvider, repositoryProvider));
+        paymentFlowTargetMembersInjector = DropInInjectorFactory.create(dataSyncManagerProvider);
+        gcmTaskServiceMembersInjector = GcmInjectorFactory.create(dataSyncManagerProvider);
+        notificationManagerProvider = AccountManagerFactory.create(builder.appModule, contextProvider);
+        customerNotificationServiceProvider = qbb.b(NotificationFactory.create(contextProvider,
+                notificationManagerProvider));
+        // The notification handler is shared by the Firebase messaging injector, the notification
+        // message handler and the payment info presenter.
+        notificationHandlerProvider = qbb.b(AdhocProviderFactory.create(builder.appModule,
+                customerNotificationServiceProvider));
+        eventBusProvider = qbb.b(ServiceProvider.create());
+        messageHandlerProvider = ModuleProviderFactory.create(builder.deviceModule, eventBusProvider, serializerProvider,
+                customerNotificationServiceProvider, apiClientProvider);
+        notificationMessageHandlerProvider = NotificationMessageHandlerFactory.create(builder.deviceModule,
+                notificationHandlerProvider);
+        // The two message handlers are gathered into one set, and the composite handler is built
+        // from that set. A new handler therefore has to be added to this set to reach the
+        // messaging service.
+        vbb.a messageHandlersBuilder = vbb.a(2, 0);
+        messageHandlersBuilder.b(messageHandlerProvider);
+        messageHandlersBuilder.b(notificationMessageHandlerProvider);
+        setOfMessageHandlersProvider = messageHandlersBuilder.a();
+        compositeMessageHandlerProvider = qbb.b(SetOfMessageHandlersFactory.create(setOfMessageHandlersProvider));
+        // Geo routing is built from the API client and is shared by the messaging service and
+        // registration service injectors.
+        geoRoutingProvider = qbb.b(GeoRoutingFactory.create(apiClientProvider));
+        firebaseMessagingServiceMembersInjector = MessagingServiceInjectorFactory.create(notificationHandlerProvider,
+                compositeMessageHandlerProvider, geoRoutingProvider);
+        registrationIntentServiceMembersInjector = RegistrationServiceInjectorFactory.create(geoRoutingProvider);
+        // The Adyen API goes through the plain client, not the authenticated one.
+        adyenApiProvider = AdyenApiFactory.create(builder.coreModule, okHttpClientProvider, serializerProvider);
+        // The Adyen service needs the user session and the Adyen API. The payments presenter
+        // receives it as well.
+        adyenServiceProvider = AdyenServiceFactory.create(builder.coreModule, userSessionProvider, adyenApiProvider,
+                JsonFactory.create());
+        makePaymentMapperProvider = MakePaymentMapperFactory.create(builder.coreModule,
+                MakePaymentRequestMapperFactory.create());
+        additionalPaymentMapperProvider = AdditionalPaymentMapperFactory.create(builder.coreModule,
+                AdditionalPaymentRequestMapperFactory.create());
+        settingsFactoryProvider = ErrorMessageFactory.create(preferenceStoreProvider);
+        paymentContextProvider = PaymentContextFactory.create(builder.coreModule, settingsFactoryProvider);
+        localeProvider = LocaleFactory.create(builder.appModule, contextProvider);
+        // MembersInjectors.noOp() injects nothing into the created object, so the tracking logger
+        // gets only what its factory passes in.
+        trackingLoggerProvider = TrackingLoggerFactory.create(MembersInjectors.noOp());
+        // The tracker depends on the locale, the tracking logger and the toggle controls. It is
+        // passed to nearly every screen injector, so all three must stay ahead of it.
+        trackerProvider = TrackerFactory.create(builder.appModule, localeProvider, trackingLoggerProvider,
+                toggleControlsProvider);
+        callbackUrlResolverProvider = CallbackUrlResolverFactory.create(appEnvironmentProvider);
+        resolveDropinCallbackUrlUseCaseProvider = ResolveDropinCallbackUrlUseCaseFactory.create(builder.coreModule,
+                callbackUrlResolverProvider);
+        hardwareInformationProvider = HardwareInformationFactory.create(builder.appModule);
+        deviceSessionProvider = DeviceSessionFactory.create(appEnvironmentProvider, hardwareInformationProvider);
+        provideDeviceInfoUseCaseProvider = DeviceInfoFactory.create(builder.coreModule, deviceSessionProvider);
+        // The Adyen payment component takes eight dependencies. The config holder wraps it, and
+        // the drop-in service injector receives only that config holder.
+        adyenPaymentComponentProvider = PaymentComponentFactory.create(adyenServiceProvider, makePaymentMapperProvider,
+                UseCaseFactory.create(), additionalPaymentMapperProvider, paymentContextProvider, trackerProvider,
+                resolveDropinCallbackUrlUseCaseProvider, provideDeviceInfoUseCaseProvider);
+        configHolderProvider = PaymentComponentProviderFactory.create(builder.coreModule, adyenPaymentComponentProvider);
+        resourcesProvider = ResourcesFactory.create(builder.appModule, contextProvider);
+        errorMessageMapperProvider = ErrorMapperFactory.create(resourcesProvider);
+        adyenDropInServiceMembersInjector = AdyenDropInInjectorFactory.create(configHolderProvider,
+                NetworkInterceptorFactory.create(), errorMessageMapperProvider);
+        applicationContextSourceProvider = ContextProviderFactory.create(builder.appModule, contextProvider);
+        completionListenerProvider = ContextBoundFactory.create(builder.contextModule, appEnvironmentProvider,
+                settingsStoreProvider);
+        dispatcherProvider = qbb.b(DispatcherFactory.create());
+        // The auth interceptor reads the user session, so userSessionProvider must already be
+        // assigned.
+        authInterceptorProvider = qbb.b(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
+                userSessionProvider));
+        // The authenticated client receives the same two interceptor sets as the plain client,
+        // plus the auth interceptor. The driver tracking API and the cost center API go through
+        // this client.
+        authOkHttpClientProvider = qbb.b(AuthOkHttpFactory.create(builder.authTokenNetworkModule, contextProvider,
+                setOfInterceptorsProvider, setOfNetworkInterceptorsProvider, authInterceptorProvider));
+        driverTrackingApiProvider = DriverTrackingApiFactory.create(builder.driverTrackingModule,
+                authOkHttpClientProvider, serializerProvider);
+        driverTrackingServiceProvider = DriverTrackingServiceFactory.create(builder.driverTrackingModule,
+                driverTrackingApiProvider);
+        // The network state watcher is built from the checkable state and feeds the driver
+        // tracking callback. The booking details and splash driver tracking helpers use that
+        // callback.
+        networkStateWatcherProvider = ServiceFactory.create(checkableStateProvider);
+        driverTrackingCallbackProvider = DriverTrackingCallbackFactory.create(builder.contextModule,
+                networkStateWatcherProvider);
+        valueSupplierProvider = ValueSupplierFactory.create(contextProvider);
+        // The options source is built from the customer API. The register screen and country
+        // prefix dialog presenters read it.
+        optionsSourceProvider = qbb.b(OptionsProviderFactory.create(customerApiProvider));
+        geoRouterProvider = qbb.b(GeoRouterFactory.create(geoApiRepositoryProvider));
+        // The app-wide geo delegate is built here and wrapped by geoDelegateProvider for the
+        // location picker and the favourite address dialog. The main map builds its own delegate
+        // from the same factories.
+        geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
+                GeocodingFactory.create(), GeoDispatcherFactory.create());
+        geoDelegateProvider = qbb.b(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
+        adyenPaymentScreenBuilderProvider = AdyenPaymentFactory.create(builder.storageModule);
+        // The cost center API comes from the tracking module and uses the authenticated client.
+        // The payment session built next depends on it.
+        costCenterApiProvider = PaymentScreenFactory.create(builder.trackingModule, authOkHttpClientProvider,
+                serializerProvider);
+        paymentSessionProvider = PaymentContextProviderFactory.create(builder.trackingModule, costCenterApiProvider,
+                PaymentSessionFactory.create(), PaymentMethodMapperFactory.create(), EndpointSupplierFactory.create(),
+                PaymentSupplierFactory.create());
+        // These last two come from the driver tracking module, which build() defaults when it is
+        // unset. Only the driver tracking loading presenter reads them, and that happens after
+        // initialize has finished.
+        endpointProviderProvider = EndpointProviderFactory.create(builder.driverTrackingModule);
+        trackingUrlProvider = TrackingUrlFactory.create(builder.driverTrackingModule);
+    }
+
+    /**
+     * Each inject method only delegates. What an object receives is fixed by the injector that
+     * initialize built for it.
+     */
+    @Override
+    public void injectApp(App app) {
+        appMembersInjector.injectMembers(app);
+    }
+
+    @Override
+    public void injectGoogleServicesMap(ZalleliaGoogleServicesMap map) {
+        googleServicesMapMembersInjector.injectMembers(map);
+    }
+
+    @Override
+    public void injectPaymentFlow(PaymentFlowTarget target) {
+        paymentFlowTargetMembersInjector.injectMembers(target);
+    }
+
+    @Override
+    public void injectGcmTaskService(ZalleliaGCMTaskService service) {
+        gcmTaskServiceMembersInjector.injectMembers(service);
+    }
+
+    @Override
+    public void injectMessagingService(MyFirebaseMessagingService service) {
+        firebaseMessagingServiceMembersInjector.injectMembers(service);
+    }
+
+    @Override
+    public void injectRegistrationService(RegistrationIntentService service) {
+        registrationIntentServiceMembersInjector.injectMembers(service);
+    }
+
+    @Override
+    public void injectDropInService(AdyenDropInService service) {
+        adyenDropInServiceMembersInjector.injectMembers(service);
+    }
+
+    /**
+     * Every createSubcomponent call builds a new subcomponent with fresh screen-level providers.
+     * Only the app-wide providers of this component are shared between calls.
+     */
+    @Override
+    public IntroScreenCallback createSubcomponent(IntroScreenModule module) {
+        return new IntroScreenSubcomponent(module);
+    }
+
+    @Override
+    public SplashScreenSubcomponentFactory createSubcomponent(SplashScreenModule module) {
+        return new SplashScreenSubcomponent(module);
+    }
+
+    @Override
+    public LoginScreenSubcomponentFactory createSubcomponent(LoginScreenModule module) {
+        return new LoginScreenSubcomponent(module);
+    }
+
+    @Override
+    public RegisterScreenSubcomponentFactory createSubcomponent(RegisterScreenModule module) {
+        return new RegisterScreenSubcomponent(module);
+    }
+
+    @Override
+    public CountryPrefixDialogSubcomponentFactory createSubcomponent(CountryPrefixDialogModule module) {
+        return new CountryPrefixDialogSubcomponent(module);
+    }
+
+    @Override
+    public FlightNumberDialogSubcomponentFactory createSubcomponent(FlightNumberDialogModule module) {
+        return new FlightNumberDialogSubcomponent(module);
+    }
+
+    @Override
+    public ForgotPasswordDialogSubcomponentFactory createSubcomponent(ForgotPasswordDialogModule module) {
+        return new ForgotPasswordDialogSubcomponent(module);
+    }
+
+    @Override
+    public MainMapScreenSubcomponentFactory createSubcomponent(MainMapScreenModule module) {
+        return new MainMapScreenSubcomponent(module);
+    }
+
+    @Override
+    public LocationPickerScreenSubcomponentFactory createSubcomponent(LocationPickerScreenModule module) {
+        return new LocationPickerScreenSubcomponent(module);
+    }
+
+    @Override
+    public VehiclePickerScreenSubcomponentFactory createSubcomponent(VehiclePickerScreenModule module) {
+        return new VehiclePickerScreenSubcomponent(module);
+    }
+
+    @Override
+    public FavouriteAddressesInjector createSubcomponent(FavouriteAddressesModule module) {
+        return new FavouriteAddressesScreenSubcomponent(module);
+    }
+
+    @Override
+    public FavouriteAddressCreationDialogSubcomponentFactory createSubcomponent(
+            FavouriteAddressCreationDialogModule module) {
+        return new FavouriteAddressCreationDialogSubcomponent(module);
+    }
+
+    @Override
+    public AdyenPaymentScreenSubcomponentFactory createSubcomponent(AdyenPaymentScreenModule module) {
+        return new AdyenPaymentScreenSubcomponent(module);
+    }
+
+    @Override
+    public WebScreenBinder createSubcomponent(WebScreenModule module) {
+        return new WebScreenSubcomponent(module);
+    }
+
+    @Override
+    public BookingHistoryListener createSubcomponent(BookingHistoryPresenterModule module) {
+        return new BookingHistoryScreenSubcomponent(module);
+    }
+
+    @Override
+    public BookingDetailsScreenSubcomponentFactory createSubcomponent(BookingDetailsScreenModule module) {
+        return new BookingDetailsScreenSubcomponent(module);
+    }
+
+    @Override
+    public CancelBookingDialogSubcomponentFactory createSubcomponent(CancelBookingDialogModule module) {
+        return new CancelBookingDialogSubcomponent(module);
+    }
+
+    @Override
+    public PaymentsScreenSubcomponentFactory createSubcomponent(PaymentsScreenModule module) {
+        return new PaymentsScreenSubcomponent(module);
+    }
+
+    @Override
+    public PaymentWaitingScreenSubcomponentFactory createSubcomponent(PaymentWaitingScreenModule module) {
+        return new PaymentWaitingScreenSubcomponent(module);
+    }
+
+    @Override
+    public BookingConfirmScreenSubcomponentFactory createSubcomponent(BookingConfirmScreenModule module) {
+        return new BookingConfirmScreenSubcomponent(module);
+    }
+
+    @Override
+    public CustomFieldsScreenSubcomponentFactory createSubcomponent(CustomFieldsScreenModule module) {
+        return new CustomFieldsScreenSubcomponent(module);
+    }
+
+    @Override
+    public SettingsScreenSubcomponentFactory createSubcomponent(SettingsModule module) {
+        return new SettingsScreenSubcomponent(module);
+    }
+
+    @Override
+    public ChangePasswordListener createSubcomponent(ChangePasswordScreenModule module) {
+        return new ChangePasswordScreenSubcomponent(module);
+    }
+
+    @Override
+    public RoutePreviewScreenSubcomponentFactory createSubcomponent(RoutePreviewScreenModule module) {
+        return new RoutePreviewScreenSubcomponent(module);
+    }
+
+    @Override
+    public ScreenPresenterSubcomponentFactory createSubcomponent(ScreenPresenterModule module) {
+        return new ScreenPresenterSubcomponent(module);
+    }
+
+    @Override
+    public RatingScreenCallback createSubcomponent(RatingScreenModule module) {
+        return new RatingScreenSubcomponent(module);
+    }
+
+    @Override
+    public AdhocScreenSubcomponentFactory createSubcomponent(AdhocScreenState module) {
+        return new AdhocScreenSubcomponent(module);
+    }
+
+    @Override
+    public AdhocInformationScreenSubcomponentFactory createSubcomponent(AdhocInformationHelper module) {
+        return new AdhocInformationScreenSubcomponent(module);
+    }
+
+    @Override
+    public PaymentInfoListener createSubcomponent(PaymentInfoModule module) {
+        return new PaymentInfoScreenSubcomponent(module);
+    }
+
+    @Override
+    public BookingNotAvailableListener createSubcomponent(BookingNotAvailablePresenter module) {
+        return new BookingNotAvailableDialogSubcomponent(module);
+    }
+
+    @Override
+    public OpenLinkInBrowserDialogSubcomponentFactory createSubcomponent(OpenLinkInBrowserDialogModule module) {
+        return new OpenLinkInBrowserDialogSubcomponent(module);
+    }
+
+    @Override
+    public VehicleListScreenSubcomponentFactory createSubcomponent(VehicleListModule module) {
+        return new VehicleListScreenSubcomponent(module);
+    }
+
+    @Override
+    public DriverTrackingLoadingScreenSubcomponentFactory createSubcomponent(DriverTrackingLoadingModule module) {
+        return new DriverTrackingLoadingScreenSubcomponent(module);
+    }
+
+    @Override
+    public TermsScreenSubcomponentFactory createSubcomponent(NetworkModule module) {
+        return new TermsScreenSubcomponent(module);
+    }
+
+    /**
+     * This subcomponent builds two presenters for the terms screen from the same scheduler, view,
+     * navigator, API service and flag providers. The register presenter also gets the register
+     * data, the user session and the tracker.
+     */
+    private final class TermsScreenSubcomponent implements TermsScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<TermsDialogView> termsDialogViewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<Boolean> flagProvider;
+        public Provider<TermsPresenter> termsPresenterProvider;
+        public Provider<RegisterData> registerDataProvider;
+        public Provider<RegisterPresenter> registerPresenterProvider;
+        public obb<TermsScreen> membersInjector;
+        public final NetworkModule module;
+
+        /**
+         * The module-based providers are assigned first because both presenters take them. Both
+         * presenters are built before the injector that receives them.
+         */
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            termsDialogViewProvider = TermsDialogViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = TermsApiServiceFactory.create(module);
+            flagProvider = FlagFactory.create(module);
+            termsPresenterProvider = TermsPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, termsDialogViewProvider, navigatorProvider, apiServiceProvider,
+                    apiClientProvider, flagProvider);
+            registerDataProvider = TermsRegisterDataFactory.create(module);
+            registerPresenterProvider = RegisterPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, termsDialogViewProvider, navigatorProvider, apiServiceProvider,
+                    apiClientProvider, flagProvider, registerDataProvider, userSessionProvider, trackerProvider);
+            membersInjector = TermsScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    termsPresenterProvider, registerPresenterProvider, navigatorProvider);
+        }
+
+        /**
+         * The module is stored before initialize runs because every module-based factory in
+         * initialize reads this field. Swapping these two steps would hand those factories null.
+         * Every subcomponent below follows the same order.
+         */
+        public TermsScreenSubcomponent(NetworkModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(TermsScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * This presenter joins values from the module with the app-wide driver tracking service,
+     * endpoint provider and tracking URL.
+     */
+    private final class DriverTrackingLoadingScreenSubcomponent implements DriverTrackingLoadingScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<DriverTrackingLoadingView> viewProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<String> keyProvider;
+        public Provider<ApplicationStringSource> applicationStringSourceProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<DriverTrackingLoadingPresenter> presenterProvider;
+        public obb<DriverTrackingLoadingScreen> membersInjector;
+        public final DriverTrackingLoadingModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = DriverTrackingLoadingViewFactory.create(module);
+            apiServiceProvider = DriverTrackingLoadingApiServiceFactory.create(module);
+            keyProvider = DriverTrackingLoadingKeyFactory.create(module);
+            // The application string source is built anew for each subcomponent instance, from the
+            // shared app environment.
+            applicationStringSourceProvider = ApplicationStringSourceFactory.create(appEnvironmentProvider);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            // The presenter takes twelve arguments, and all of them are assigned either above or
+            // in the app-wide graph.
+            presenterProvider = DriverTrackingLoadingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    viewProvider, serializerProvider, apiServiceProvider, keyProvider, apiClientProvider,
+                    driverTrackingServiceProvider, applicationStringSourceProvider, endpointProviderProvider,
+                    trackingUrlProvider, navigatorProvider);
+            membersInjector = DriverTrackingLoadingScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public DriverTrackingLoadingScreenSubcomponent(DriverTrackingLoadingModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(DriverTrackingLoadingScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The vehicle category for the list comes from the module given to this subcomponent.
+     */
+    private final class VehicleListScreenSubcomponent implements VehicleListScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<VehicleListView> viewProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<VehicleCategory> vehicleCategoryProvider;
+        public Provider<VehicleListPresenter> presenterProvider;
+        public obb<VehicleListScreen> membersInjector;
+        public final VehicleListModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = VehicleListViewFactory.create(module);
+            apiServiceProvider = VehicleListApiServiceFactory.create(module);
+            vehicleCategoryProvider = VehicleCategoryFactory.create(module);
+            presenterProvider = VehicleListPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, apiServiceProvider, vehicleCategoryProvider);
+            membersInjector = VehicleListScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider);
+        }
+
+        public VehicleListScreenSubcomponent(VehicleListModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(VehicleListScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The settings store holder comes from the module rather than from the app-wide settings
+     * store.
+     */
+    private final class OpenLinkInBrowserDialogSubcomponent implements OpenLinkInBrowserDialogSubcomponentFactory {
+        public Provider<SettingsStoreHolder> settingsStoreHolderProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<LinkOpenerPresenter> presenterProvider;
+        public obb<OpenLinkInBrowserDialog> membersInjector;
+        public final OpenLinkInBrowserDialogModule module;
+
+        public final void initialize() {
+            settingsStoreHolderProvider = SettingsStoreHolderFactory.create(module);
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = OpenLinkInBrowserApiServiceFactory.create(module);
+            presenterProvider = LinkOpenerPresenterFactory.create(MembersInjectors.noOp(), settingsStoreHolderProvider,
+                    schedulerProvider, navigatorProvider, apiServiceProvider, serializerProvider);
+            membersInjector = OpenLinkInBrowserDialogMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public OpenLinkInBrowserDialogSubcomponent(OpenLinkInBrowserDialogModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(OpenLinkInBrowserDialog dialog) {
+            membersInjector.injectMembers(dialog);
+        }
+    }
+
+    /**
+     * The message shown by the dialog comes from the module as a plain string.
+     */
+    private final class BookingNotAvailableDialogSubcomponent implements BookingNotAvailableListener {
+        public Provider<BookingNotAvailableView> viewProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<String> messageProvider;
+        public Provider<BookingNotAvailableDialogPresenter> presenterProvider;
+        public obb<BookingNotAvailableDialog> membersInjector;
+        public final BookingNotAvailablePresenter module;
+
+        public final void initialize() {
+            viewProvider = BookingNotAvailableViewFactory.create(module);
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            messageProvider = BookingNotAvailableMessageFactory.create(module);
+            presenterProvider = BookingNotAvailableDialogPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
+                    schedulerProvider, serializerProvider, navigatorProvider, messageProvider);
+            membersInjector = BookingNotAvailableDialogMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public BookingNotAvailableDialogSubcomponent(BookingNotAvailablePresenter module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(BookingNotAvailableDialog dialog) {
+            membersInjector.injectMembers(dialog);
+        }
+    }
+
+    /**
+     * The booking comes from the module, while the notification handler is the app-wide one.
+     */
+    private final class PaymentInfoScreenSubcomponent implements PaymentInfoListener {
+        public Provider<PaymentInfoView> viewProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<Booking> bookingProvider;
+        public Provider<PaymentInfoPresenter> presenterProvider;
+        public obb<PaymentInfoScreen> membersInjector;
+        public final PaymentInfoModule module;
+
+        public final void initialize() {
+            viewProvider = PaymentInfoViewFactory.create(module);
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            bookingProvider = PaymentInfoBookingFactory.create(module);
+            presenterProvider = PaymentInfoPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
+                    schedulerProvider, serializerProvider, notificationHandlerProvider, bookingProvider);
+            membersInjector = PaymentInfoScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider);
+        }
+
+        public PaymentInfoScreenSubcomponent(PaymentInfoModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(PaymentInfoScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * Besides the presenter, this injector also receives the plain OkHttpClient.
+     */
+    private final class AdhocInformationScreenSubcomponent implements AdhocInformationScreenSubcomponentFactory {
+        public Provider<AdhocInformationView> viewProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<String> textProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<RoutesSource> routesSourceProvider;
+        public Provider<AdhocInformationPresenter> presenterProvider;
+        public obb<AdhocInformationScreen> membersInjector;
+        public final AdhocInformationHelper module;
+
+        @SuppressWarnings("unchecked")
+        public final void initialize() {
+            viewProvider = AdhocInformationViewFactory.create(module);
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            textProvider = AdhocInformationTextFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            // This raw cast compiles without checking that the routes repository yields a
+            // RoutesSource. If it does not, a ClassCastException appears where the value is used
+            // as a RoutesSource, not at this line.
+            routesSourceProvider = (Provider) routesRepositoryProvider;
+            presenterProvider = AdhocInformationPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
+                    schedulerProvider, backgroundSchedulerProvider, serializerProvider, textProvider, apiClientProvider,
+                    eventBusProvider, navigatorProvider, repositoryProvider, routesSourceProvider);
+            membersInjector = AdhocInformationScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider, okHttpClientProvider);
+        }
+
+        public AdhocInformationScreenSubcomponent(AdhocInformationHelper module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(AdhocInformationScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The booking presenter combines module-supplied properties, locations and estimated arrival
+     * message with the app-wide session and API client.
+     */
+    private final class AdhocScreenSubcomponent implements AdhocScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<AdhocPresenter> adhocPresenterProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<BookingProperties> bookingPropertiesProvider;
+        public Provider<LocationsBundle> locationsBundleProvider;
+        public Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider;
+        public Provider<AdHocBookingPresenter> adHocBookingPresenterProvider;
+        public obb<AdhocScreen> membersInjector;
+        public final AdhocScreenState module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            adhocPresenterProvider = AdhocPresenterFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = AdhocApiServiceFactory.create(module);
+            bookingPropertiesProvider = AdhocBookingPropertiesFactory.create(module);
+            locationsBundleProvider = AdhocLocationsBundleFactory.create(module);
+            estimatedArrivalMessageProvider = AdhocEstimatedArrivalMessageFactory.create(module);
+            adHocBookingPresenterProvider = AdHocBookingPresenterFactory.create(MembersInjectors.noOp(),
+                    schedulerProvider, serializerProvider, backgroundSchedulerProvider, adhocPresenterProvider,
+                    apiClientProvider, navigatorProvider, apiServiceProvider, userSessionProvider,
+                    bookingPropertiesProvider, locationsBundleProvider, estimatedArrivalMessageProvider);
+            membersInjector = AdhocScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    adHocBookingPresenterProvider);
+        }
+
+        public AdhocScreenSubcomponent(AdhocScreenState module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(AdhocScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The booking to rate comes from the module.
+     */
+    private final class RatingScreenSubcomponent implements RatingScreenCallback {
+        public Provider<RatingView> viewProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<Booking> bookingProvider;
+        public Provider<RatingPresenter> presenterProvider;
+        public obb<RatingScreen> membersInjector;
+        public final RatingScreenModule module;
+
+        public final void initialize() {
+            viewProvider = RatingViewFactory.create(module);
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            apiServiceProvider = RatingApiServiceFactory.create(module);
+            bookingProvider = RatingBookingFactory.create(module);
+            presenterProvider = RatingPresenterFactory.create(MembersInjectors.noOp(), viewProvider, schedulerProvider,
+                    serializerProvider, apiServiceProvider, apiClientProvider, bookingProvider);
+            membersInjector = RatingScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider);
+        }
+
+        public RatingScreenSubcomponent(RatingScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(RatingScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * Besides the presenter, the injector receives the user session and the routes source.
+     * RoutePreviewScreenSubcomponent has the same shape.
+     */
+    private final class ScreenPresenterSubcomponent implements ScreenPresenterSubcomponentFactory {
+        public Provider<RoutesSource> routesSourceProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<RouteView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ScreenPresenter> presenterProvider;
+        public obb<PresenterScreen> membersInjector;
+        public final ScreenPresenterModule module;
+
+        @SuppressWarnings("unchecked")
+        public final void initialize() {
+            // This is the same unchecked cast as in the ad-hoc information subcomponent, with the
+            // same consequence if the types do not match.
+            routesSourceProvider = (Provider) routesRepositoryProvider;
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = PresenterScreenViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            presenterProvider = ScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider);
+            membersInjector = PresenterScreenMembersInjector.create(userSessionProvider, trackerProvider,
+                    routesSourceProvider, applicationContextSourceProvider, presenterProvider);
+        }
+
+        public ScreenPresenterSubcomponent(ScreenPresenterModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(PresenterScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The shape matches ScreenPresenterSubcomponent; only the view, presenter and target screen
+     * types differ.
+     */
+    private final class RoutePreviewScreenSubcomponent implements RoutePreviewScreenSubcomponentFactory {
+        public Provider<RoutesSource> routesSourceProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<RouteView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<RoutePreviewPresenter> presenterProvider;
+        public obb<RoutePreviewScreen> membersInjector;
+        public final RoutePreviewScreenModule module;
+
+        @SuppressWarnings("unchecked")
+        public final void initialize() {
+            // The same unchecked cast applies here, so a type mismatch surfaces only when the
+            // provided value is used.
+            routesSourceProvider = (Provider) routesRepositoryProvider;
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = RoutePreviewViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            presenterProvider = RoutePreviewPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider);
+            membersInjector = RoutePreviewScreenMembersInjector.create(userSessionProvider, trackerProvider,
+                    routesSourceProvider, applicationContextSourceProvider, presenterProvider);
+        }
+
+        public RoutePreviewScreenSubcomponent(RoutePreviewScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(RoutePreviewScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    private final class ChangePasswordScreenSubcomponent implements ChangePasswordListener {
+        public Provider<ChangePasswordView> viewProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<ChangePasswordPresenter> presenterProvider;
+        public obb<ChangePasswordScreen> membersInjector;
+        public final ChangePasswordScreenModule module;
+
+        public final void initialize() {
+            viewProvider = ChangePasswordViewFactory.create(module);
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            apiServiceProvider = ChangePasswordApiServiceFactory.create(module);
+            presenterProvider = ChangePasswordPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
+                    schedulerProvider, serializerProvider, apiClientProvider, userSessionProvider, apiServiceProvider);
+            membersInjector = ChangePasswordScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public ChangePasswordScreenSubcomponent(ChangePasswordScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(ChangePasswordScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The settings presenter is the only screen presenter that receives the app-wide toggle
+     * controls.
+     */
+    private final class SettingsScreenSubcomponent implements SettingsScreenSubcomponentFactory {
+        public Provider<SettingsView> viewProvider;
+        public Provider<jcb> schedulerProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<SettingsPresenter> presenterProvider;
+        public obb<SettingsScreen> membersInjector;
+        public final SettingsModule module;
+
+        public final void initialize() {
+            viewProvider = SettingsViewFactory.create(module);
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = SettingsApiServiceFactory.create(module);
+            presenterProvider = SettingsPresenterFactory.create(MembersInjectors.noOp(), viewProvider, schedulerProvider,
+                    serializerProvider, navigatorProvider, apiClientProvider, userSessionProvider,
+                    toggleControlsProvider, apiServiceProvider);
+            membersInjector = SettingsScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider);
+        }
+
+        public SettingsScreenSubcomponent(SettingsModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(SettingsScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * Two presenters share nearly every provider here. The draft presenter adds the booking draft
+     * from the module, and the cost center repository is built from the app-wide payment session.
+     */
+    private final class CustomFieldsScreenSubcomponent implements CustomFieldsScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<jcb> alternateSchedulerProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<CustomFieldsStore> customFieldsStoreProvider;
+        public Provider<CostCenterRepository> costCenterRepositoryProvider;
+        public Provider<BookingProperties> bookingPropertiesProvider;
+        public Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider;
+        public Provider<CustomFieldsView> viewProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<CustomFieldsPresenter> customFieldsPresenterProvider;
+        public Provider<BookingDraft> bookingDraftProvider;
+        public Provider<CustomFieldsDraftPresenter> draftPresenterProvider;
+        public obb<CustomFieldsScreen> membersInjector;
+        public final CustomFieldsScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            alternateSchedulerProvider = qbb.b(AlternateSchedulerFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            // The custom fields store is built from the user session, not from the module.
+            customFieldsStoreProvider = CustomFieldsStoreFactory.create(userSessionProvider);
+            costCenterRepositoryProvider = CostCenterRepositoryFactory.create(paymentSessionProvider);
+            bookingPropertiesProvider = CustomFieldsBookingPropertiesFactory.create(module);
+            customFieldsWrapperProvider = CustomFieldsWrapperFactory.create(module);
+            viewProvider = CustomFieldsViewFactory.create(module);
+            apiServiceProvider = CustomFieldsApiServiceFactory.create(module);
+            // CustomFieldsMapperFactory.create() is called once for each presenter rather than
+            // shared through a field.
+            customFieldsPresenterProvider = CustomFieldsPresenterFactory.create(MembersInjectors.noOp(),
+                    schedulerProvider, alternateSchedulerProvider, navigatorProvider, bookingRepositoryProvider,
+                    customFieldsStoreProvider, costCenterRepositoryProvider, paymentSessionProvider,
+                    userSessionProvider, CustomFieldsMapperFactory.create(), apiClientProvider,
+                    bookingPropertiesProvider, customFieldsWrapperProvider, viewProvider, serializerProvider,
+                    apiServiceProvider);
+            bookingDraftProvider = CustomFieldsBookingDraftFactory.create(module);
+            draftPresenterProvider = CustomFieldsDraftPresenterFactory.create(MembersInjectors.noOp(),
+                    bookingDraftProvider, schedulerProvider, alternateSchedulerProvider, viewProvider,
+                    navigatorProvider, apiServiceProvider, bookingRepositoryProvider, customFieldsWrapperProvider,
+                    bookingPropertiesProvider, apiClientProvider, userSessionProvider, customFieldsStoreProvider,
+                    costCenterRepositoryProvider, paymentSessionProvider, CustomFieldsMapperFactory.create(),
+                    serializerProvider);
+            membersInjector = CustomFieldsScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    customFieldsPresenterProvider, draftPresenterProvider);
+        }
+
+        public CustomFieldsScreenSubcomponent(CustomFieldsScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(CustomFieldsScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * Besides the presenter, the injector receives the string resolver. The booking comes from the
+     * module.
+     */
+    private final class BookingConfirmScreenSubcomponent implements BookingConfirmScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<BookingConfirmView> viewProvider;
+        public Provider<Booking> bookingProvider;
+        public Provider<BookingConfirmPresenter> presenterProvider;
+        public obb<BookingConfirmScreen> membersInjector;
+        public final BookingConfirmScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = BookingConfirmViewFactory.create(module);
+            bookingProvider = BookingConfirmBookingFactory.create(module);
+            presenterProvider = BookingConfirmPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, trackerProvider, bookingRepositoryProvider, bookingProvider);
+            membersInjector = BookingConfirmScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, stringResolverProvider, presenterProvider);
+        }
+
+        public BookingConfirmScreenSubcomponent(BookingConfirmScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(BookingConfirmScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The payment methods collection comes from the module, and the presenter also uses a
+     * background scheduler.
+     */
+    private final class PaymentWaitingScreenSubcomponent implements PaymentWaitingScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<PaymentWaitingView> viewProvider;
+        public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
+        public Provider<PaymentWaitingPresenter> presenterProvider;
+        public obb<PaymentWaitingScreen> membersInjector;
+        public final PaymentWaitingScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            viewProvider = PaymentWaitingViewFactory.create(module);
+            paymentMethodsProvider = PaymentWaitingPaymentMethodsFactory.create(module);
+            presenterProvider = PaymentWaitingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    backgroundSchedulerProvider, serializerProvider, viewProvider, paymentMethodsProvider,
+                    apiClientProvider);
+            membersInjector = PaymentWaitingScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public PaymentWaitingScreenSubcomponent(PaymentWaitingScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(PaymentWaitingScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The presenter receives the Adyen service and the checkable state. The injector also gets a
+     * helper from PaymentsScreenHelperFactory.
+     */
+    private final class PaymentsScreenSubcomponent implements PaymentsScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<PaymentsView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<BookingRequest> bookingRequestProvider;
+        public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
+        public Provider<EntryPoint> entryPointProvider;
+        public Provider<PaymentsPresenter> presenterProvider;
+        public obb<PaymentsScreen> membersInjector;
+        public final PaymentsScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = PaymentsViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = PaymentsApiServiceFactory.create(module);
+            bookingRequestProvider = PaymentsBookingRequestFactory.create(module);
+            paymentMethodsProvider = PaymentsPaymentMethodsFactory.create(module);
+            entryPointProvider = PaymentsEntryPointFactory.create(module);
+            presenterProvider = PaymentsPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, navigatorProvider, apiClientProvider, apiServiceProvider,
+                    repositoryProvider, bookingRequestProvider, paymentMethodsProvider, entryPointProvider,
+                    adyenServiceProvider, checkableStateProvider, trackerProvider);
+            membersInjector = PaymentsScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider, PaymentsScreenHelperFactory.create());
+        }
+
+        public PaymentsScreenSubcomponent(PaymentsScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(PaymentsScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The cancel text and the API service both come from the module.
+     */
+    private final class CancelBookingDialogSubcomponent implements CancelBookingDialogSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<CancelBookingView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<String> textProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<CancelBookingPresenter> presenterProvider;
+        public obb<CancelBookingDialog> membersInjector;
+        public final CancelBookingDialogModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = CancelBookingViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            textProvider = CancelBookingTextFactory.create(module);
+            apiServiceProvider = CancelBookingApiServiceFactory.create(module);
+            presenterProvider = CancelBookingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, apiClientProvider, navigatorProvider, textProvider,
+                    apiServiceProvider, bookingRepositoryProvider);
+            membersInjector = CancelBookingDialogMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public CancelBookingDialogSubcomponent(CancelBookingDialogModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(CancelBookingDialog dialog) {
+            membersInjector.injectMembers(dialog);
+        }
+    }
+
+    /**
+     * The two helpers must be assigned before the presenter, because the presenter takes them as
+     * arguments.
+     */
+    private final class BookingDetailsScreenSubcomponent implements BookingDetailsScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<BookingDetailsView> viewProvider;
+        public Provider<Booking> bookingProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<DriverTrackingHelper> driverTrackingHelperProvider;
+        public Provider<BookingDetailsHelper> bookingDetailsHelperProvider;
+        public Provider<BookingDetailsPresenter> presenterProvider;
+        public obb<BookingDetailsScreen> membersInjector;
+        public final BookingDetailsScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = BookingDetailsViewFactory.create(module);
+            bookingProvider = BookingDetailsBookingFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = BookingDetailsApiServiceFactory.create(module);
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            // The driver tracking helper uses this subcomponent's background scheduler and the
+            // app-wide driver tracking callback.
+            driverTrackingHelperProvider = DriverTrackingHelperFactory.create(backgroundSchedulerProvider,
+                    driverTrackingCallbackProvider);
+            bookingDetailsHelperProvider = BookingDetailsHelperFactory.create(schedulerProvider, viewProvider,
+                    navigatorProvider, apiClientProvider);
+            presenterProvider = BookingDetailsPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, bookingProvider, navigatorProvider, apiClientProvider,
+                    apiServiceProvider, BookingDetailsMapperFactory.create(), driverTrackingHelperProvider,
+                    bookingDetailsHelperProvider);
+            membersInjector = BookingDetailsScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public BookingDetailsScreenSubcomponent(BookingDetailsScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(BookingDetailsScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * Only the tracker and the application context source are injected. Nothing is read from the
+     * module.
+     */
+    private final class BookingHistoryScreenSubcomponent implements BookingHistoryListener {
+        public obb<BookingHistoryScreen> membersInjector;
+        public final BookingHistoryPresenterModule module;
+
+        public final void initialize() {
+            membersInjector = BookingHistoryScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider);
+        }
+
+        public BookingHistoryScreenSubcomponent(BookingHistoryPresenterModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(BookingHistoryScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * This injector takes the endpoint resolver, the plain client, the session, the environment, a
+     * clock and the API endpoint directly. No presenter is built.
+     */
+    private final class WebScreenSubcomponent implements WebScreenBinder {
+        public obb<WebScreen> membersInjector;
+        public final WebScreenModule module;
+
+        public final void initialize() {
+            membersInjector = WebScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    endpointResolverProvider, okHttpClientProvider, userSessionProvider, appEnvironmentProvider,
+                    ClockFactory.create(), apiEndpointProvider);
+        }
+
+        public WebScreenSubcomponent(WebScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(WebScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The injector takes the Adyen payment screen builder from the storage module together with
+     * the networking and session providers.
+     */
+    private final class AdyenPaymentScreenSubcomponent implements AdyenPaymentScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<AdyenPaymentView> viewProvider;
+        public Provider<AdyenPaymentPresenter> presenterProvider;
+        public obb<AdyenPaymentScreen> membersInjector;
+        public final AdyenPaymentScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = AdyenPaymentViewFactory.create(module);
+            presenterProvider = AdyenPaymentPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider);
+            membersInjector = AdyenPaymentScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    ClockFactory.create(), endpointResolverProvider, userSessionProvider, apiEndpointProvider,
+                    adyenPaymentScreenBuilderProvider, okHttpClientProvider, presenterProvider);
+        }
+
+        public AdyenPaymentScreenSubcomponent(AdyenPaymentScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(AdyenPaymentScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The presenter uses the app-wide geoDelegateProvider, which it shares with the location
+     * picker.
+     */
+    private final class FavouriteAddressCreationDialogSubcomponent
+            implements FavouriteAddressCreationDialogSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<FavouriteAddressCreationView> viewProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<FavouriteAddressCreationPresenter> presenterProvider;
+        public obb<FavouriteAddressCreationDialog> membersInjector;
+        public final FavouriteAddressCreationDialogModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = FavouriteAddressCreationViewFactory.create(module);
+            apiServiceProvider = FavouriteAddressCreationApiServiceFactory.create(module);
+            presenterProvider = FavouriteAddressCreationPresenterFactory.create(MembersInjectors.noOp(),
+                    schedulerProvider, serializerProvider, viewProvider, apiClientProvider, apiServiceProvider,
+                    geoDelegateProvider);
+            membersInjector = FavouriteAddressCreationDialogMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public FavouriteAddressCreationDialogSubcomponent(FavouriteAddressCreationDialogModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(FavouriteAddressCreationDialog dialog) {
+            membersInjector.injectMembers(dialog);
+        }
+    }
+
+    private final class FavouriteAddressesScreenSubcomponent implements FavouriteAddressesInjector {
+        public Provider<jcb> schedulerProvider;
+        public Provider<FavouriteAddressesView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<EntryPoint> entryPointProvider;
+        public Provider<FavouriteAddressesPresenter> presenterProvider;
+        public obb<FavouriteAddressesScreen> membersInjector;
+        public final FavouriteAddressesModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = FavouriteAddressesViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = FavouriteAddressesApiServiceFactory.create(module);
+            entryPointProvider = FavouriteAddressesEntryPointFactory.create(module);
+            presenterProvider = FavouriteAddressesPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, apiClientProvider, navigatorProvider, apiServiceProvider,
+                    entryPointProvider);
+            membersInjector = FavouriteAddressesScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public FavouriteAddressesScreenSubcomponent(FavouriteAddressesModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(FavouriteAddressesScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * Two presenters take almost identical arguments. The draft presenter adds the booking draft
+     * from the module, and the helper and mapper factories are created separately for each.
+     */
+    private final class VehiclePickerScreenSubcomponent implements VehiclePickerScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<VehiclePickerView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<BookingProperties> bookingPropertiesProvider;
+        public Provider<BookingQuery> bookingQueryProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<Collection<TransportVehicle>> transportVehiclesProvider;
+        public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
+        public Provider<VehiclePickerPresenter> presenterProvider;
+        public Provider<BookingDraft> bookingDraftProvider;
+        public Provider<VehiclePickerDraftPresenter> draftPresenterProvider;
+        public obb<VehiclePickerScreen> membersInjector;
+        public final VehiclePickerScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = VehiclePickerViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            bookingPropertiesProvider = VehiclePickerBookingPropertiesFactory.create(module);
+            bookingQueryProvider = VehiclePickerBookingQueryFactory.create(module);
+            apiServiceProvider = VehiclePickerApiServiceFactory.create(module);
+            transportVehiclesProvider = VehiclePickerTransportVehiclesFactory.create(module);
+            paymentMethodsProvider = VehiclePickerPaymentMethodsFactory.create(module);
+            presenterProvider = VehiclePickerPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider,
+                    userSessionProvider, bookingPropertiesProvider, bookingQueryProvider, apiServiceProvider,
+                    transportVehiclesProvider, paymentMethodsProvider, checkableStateProvider,
+                    VehiclePickerHelperFactory.create(), VehiclePickerMapperFactory.create());
+            bookingDraftProvider = VehiclePickerBookingDraftFactory.create(module);
+            draftPresenterProvider = VehiclePickerDraftPresenterFactory.create(MembersInjectors.noOp(),
+                    schedulerProvider, serializerProvider, viewProvider, navigatorProvider, apiClientProvider,
+                    bookingRepositoryProvider, userSessionProvider, bookingPropertiesProvider, bookingDraftProvider,
+                    bookingQueryProvider, apiServiceProvider, transportVehiclesProvider, paymentMethodsProvider,
+                    checkableStateProvider, VehiclePickerHelperFactory.create(), VehiclePickerMapperFactory.create());
+            membersInjector = VehiclePickerScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider, draftPresenterProvider);
+        }
+
+        public VehiclePickerScreenSubcomponent(VehiclePickerScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(VehiclePickerScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The presenter takes the app-wide geo delegate and a GeoDispatcherFactory of its own.
+     */
+    private final class LocationPickerScreenSubcomponent implements LocationPickerScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<LocationPickerView> viewProvider;
+        public Provider<String> textProvider;
+        public Provider<LocationPickerPresenter> presenterProvider;
+        public obb<LocationPickerScreen> membersInjector;
+        public final LocationPickerScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = LocationPickerViewFactory.create(module);
+            textProvider = LocationPickerTextFactory.create(module);
+            presenterProvider = LocationPickerPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, apiClientProvider, textProvider, geoDelegateProvider,
+                    GeoDispatcherFactory.create());
+            membersInjector = LocationPickerScreenMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public LocationPickerScreenSubcomponent(LocationPickerScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(LocationPickerScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * All three presenters share every provider here, including a geo delegate built inside this
+     * subcomponent instead of the app-wide geoDelegateProvider.
+     */
+    private final class MainMapScreenSubcomponent implements MainMapScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<MainMapView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<GeoDelegateImpl> mapGeoDelegateProvider;
+        public Provider<MainMapPresenter> mainMapPresenterProvider;
+        public Provider<BookingDraft> bookingDraftProvider;
+        public Provider<MainMapDraftPresenter> draftPresenterProvider;
+        public Provider<MainMapAlternateDraftPresenter> alternateDraftPresenterProvider;
+        public obb<MainMapScreen> membersInjector;
+        public final MainMapScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            viewProvider = MainMapViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = MainMapApiServiceFactory.create(module);
+            // This delegate is built from the same factories as the app-wide
+            // geoDelegateImplProvider but lives in this subcomponent. Main map presenters
+            // therefore never go through geoDelegateProvider.
+            mapGeoDelegateProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
+                    GeocodingFactory.create(), GeoDispatcherFactory.create());
+            mainMapPresenterProvider = MainMapPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, backgroundSchedulerProvider, viewProvider, apiClientProvider, navigatorProvider,
+                    apiServiceProvider, userSessionProvider, dispatcherProvider, mapGeoDelegateProvider,
+                    repositoryProvider, appEnvironmentProvider);
+            // The booking draft must be assigned before the two draft presenters that take it.
+            bookingDraftProvider = MainMapBookingDraftFactory.create(module);
+            draftPresenterProvider = MainMapDraftPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, backgroundSchedulerProvider, viewProvider, bookingDraftProvider,
+                    apiClientProvider, navigatorProvider, apiServiceProvider, userSessionProvider, dispatcherProvider,
+                    mapGeoDelegateProvider, repositoryProvider, appEnvironmentProvider);
+            alternateDraftPresenterProvider = MainMapAlternateDraftPresenterFactory.create(MembersInjectors.noOp(),
+                    schedulerProvider, serializerProvider, backgroundSchedulerProvider, viewProvider,
+                    bookingDraftProvider, apiClientProvider, navigatorProvider, apiServiceProvider,
+                    userSessionProvider, dispatcherProvider, mapGeoDelegateProvider, repositoryProvider,
+                    appEnvironmentProvider);
+            membersInjector = MainMapScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    userSessionProvider, repositoryProvider, mainMapPresenterProvider, draftPresenterProvider,
+                    alternateDraftPresenterProvider);
+        }
+
+        public MainMapScreenSubcomponent(MainMapScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(MainMapScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The prefilled text comes from the module. The injector also receives the string resolver.
+     */
+    private final class ForgotPasswordDialogSubcomponent implements ForgotPasswordDialogSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<ForgotPasswordView> viewProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<String> textProvider;
+        public Provider<ForgotPasswordPresenter> presenterProvider;
+        public obb<ForgotPasswordDialog> membersInjector;
+        public final ForgotPasswordDialogModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = ForgotPasswordViewFactory.create(module);
+            apiServiceProvider = ForgotPasswordApiServiceFactory.create(module);
+            textProvider = ForgotPasswordTextFactory.create(module);
+            presenterProvider = ForgotPasswordPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, apiClientProvider, apiServiceProvider, textProvider);
+            membersInjector = ForgotPasswordDialogMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider, stringResolverProvider);
+        }
+
+        public ForgotPasswordDialogSubcomponent(ForgotPasswordDialogModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(ForgotPasswordDialog dialog) {
+            membersInjector.injectMembers(dialog);
+        }
+    }
+
+    private final class FlightNumberDialogSubcomponent implements FlightNumberDialogSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<String> textProvider;
+        public Provider<FlightNumberView> viewProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<FlightNumberPresenter> presenterProvider;
+        public obb<FlightNumberDialog> membersInjector;
+        public final FlightNumberDialogModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            textProvider = FlightNumberTextFactory.create(module);
+            viewProvider = FlightNumberViewFactory.create(module);
+            apiServiceProvider = FlightNumberApiServiceFactory.create(module);
+            presenterProvider = FlightNumberPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, textProvider, viewProvider, apiServiceProvider);
+            membersInjector = FlightNumberDialogMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider);
+        }
+
+        public FlightNumberDialogSubcomponent(FlightNumberDialogModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(FlightNumberDialog dialog) {
+            membersInjector.injectMembers(dialog);
+        }
+    }
+
+    /**
+     * The country prefixes are read through the app-wide options source.
+     */
+    private final class CountryPrefixDialogSubcomponent implements CountryPrefixDialogSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<CountryPrefixView> viewProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<CountryPrefixPresenter> presenterProvider;
+        public obb<CountryPrefixDialog> membersInjector;
+        public final CountryPrefixDialogModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = CountryPrefixViewFactory.create(module);
+            apiServiceProvider = CountryPrefixApiServiceFactory.create(module);
+            presenterProvider = CountryPrefixPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, optionsSourceProvider, apiServiceProvider);
+            membersInjector = CountryPrefixDialogMembersInjector.create(trackerProvider,
+                    applicationContextSourceProvider, presenterProvider);
+        }
+
+        public CountryPrefixDialogSubcomponent(CountryPrefixDialogModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(CountryPrefixDialog dialog) {
+            membersInjector.injectMembers(dialog);
+        }
+    }
+
+    private final class RegisterScreenSubcomponent implements RegisterScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<RegisterView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<RegisterScreenPresenter> presenterProvider;
+        public obb<RegisterScreen> membersInjector;
+        public final RegisterScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = RegisterViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = RegisterApiServiceFactory.create(module);
+            presenterProvider = RegisterScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, navigatorProvider, apiClientProvider, valueSupplierProvider,
+                    userSessionProvider, optionsSourceProvider, trackerProvider, apiServiceProvider);
+            membersInjector = RegisterScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider);
+        }
+
+        public RegisterScreenSubcomponent(RegisterScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(RegisterScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The login interactor is built from an event tracker wrapping the app-wide tracker, plus the
+     * user session. Both must be assigned before the presenter.
+     */
+    private final class LoginScreenSubcomponent implements LoginScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<LoginView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<ApiService> apiServiceProvider;
+        public Provider<LoginOptions> loginOptionsProvider;
+        public Provider<String> textProvider;
+        public Provider<EventTracker> eventTrackerProvider;
+        public Provider<LoginInteractor> loginInteractorProvider;
+        public Provider<LoginPresenter> presenterProvider;
+        public obb<LoginScreen> membersInjector;
+        public final LoginScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            viewProvider = LoginViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            apiServiceProvider = LoginApiServiceFactory.create(module);
+            loginOptionsProvider = LoginOptionsFactory.create(module);
+            textProvider = LoginTextFactory.create(module);
+            eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
+            loginInteractorProvider = LoginInteractorFactory.create(eventTrackerProvider, userSessionProvider);
+            presenterProvider = LoginPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    backgroundSchedulerProvider, serializerProvider, viewProvider, navigatorProvider,
+                    apiClientProvider, userSessionProvider, trackerProvider, apiServiceProvider, loginOptionsProvider,
+                    textProvider, loginInteractorProvider);
+            membersInjector = LoginScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    userSessionProvider, repositoryProvider, presenterProvider);
+        }
+
+        public LoginScreenSubcomponent(LoginScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(LoginScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The session helper takes the login interactor, so the interactor must be built first. The
+     * presenter then takes sixteen arguments, all of them assigned above it.
+     */
+    private final class SplashScreenSubcomponent implements SplashScreenSubcomponentFactory {
+        public Provider<jcb> schedulerProvider;
+        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<LoginOptions> loginOptionsProvider;
+        public Provider<EventTracker> eventTrackerProvider;
+        public Provider<LoginInteractor> loginInteractorProvider;
+        public Provider<SplashSessionHelper> sessionHelperProvider;
+        public Provider<DriverTrackingHelper> driverTrackingHelperProvider;
+        public Provider<SplashView> viewProvider;
+        public Provider<SplashPresenter> presenterProvider;
+        public obb<SplashScreen> membersInjector;
+        public final SplashScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            loginOptionsProvider = SplashLoginOptionsFactory.create(module);
+            eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
+            loginInteractorProvider = LoginInteractorFactory.create(eventTrackerProvider, userSessionProvider);
+            sessionHelperProvider = SplashSessionHelperFactory.create(apiClientProvider, userSessionProvider,
+                    loginInteractorProvider);
+            driverTrackingHelperProvider = DriverTrackingHelperFactory.create(backgroundSchedulerProvider,
+                    driverTrackingCallbackProvider);
+            viewProvider = SplashViewFactory.create(module);
+            presenterProvider = SplashPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    backgroundSchedulerProvider, navigatorProvider, userSessionProvider, loginOptionsProvider,
+                    apiClientProvider, dispatcherProvider, trackerProvider, SplashConfigFactory.create(),
+                    driverTrackingServiceProvider, loginInteractorProvider, sessionHelperProvider,
+                    driverTrackingHelperProvider, viewProvider, serializerProvider);
+            membersInjector = SplashScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider, stringResolverProvider);
+        }
+
+        public SplashScreenSubcomponent(SplashScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        @Override
+        public void inject(SplashScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * The intro presenter receives the app-wide completion listener and the user session.
+     */
+    private final class IntroScreenSubcomponent implements IntroScreenCallback {
+        public Provider<jcb> schedulerProvider;
+        public Provider<IntroView> viewProvider;
+        public Provider<INavigator> navigatorProvider;
+        public Provider<IntroPresenter> presenterProvider;
+        public obb<IntroScreen> membersInjector;
+        public final IntroScreenModule module;
+
+        public final void initialize() {
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = IntroViewFactory.create(module);
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            presenterProvider = IntroPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, navigatorProvider, completionListenerProvider,
+                    userSessionProvider);
+            membersInjector = IntroScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+                    presenterProvider);
+        }
+
+        public IntroScreenSubcomponent(IntroScreenModule module) {
+            tbb.a(module);
+            this.module = module;
+            initialize();
+        }
+
+        /**
+         * Despite its name, this method does the same injection as the inject methods of the other
+         * subcomponents.
+         */
+        @Override
+        public void onIntroScreen(IntroScreen screen) {
+            membersInjector.injectMembers(screen);
+        }
+    }
+
+    /**
+     * Only the app and context modules have setters. The other modules stay null unless assigned
+     * directly, and build() then fills in defaults.
+     */
+    public static final class AppComponentBuilder {
+        public AppModule appModule;
+        public ContextModule contextModule;
+        public SchedulersModule schedulersModule;
+        public DeviceModule deviceModule;
+        public CoreModule coreModule;
+        public AuthTokenNetworkModule authTokenNetworkModule;
+        public DriverTrackingModule driverTrackingModule;
+        public StorageModule storageModule;
+        public TrackingModule trackingModule;
+
+        public AppComponentBuilder() {}
+
+        /**
+         * Builds the graph; the app and context modules are required, the others fall back to defaults.
+         */
+        public AppInjector build() {
+            // The message names the missing module by its canonical class name, followed by " must
+            // be set".
+            if (appModule == null) {
+                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+            }
+            if (contextModule == null) {
+                throw new IllegalStateException(ContextModule.class.getCanonicalName() + " must be set");
+            }
+            // The defaults are written back into the builder, so a second build() reuses the same
+            // module instances.
+            if (schedulersModule == null) {
+                schedulersModule = new SchedulersModule();
+            }
+            if (deviceModule == null) {
+                deviceModule = new DeviceModule();
+            }
+            if (coreModule == null) {
+                coreModule = new CoreModule();
+            }
+            if (authTokenNetworkModule == null) {
+                authTokenNetworkModule = new AuthTokenNetworkModule();
+            }
+            if (driverTrackingModule == null) {
+                driverTrackingModule = new DriverTrackingModule();
+            }
+            if (storageModule == null) {
+                storageModule = new StorageModule();
+            }
+            if (trackingModule == null) {
+                trackingModule = new TrackingModule();
+            }
+            return new AppComponent(this);
+        }
+
+        /**
+         * Despite its name, this setter stores the context module. The argument goes through tbb.a
+         * before it is stored.
+         */
+        public AppComponentBuilder setNetworkModule(ContextModule contextModule) {
+            tbb.a(contextModule);
+            this.contextModule = contextModule;
+            return this;
+        }
+
+        public AppComponentBuilder setAppModule(AppModule appModule) {
+            tbb.a(appModule);
+            this.appModule = appModule;
+            return this;
+        }
+    }
+}

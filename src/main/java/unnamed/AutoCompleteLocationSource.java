@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+
+import com.zallelia.client.api.model.ZalleliaLocation;
+
+public class AutoCompleteLocationSource implements OnSubscribeSource<ZalleliaLocation> {
+    public final AutoCompleteTextView autoCompleteView;
+
+    public AutoCompleteLocationSource(AutoCompleteTextView editText) {
+        autoCompleteView = editText;
+    }
+
+    public static AutoCompleteTextView getAutoCompleteView(AutoCompleteLocationSource source) {
+        return source.autoCompleteView;
+    }
+
+    @Override
+    public void subscribe(StreamEmitter<ZalleliaLocation> e) throws Exception {
+        AdapterView.OnItemClickListener itemClickListener = (parent, view, position, id) ->
+                e.onNext((ZalleliaLocation) parent.getItemAtPosition(position));
+        e.setDisposable(new ItemClickDisposable(this));
+        autoCompleteView.setOnItemClickListener(itemClickListener);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Two independent flags; nothing here stops both from being true.
+ */
+public interface Availability {
+    boolean isAvailable();
+
+    boolean isPending();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface BaseListener extends Listener
+{
+}

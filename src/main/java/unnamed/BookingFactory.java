@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.zallelia.client.api.model.Booking;
+
+/**
+ * Asks the module for a Booking on every get().
+ */
+public final class BookingFactory implements Provider3<Booking> {
+  @Override
+  public Booking get() {
+    Booking booking = this.module.provideBooking();
+    // A null from the module throws here instead of being injected.
+    Preconditions.checkNotNull(booking, "Cannot return null from a non-@Nullable @Provides method");
+    return booking;
+  }
+
+  public final BookingModule module;
+
+  public BookingFactory(BookingModule module) {
+    this.module = module;
+  }
+
+  public static Provider3<Booking> create(BookingModule module) {
+    return new BookingFactory(module);
+  }
+}

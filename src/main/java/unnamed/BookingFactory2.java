@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.zallelia.client.api.model.Booking;
+
+/**
+ * Provider that returns whatever the module supplies on each get(); nothing is cached here.
+ */
+public final class BookingFactory2 implements rbb<Booking> {
+    public final BookingModule bookingModule;
+
+    public BookingFactory2(BookingModule module) {
+        this.bookingModule = module;
+    }
+
+    @Override
+    public Booking get() {
+        Booking result =
+                bookingModule.provideBooking();
+        tbb.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+
+    public static rbb<Booking> create(BookingModule module) {
+        return new BookingFactory2(module);
+    }
+}

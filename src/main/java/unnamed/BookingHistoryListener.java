@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zallelia.client.screens.BookingHistoryScreen;
+
+/**
+ * Called with the BookingHistoryScreen instance it concerns.
+ */
+public interface BookingHistoryListener {
+    void onHistoryScreen(BookingHistoryScreen bookingHistoryScreen);
+}

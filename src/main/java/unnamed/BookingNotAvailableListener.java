@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.zallelia.client.screens.BookingNotAvailableDialog;
+
+public interface BookingNotAvailableListener {
+    void onNotAvailable(BookingNotAvailableDialog dialog);
+}

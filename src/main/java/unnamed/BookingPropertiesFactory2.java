@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zallelia.client.api.model.BookingProperties;
+
+public final class BookingPropertiesFactory2 implements Provider3<BookingProperties> {
+  public final AdhocScreenState module;
+
+  public BookingPropertiesFactory2(AdhocScreenState module)  {
+    this.module = module;
+  }
+
+  @Override
+  public BookingProperties get() {
+    BookingProperties properties = module.getBookingProperties();
+    Preconditions.checkNotNull(properties, "Cannot return null from a non-@Nullable @Provides method");
+    return properties;
+  }
+
+  public static Provider3<BookingProperties> create(AdhocScreenState module)  {
+    return new BookingPropertiesFactory2(module);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zallelia.client.api.model.BookingQuery;
+
+public final class BookingQueryFactory implements rbb<BookingQuery> {
+  public final TransportModule module;
+
+  public BookingQueryFactory(TransportModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BookingQuery get() {
+    BookingQuery bookingQuery = module.getBookingQuery();
+    tbb.a(bookingQuery, "Cannot return null from a non-@Nullable @Provides method");
+    return bookingQuery;
+  }
+
+  public static rbb<BookingQuery> create(TransportModule module) {
+    return new BookingQueryFactory(module);
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.zallelia.client.api.model.PaymentMethod;
+import com.zallelia.client.api.model.TransportVehicleViewModelBase;
+
+import java.util.Collection;
+
+/**
+ * Booking screen view. The presenter drives its loading, empty, retry, content and no-network
+ * states, and its enabled and visible toggles.
+ */
+public interface BookingView extends BaseListener {
+     void hideLoading();
+
+     void showEmpty();
+
+     void showRetry();
+
+     void showContent();
+
+     void setPage(int page);
+
+     void showPaymentMethod(PaymentMethod paymentMethod);
+
+     void showVehicles(Collection<TransportVehicleViewModelBase> collection);
+
+     void setRefreshing(boolean refreshing);
+
+     SingleResult getFirstItem();
+
+     SingleResult getLastItem();
+
+     void setEnabledA(boolean enabled);
+
+     void setEnabledB(boolean enabled);
+
+     SingleResult<TransportVehicleViewModelBase> getVehicles();
+
+     void setVisibleA(boolean visible);
+
+     void showNoNetwork();
+
+     void setVisibleB(boolean visible);
+
+     MapLifecycleDelegate getBookingState();
+}

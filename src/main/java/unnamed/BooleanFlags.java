@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BooleanFlags {
+
+    boolean isFirst();
+
+    boolean isSecond();
+}

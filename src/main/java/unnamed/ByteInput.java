@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.internal.firebase_perf.zzfx;
+
+public abstract class ByteInput {
+    public int recursionLimit = 100;
+    public int sizeLimit = Integer.MAX_VALUE;
+    public boolean strictMode = false;
+
+    public ByteInput() {
+    }
+
+    public static ByteInput newInstance(byte[] buf, int off, int len, boolean input) {
+        ArrayByteInput result = new ArrayByteInput(buf, 0, len, false, null);
+
+        try {
+            result.pushLimit(len);
+            return result;
+        } catch (zzfx e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public ByteInput(AccessTag tag) {
+        this();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BytesProcessor {
+
+  byte[] processBytes(byte[] bytes, int offset, int len);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.zallelia.client.screens.ChangePasswordScreen;
+
+public interface ChangePasswordListener {
+    void changePassword(ChangePasswordScreen screen);
+}

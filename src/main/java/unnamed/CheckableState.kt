@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * results signals completion or error once, as a Completable.
+ */
+interface CheckableState {
+
+  val isVisible: Boolean
+
+  val results: Completable
+
+  val isActive: Boolean
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface ClassDescriptorLike: epb, mpb {
+    val fqName: FqName
+    /**
+     * Supertypes are themselves ClassDescriptorLike, so hierarchies can be walked.
+     */
+    fun getSupertypes(): Collection<ClassDescriptorLike>
+    fun getContributedDescriptors(nameFilter: (Bsb) -> Boolean): Collection<Input>
+}

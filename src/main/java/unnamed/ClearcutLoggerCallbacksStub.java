@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.clearcut.zzc;
+import com.google.android.gms.clearcut.zze;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+/**
+ * Binder stub for the Clearcut logger callbacks; codes 1 to 9 map to the callback methods in
+ * switch order.
+ */
+public abstract class ClearcutLoggerCallbacksStub extends ClearcutBinderStub implements ClearcutLoggerCallbacks {
+    public ClearcutLoggerCallbacksStub() {
+        super("com.google.android.gms.clearcut.internal.IClearcutLoggerCallbacks");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Each case reads its arguments in the order the sender wrote them; reading a field out of
+        // order shifts every field read after it.
+        switch (code) {
+            // Code 1 writes nothing to reply.
+            case 1:
+                onLogResult(ClearcutParcels.readParcelable(data, Status.CREATOR));
+                break;
+            case 2:
+                onForceUploadResult(ClearcutParcels.readParcelable(data, Status.CREATOR));
+                throw null;
+            case 3:
+                onCollectForDebugStarted(ClearcutParcels.readParcelable(data, Status.CREATOR), data.readLong());
+                throw null;
+            case 4:
+                onClearResult(ClearcutParcels.readParcelable(data, Status.CREATOR));
+                throw null;
+            case 5:
+                onCollectForDebugStopped(ClearcutParcels.readParcelable(data, Status.CREATOR), data.readLong());
+                throw null;
+            case 6:
+                onLogEvents(ClearcutParcels.readParcelable(data, Status.CREATOR), data.createTypedArray(zze.CREATOR));
+                throw null;
+            case 7:
+                onDataHolder(ClearcutParcels.readParcelable(data, DataHolder.CREATOR));
+                throw null;
+            case 8:
+                onConfigLoaded(ClearcutParcels.readParcelable(data, Status.CREATOR), ClearcutParcels.readParcelable(data, zzc.CREATOR));
+                throw null;
+            case 9:
+                onConfigUpdated(ClearcutParcels.readParcelable(data, Status.CREATOR), ClearcutParcels.readParcelable(data, zzc.CREATOR));
+                throw null;
+            // Returning false reports an unknown code as unhandled.
+            default:
+                return false;
+        }
+        return true;
+    }
+}

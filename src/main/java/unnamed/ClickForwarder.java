@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickForwarder implements View.OnClickListener {
+  public final Emitter subject;
+
+  public ClickForwarder(Emitter subject) {
+    this.subject = subject;
+  }
+
+  /**
+   * Every click passes the clicked view to the emitter.
+   */
+  @Override
+  public void onClick(View v) {
+    subject.onNext(v);
+  }
+}

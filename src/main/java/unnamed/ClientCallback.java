@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface ClientCallback extends IInterface {
+    void notifyResult(CallbackRequest result) throws RemoteException;
+}

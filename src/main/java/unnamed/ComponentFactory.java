@@ -1,0 +1,50 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new delegate on every get().
+ */
+public final class ComponentFactory implements Provider3<EditBookingsDetailsDelegate> {
+    public final Provider<Scheduler> schedulerProvider;
+
+    public final Provider<IBookingDetailsView> viewProvider;
+
+    public final Provider<INavigator> newValueProvider;
+
+    public final Provider<BookingRepository> bookingApiProvider;
+
+    public ComponentFactory(
+            Provider<Scheduler> schedulerProvider,
+            Provider<IBookingDetailsView> viewProvider,
+            Provider<INavigator> newValueProvider,
+            Provider<BookingRepository> bookingApiProvider) {
+        this.schedulerProvider = schedulerProvider;
+        this.viewProvider = viewProvider;
+        this.newValueProvider = newValueProvider;
+        this.bookingApiProvider = bookingApiProvider;
+    }
+
+    @Override
+    public EditBookingsDetailsDelegate get() {
+        // Each provider is queried at call time, so scoping is decided by the providers, not by
+        // this factory.
+        return new EditBookingsDetailsDelegate(
+                schedulerProvider.get(),
+                viewProvider.get(),
+                newValueProvider.get(),
+                bookingApiProvider.get());
+    }
+
+    /**
+     * Static entry point. It only wraps the four providers and resolves none of them yet.
+     */
+    public static Provider3<EditBookingsDetailsDelegate> create(
+            Provider<Scheduler> schedulerProvider,
+            Provider<IBookingDetailsView> viewProvider,
+            Provider<INavigator> newValueProvider,
+            Provider<BookingRepository> bookingApiProvider) {
+        return new ComponentFactory(
+                schedulerProvider, viewProvider, newValueProvider, bookingApiProvider);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.google.gson.stream.JsonToken;
+import com.zallelia.client.api.model.Configuration;
+
+import java.io.IOException;
+
+public final class ConfigurationAdapterFactory extends BaseConfiguration {
+    public ConfigurationAdapterFactory(boolean adhocEnabled, boolean allowElectronicPayment,
+            int prebookingLeadTimeInSeconds, boolean allowPromoCodes) {
+        super(adhocEnabled, allowElectronicPayment, prebookingLeadTimeInSeconds, allowPromoCodes);
+    }
+
+    /**
+     * Adapters are fetched from gson lazily and cached in volatile fields. A race between threads
+     * only repeats a lookup, since every thread stores an adapter for the same type.
+     */
+    public static final class GsonTypeAdapter extends ValueAdapter<Configuration> {
+        public volatile ValueAdapter<Boolean> booleanAdapter;
+        public volatile ValueAdapter<Integer> integerAdapter;
+        public final JsonConverter gson;
+
+        public GsonTypeAdapter(JsonConverter gson) {
+            this.gson = gson;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder().append("TypeAdapter(").append("Configuration").append(")").toString();
+        }
+
+        @Override
+        public void write(JsonOutput out, Configuration configuration) throws IOException {
+            // A null Configuration is written as JSON null, not an empty object.
+            if (configuration == null) {
+                out.nullValue();
+                return;
+            }
+            // The key names here must match those recognised in read, or values will not
+            // round-trip.
+            out.beginObject();
+            out.name("adhoc_enabled");
+            // All three boolean properties share booleanAdapter, so only the first of them calls
+            // gson.getAdapter.
+            ValueAdapter<Boolean> adhocEnabledAdapter = booleanAdapter;
+            if (adhocEnabledAdapter == null) {
+                adhocEnabledAdapter = gson.getAdapter(Boolean.class);
+                booleanAdapter = adhocEnabledAdapter;
+            }
+            adhocEnabledAdapter.write(out, configuration.adhocEnabled());
+            out.name("allow_electronic_payment");
+            ValueAdapter<Boolean> electronicPaymentAdapter = booleanAdapter;
+            if (electronicPaymentAdapter == null) {
+                electronicPaymentAdapter = gson.getAdapter(Boolean.class);
+                booleanAdapter = electronicPaymentAdapter;
+            }
+            electronicPaymentAdapter.write(out, configuration.allowElectronicPayment());
+            out.name("prebooking_lead_time_seconds");
+            ValueAdapter<Integer> leadTimeAdapter = integerAdapter;
+            if (leadTimeAdapter == null) {
+                leadTimeAdapter = gson.getAdapter(Integer.class);
+                integerAdapter = leadTimeAdapter;
+            }
+            leadTimeAdapter.write(out, configuration.prebookingLeadTimeInSeconds());
+            out.name("allow_promo_codes");
+            ValueAdapter<Boolean> promoCodesAdapter = booleanAdapter;
+            if (promoCodesAdapter == null) {
+                promoCodesAdapter = gson.getAdapter(Boolean.class);
+                booleanAdapter = promoCodesAdapter;
+            }
+            promoCodesAdapter.write(out, configuration.allowPromoCodes());
+            out.endObject();
+        }
+
+        @Override
+        public Configuration read(JsonInput in) throws IOException {
+            // A top-level JSON null is consumed and yields a null Configuration.
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            in.beginObject();
+            Configuration.Builder builder = Configuration.builder();
+            while (in.hasNext()) {
+                String name = in.nextName();
+                // An explicit null for any key is consumed and ignored, so the builder keeps
+                // whatever it already held for that property.
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
+                    continue;
+                }
+                switch (name) {
+                    case "adhoc_enabled": {
+                        ValueAdapter<Boolean> adapter = booleanAdapter;
+                        if (adapter == null) {
+                            adapter = gson.getAdapter(Boolean.class);
+                            booleanAdapter = adapter;
+                        }
+                        builder.adhocEnabled(adapter.read(in));
+                        break;
+                    }
+                    case "allow_electronic_payment": {
+                        ValueAdapter<Boolean> adapter = booleanAdapter;
+                        if (adapter == null) {
+                            adapter = gson.getAdapter(Boolean.class);
+                            booleanAdapter = adapter;
+                        }
+                        builder.allowElectronicPayment(adapter.read(in));
+                        break;
+                    }
+                    case "prebooking_lead_time_seconds": {
+                        ValueAdapter<Integer> adapter = integerAdapter;
+                        if (adapter == null) {
+                            adapter = gson.getAdapter(Integer.class);
+                            integerAdapter = adapter;
+                        }
+                        builder.prebookingLeadTimeInSeconds(adapter.read(in));
+                        break;
+                    }
+                    case "allow_promo_codes": {
+                        ValueAdapter<Boolean> adapter = booleanAdapter;
+                        if (adapter == null) {
+                            adapter = gson.getAdapter(Boolean.class);
+                            booleanAdapter = adapter;
+                        }
+                        builder.allowPromoCodes(adapter.read(in));
+                        break;
+                    }
+                    // Unknown keys are skipped whole, so extra fields in the input do not break
+                    // parsing.
+                    default:
+                        in.skipValue();
+                        break;
+                }
+            }
+            // The closing brace must be consumed before building, or the reader is left inside the
+            // object.
+            in.endObject();
+            return builder.build();
+        }
+    }
+}

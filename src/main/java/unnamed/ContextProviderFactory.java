@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+public final class ContextProviderFactory implements Provider3<ContextDependency> {
+  public final AppModule module;
+  public final Provider<Context> contextProvider;
+
+  public ContextProviderFactory(
+      AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ContextDependency get() {
+    // Resolves the context again on every get; nothing is cached between calls.
+    ContextDependency dependency = module.provideContextDependency(contextProvider.get());
+    // A null from the module fails here with this message instead of being returned.
+    NullChecks.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
+    return dependency;
+  }
+
+  public static Provider3<ContextDependency> create(
+      AppModule module, Provider<Context> contextProvider) {
+    // Same as calling the constructor directly.
+    return new ContextProviderFactory(module, contextProvider);
+  }
+
+}

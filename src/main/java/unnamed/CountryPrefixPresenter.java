@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zallelia.client.screens.CountryPrefixDialog;
+
+public class CountryPrefixPresenter extends BasePresenter2<CountryPrefixView> {
+    public Context context;
+    public CountryPrefixDialog dialog;
+
+    public CountryPrefixPresenter(Context context, CountryPrefixDialog dialog) {
+        super(dialog, context);
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    public CountryPrefixView getDialog() {
+        return this.dialog;
+    }
+
+    public PresenterModel getModel() {
+        return this.dialog.createTracker();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
+
+public final class CustomFieldsWrapperProvider implements BindingFactory<CustomFieldsPresenter.CustomFieldsWrapper> {
+  public final CustomFieldsModule module;
+
+  public CustomFieldsWrapperProvider(CustomFieldsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CustomFieldsPresenter.CustomFieldsWrapper get() {
+    CustomFieldsPresenter.CustomFieldsWrapper provided = module.provideCustomFieldsWrapper();
+    // A null from the module fails here instead of being injected. Every get() calls the module
+    // again, and nothing is cached here.
+    InjectionChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static BindingFactory<CustomFieldsPresenter.CustomFieldsWrapper> create(CustomFieldsModule module) {
+    return new CustomFieldsWrapperProvider(module);
+  }
+}

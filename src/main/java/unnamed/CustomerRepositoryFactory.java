@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zallelia.client.api.IZalleliaCustomerApi;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ZalleliaApi from ServiceModule.provideBookingService. Every get() asks both providers
+ * again.
+ */
+public final class CustomerRepositoryFactory implements Provider3<ZalleliaApi> {
+  public final Provider<IZalleliaCustomerApi> customerApiProvider;
+  public final Provider<UserSession> sessionProvider;
+
+  public CustomerRepositoryFactory(Provider<IZalleliaCustomerApi> customerApiProvider2,
+      Provider<UserSession> sessionProvider2) {
+    this.customerApiProvider = customerApiProvider2;
+    this.sessionProvider = sessionProvider2;
+  }
+
+  public static Provider3<ZalleliaApi> create(Provider<IZalleliaCustomerApi> customerApiProvider2,
+      Provider<UserSession> sessionProvider2) {
+    return new CustomerRepositoryFactory(customerApiProvider2, sessionProvider2);
+  }
+
+  @Override
+  public ZalleliaApi get() {
+    ZalleliaApi provideBookingService = ServiceModule.provideBookingService(
+        customerApiProvider.get(), sessionProvider.get());
+    // A null result fails here at provision, not later at first use.
+    ProvisionChecks.checkNotNull(provideBookingService, "Cannot return null from a non-@Nullable @Provides method");
+    return provideBookingService;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultInstance implements ValueHandler {
+    public static final ValueHandler INSTANCE = new DefaultInstance();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * paymentSessionId may be null; actionComponentData is always required.
+ */
+data class DetailsBodyWithPaymentSession(val paymentSessionId: String?,
+                                         val actionComponentData: PaymentComponentData2)

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.zallelia.geosdk.DirectionsException
+
+class DirectionsErrorMapper<T, R>(
+    val leftSource: Coordinates,
+    val rightSource: Coordinates
+) :
+    MapperFunction<Throwable, SingleSource2<out DirectionsResult>> {
+
+    /**
+     * Any upstream failure becomes an error Single whose DirectionsException carries both
+     * endpoints and the cause.
+     */
+    override fun apply(e: Throwable): Single2<DirectionsResult> {
+        val route = "$leftSource, $rightSource"
+        return Single2.error(DirectionsException(route, e))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+data class DirectionsRouteDto(
+
+    @Hua("routes")
+    val routes: List<DirectionsRoute?>?
+
+)

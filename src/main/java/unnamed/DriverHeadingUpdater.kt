@@ -1,0 +1,28 @@
+package unnamed
+
+class DriverHeadingUpdater(
+    private val presenter: TrackedDriver,
+    private val headingStep: Double
+) : xcb {
+
+    override fun run() {
+        // The index advances before the bounds check, so it can end one past the route.
+        presenter.currentRouteIndex++
+        if (presenter.currentRouteIndex < presenter.route.size) {
+            val newBearing = GeoMath.computeBearing(
+                presenter.currentLocation,
+                presenter.route[presenter.currentRouteIndex]
+            ).toFloat()
+            val currentAngle = presenter.bearing
+            presenter.driverRide.animateHeading(presenter.bearing, newBearing).a(
+                onSuccess = { driverHeading ->
+                    presenter.bearing = currentAngle + driverHeading.angle
+                    presenter.locationUpdatedEvent.onNext(presenter.currentLocation)
+                },
+                onError = { JHb.a(it, "Error during retrieving driver heading") }
+            )
+        }
+        // Runs on every call, even when the route is exhausted.
+        presenter.moveToNextLocationIfPossible(headingStep)
+    }
+}

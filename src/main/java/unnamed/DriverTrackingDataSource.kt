@@ -1,0 +1,15 @@
+package unnamed
+
+import com.zallelia.client.api.drivertracking.DriverTrackingApi
+
+/**
+ * Passes each call straight to the API without caching or mapping.
+ */
+class DriverTrackingDataSource(val driverTrackingApi: DriverTrackingApi) : DriverTrackingSource {
+
+    override fun getDriverSession(bookingCode: String): Single2<DriverSessionResponse> =
+        driverTrackingApi.getDriverSession(bookingCode)
+
+    override fun getBookingCode(bookingHash: String): Single2<BookingCodeResponse> =
+        driverTrackingApi.getBookingCode(bookingHash)
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.zallelia.client.screens.DriverTrackingLoadingScreen;
+
+import javax.inject.Provider;
+
+/**
+ * Field injection for DriverTrackingLoadingScreen; each provider is asked once per injectMembers
+ * call.
+ */
+public final class DriverTrackingScreenInjector implements MembersInjector<DriverTrackingLoadingScreen> {
+  public final Provider<LocationProvider> presenterProvider;
+  public final Provider<LoadingView> viewProvider;
+  public final Provider<LoadingRouter> routerProvider;
+
+  public DriverTrackingScreenInjector(Provider<LocationProvider> presenterProvider,
+      Provider<LoadingView> viewProvider, Provider<LoadingRouter> routerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.viewProvider = viewProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public void injectMembers(DriverTrackingLoadingScreen instance) {
+    // The null check comes first, so no provider is consulted when the target is null.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // presenterProvider fills locationProvider. The assignment targets decide which field gets
+    // each value, not the provider names.
+    instance.locationProvider = presenterProvider.get();
+    instance.view = viewProvider.get();
+    instance.router = routerProvider.get();
+  }
+
+  public static MembersInjector<DriverTrackingLoadingScreen> create(
+      Provider<LocationProvider> presenterProvider, Provider<LoadingView> viewProvider,
+      Provider<LoadingRouter> routerProvider) {
+    return new DriverTrackingScreenInjector(presenterProvider, viewProvider, routerProvider);
+  }
+}

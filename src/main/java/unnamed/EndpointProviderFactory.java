@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EndpointProviderFactory implements Provider3<EndpointProvider> {
+    public final EndpointModule module;
+
+    public EndpointProviderFactory(EndpointModule module) {
+        this.module = module;
+    }
+
+    public static Provider3<EndpointProvider> create(EndpointModule module) {
+        return new EndpointProviderFactory(module);
+    }
+
+    @Override
+    public EndpointProvider get() {
+        EndpointProvider provider = this.module.provideEndpointProvider();
+        // A null from provideEndpointProvider fails here with this message, not later where the
+        // provider is injected.
+        Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+        return provider;
+    }
+}

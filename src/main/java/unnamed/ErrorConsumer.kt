@@ -1,0 +1,13 @@
+package unnamed
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Passes every Rx error to CustomerApiClient2.handleError together with the given handler.
+ */
+internal class ErrorConsumer<T> internal constructor(private val handler: CustomerApiClient2) : Consumer<Throwable> {
+
+    override fun accept(error: Throwable) {
+        CustomerApiClient2.handleError(handler, error)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ErrorConsumer2<T>(val owner: CustomerApiClient2) : ResultConsumer<Throwable>{
+    override fun accept(e: Throwable) {
+        // Passes every error to the owner's handleError. Nothing is rethrown here.
+        owner.handleError(e)
+    }
+}

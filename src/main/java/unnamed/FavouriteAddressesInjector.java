@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.zallelia.client.screens.FavouriteAddressesScreen;
+
+public interface FavouriteAddressesInjector {
+
+  void injectInto(FavouriteAddressesScreen favouriteAddressesScreen);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ForwardingListener extends OnCameraIdleListenerStub {
+    public final MapController.CameraIdleListener listener;
+
+    public ForwardingListener(MapController mapController, MapController.CameraIdleListener cameraIdleListener) {
+        this.listener = cameraIdleListener;
+    }
+
+    @Override
+    public final void onCameraIdle() {
+        this.listener.onCameraIdle();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the executor used for GAC transforms.
+ */
+public final class GacTransformExecutors {
+  public static final ExecutorService executor;
+
+  static {
+    // With a core size of 0 and an unbounded queue, tasks run on one worker at a time; idle
+    // workers exit after 60 seconds.
+    executor = new ThreadPoolExecutor(0, 4, 60L, TimeUnit.SECONDS,
+                                      new LinkedBlockingQueue<Runnable>(),
+                                      new LabeledThreadFactory("GAC_Transform"));
+  }
+
+  public static ExecutorService getExecutor() { return executor; }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.zallelia.client.services.ZalleliaGCMTaskService;
+
+import javax.inject.Provider;
+
+public final class GcmTaskServiceInjector implements MemberInjector<ZalleliaGCMTaskService> {
+    public final Provider<Synchronizer> provider;
+
+    public GcmTaskServiceInjector(Provider<Synchronizer> provider) {
+        this.provider = provider;
+    }
+
+    public static MemberInjector<ZalleliaGCMTaskService> create(Provider<Synchronizer> provider) {
+        return new GcmTaskServiceInjector(provider);
+    }
+
+    /**
+     * A null service throws NullPointerException. Otherwise synchronizer is set from
+     * provider.get() on every call.
+     */
+    @Override
+    public void injectMembers(ZalleliaGCMTaskService service) {
+        if (service != null) {
+            service.synchronizer = this.provider.get();
+            return;
+        }
+        throw new NullPointerException("Cannot inject members into a null reference");
+    }
+}

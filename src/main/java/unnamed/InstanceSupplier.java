@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class InstanceSupplier<T> implements ObjectSupplier<T> {
+    public final T value;
+
+    public InstanceSupplier(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final T get() {
+        return value;
+    }
+}

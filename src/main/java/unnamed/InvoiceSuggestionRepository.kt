@@ -1,0 +1,10 @@
+package unnamed
+
+interface InvoiceSuggestionRepository {
+    /**
+     * nameFilter gets each Name and answers Boolean; results are FqName values.
+     */
+    fun getSubPackages(fqName: FqName, nameFilter: OneArgFunction<in Name, Boolean>): Collection<FqName>
+
+    fun getPackageFragments(fqName: FqName): List<PackageFragmentBase>
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemConsumer<TItem> {
+    void accept(TItem item);
+}

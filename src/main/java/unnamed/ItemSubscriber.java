@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ItemSubscriber<T> {
+
+  void onSubscribe(SubscriptionHandle s);
+
+  void onNext(T t);
+
+  void onError(Throwable t);
+
+  void onComplete();
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class LifecycleCallback2 implements ActivityLifecycleHelper.LifecycleDelegate {
+    public final ActivityLifecycleHelper host;
+    public final Activity activity;
+    public final Bundle savedState;
+    public final Bundle persistentState;
+
+    public LifecycleCallback2(ActivityLifecycleHelper host, Activity activity, Bundle savedState, Bundle persistentState) {
+        this.host = host;
+        this.activity = activity;
+        this.savedState = savedState;
+        this.persistentState = persistentState;
+    }
+
+    @Override
+    public final void dispatch(LifecycleState state) {
+        // The state argument is ignored. Every dispatch forwards onCreate with the bundles
+        // captured at construction.
+        ActivityLifecycleHelper.getTarget(this.host).onCreate(this.activity, this.savedState, this.persistentState);
+    }
+
+    @Override
+    public final int getState() {
+        // Always reports 0, whatever has been dispatched.
+        return 0;
+    }
+}

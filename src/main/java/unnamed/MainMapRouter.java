@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zallelia.client.api.model.BookingDraft;
+import com.zallelia.client.screens.MainMapScreen;
+
+public class MainMapRouter extends BasePresenter2<MainMapView> {
+
+    public Context context;
+    public MainMapScreen screen;
+
+    public MainMapRouter(Context context, MainMapScreen screen) {
+        super(screen, context);
+        this.context = context;
+        this.screen = screen;
+    }
+
+    /**
+     * The screen itself serves as the view.
+     */
+    public MainMapView getView() {
+        return screen;
+    }
+
+    public BookingDraft getBookingDraft() {
+        return screen.getBookingDraft();
+    }
+
+    /**
+     * Returns the EventDispatcher from screen.createBookingPresenter(); each call invokes that
+     * method again.
+     */
+    public EventDispatcher getBookingProperties() {
+        return screen.createBookingPresenter();
+    }
+}

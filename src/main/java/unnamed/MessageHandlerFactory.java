@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a MessageHandler from the module, using a fresh NotificationHandler from the provider on
+ * every get() call.
+ */
+public final class MessageHandlerFactory implements Provider3<MessageHandler> {
+  public final ModuleBase module;
+
+  public final Provider<NotificationHandler> provider;
+
+  public MessageHandlerFactory(ModuleBase module, Provider<NotificationHandler> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public MessageHandler get() {
+    MessageHandler handler = module.provideMessageHandler(provider.get());
+    // A null from the module throws here instead of being injected.
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
+    return handler;
+  }
+
+  public static Provider3<MessageHandler> create(ModuleBase module, Provider<NotificationHandler> provider) {
+    return new MessageHandlerFactory(module, provider);
+  }
+}

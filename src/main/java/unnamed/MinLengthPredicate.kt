@@ -1,0 +1,8 @@
+package unnamed
+
+object MinLengthPredicate : Predicate<String> {
+    override fun test(it: String): Boolean {
+        // Passes only at three characters or more; "ab" fails.
+        return it.length >= 3
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Fills five dependency fields of a ModelBase after construction, so none of them is set while
+ * ModelBase's constructor runs.
+ */
+public final class ModelMembersInjector implements MembersInjector<ModelBase> {
+  public final Provider<UserSession> userSessionProvider;
+
+  public final Provider<Tracker> trackerProvider;
+
+  public final Provider<RouteService> routeServiceProvider;
+
+  public final Provider<ResourcesSource> resourcesSourceProvider;
+
+  public final Provider<Settings> settingsProvider;
+
+  @Override
+  public void injectMembers(ModelBase instance) {
+    // A null instance throws before any provider is queried, so no dependency is created for
+    // nothing.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    } else {
+      // Every call fetches from each provider again; instances are shared only if a provider is
+      // scoped.
+      instance.session = this.userSessionProvider.get();
+      instance.tracker = this.trackerProvider.get();
+      instance.routeService = this.routeServiceProvider.get();
+      instance.resourcesSource = this.resourcesSourceProvider.get();
+      instance.settings = this.settingsProvider.get();
+    }
+  }
+
+  public ModelMembersInjector(Provider<UserSession> userSessionProvider, Provider<Tracker> trackerProvider, Provider<RouteService> routeServiceProvider, Provider<ResourcesSource> resourcesSourceProvider, Provider<Settings> settingsProvider) {
+    this.userSessionProvider = userSessionProvider;
+    this.trackerProvider = trackerProvider;
+    this.routeServiceProvider = routeServiceProvider;
+    this.resourcesSourceProvider = resourcesSourceProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static MembersInjector<ModelBase> create(Provider<UserSession> userSessionProvider, Provider<Tracker> trackerProvider, Provider<RouteService> routeServiceProvider, Provider<ResourcesSource> resourcesSourceProvider, Provider<Settings> settingsProvider) {
+    return new ModelMembersInjector(userSessionProvider, trackerProvider, routeServiceProvider, resourcesSourceProvider, settingsProvider);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ModuleProviderFactory implements Provider3<HardwareInformation> {
+    public final AppModule module;
+
+    public ModuleProviderFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static Provider3<HardwareInformation> create(AppModule module) {
+        return new ModuleProviderFactory(module);
+    }
+
+    @Override
+    public HardwareInformation get() {
+        // The module is called on every get(); nothing is cached here, and the result goes through
+        // NullChecks.ensureNotNull before return.
+        HardwareInformation hardwareInformation = module.provideHardwareInformation();
+        NullChecks.ensureNotNull(hardwareInformation, "Cannot return null from a non-@Nullable @Provides method");
+        return hardwareInformation;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+public class MoneyUtils {
+    public static final BigDecimal zero = roundToCents(0.0d);
+
+    public static BigDecimal roundToCents(double d) {
+        return roundToCents(new BigDecimal(d));
+    }
+
+    public static BigDecimal roundToCents(BigDecimal bigDecimal) {
+        return bigDecimal.setScale(2, 4);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+data class NameAndSignature(val name: Name, val signature: String) {
+    /**
+     * Only the text format is set here; equals and hashCode stay generated.
+     */
+    override fun toString(): String {
+        return "NameAndSignature(name=$name, signature=$signature)"
+    }
+
+}

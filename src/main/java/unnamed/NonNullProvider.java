@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NonNullProvider implements Provider3<ApiService> {
+  public final ApiModule provider;
+
+  public NonNullProvider(ApiModule module) {
+    provider = module;
+  }
+
+  @Override
+  public ApiService get() {
+    ApiService service = provider.provideApiService();
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+
+  public static Provider3<ApiService> create(ApiModule module) {
+    return new NonNullProvider(module);
+  }
+}

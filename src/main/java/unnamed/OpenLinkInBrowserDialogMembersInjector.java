@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.zallelia.client.screens.OpenLinkInBrowserDialog;
+
+import javax.inject.Provider;
+
+public final class OpenLinkInBrowserDialogMembersInjector
+    implements MembersInjector<OpenLinkInBrowserDialog> {
+
+  public final Provider<Tracker> analyticsProvider;
+
+  public final Provider<AppSettings> settingsProvider;
+
+  public final Provider<LinkNavigator> navigatorProvider;
+
+  public OpenLinkInBrowserDialogMembersInjector(Provider<Tracker> analyticsProvider,
+      Provider<AppSettings> settingsProvider, Provider<LinkNavigator> navigatorProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.settingsProvider = settingsProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(OpenLinkInBrowserDialog instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.tracker = this.analyticsProvider.get();
+    instance.settings = this.settingsProvider.get();
+    instance.linkNavigator = this.navigatorProvider.get();
+  }
+
+  public static MembersInjector<OpenLinkInBrowserDialog> create(
+      Provider<Tracker> analyticsProvider, Provider<AppSettings> settingsProvider,
+      Provider<LinkNavigator> navigatorProvider) {
+    return new OpenLinkInBrowserDialogMembersInjector(analyticsProvider, settingsProvider,
+        navigatorProvider);
+  }
+}

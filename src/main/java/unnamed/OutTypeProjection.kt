@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
+public class OutTypeProjection(private val typeParameter: TypeParameterDescriptor) : TypeProjectionBase() {
+    /**
+     * Computed on first getType call; with PUBLICATION, racing threads may each compute it, but
+     * all see the first stored value.
+     */
+    private val lazyType: Lazy<KotlinType> = lazy(LazyThreadSafetyMode.PUBLICATION) {
+        outProjectionType(typeParameter)
+    }
+
+    override fun getProjectionKind(): Variance = Variance.OUT_VARIANCE
+
+    override fun getType(): KotlinType = lazyType.value
+
+    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): TypeProjection = this
+
+    override fun isCaptured(): Boolean = true
+}

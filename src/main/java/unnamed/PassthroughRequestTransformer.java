@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.squareup.picasso.Picasso;
+
+/**
+ * No-op implementation of {@link Picasso.RequestTransformer}: returns the request unchanged.
+ */
+public final class PassthroughRequestTransformer implements Picasso.RequestTransformer {
+
+    /**
+     * Hands back the same object, so no request is ever altered.
+     */
+    @Override
+    public ImageRequest transformRequest(ImageRequest request) {
+        return request;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class PostValueRunnable
+        implements Runnable {
+    @Override
+    public void run() {
+        // postValue allows this to run on any thread; computeState() is evaluated on the thread
+        // running this task.
+        this.viewModel.stateLiveData.postValue(this.viewModel.computeState());
+    }
+
+    public final PaymentComponent viewModel;
+
+    public PostValueRunnable(PaymentComponent paymentComponent) {
+        this.viewModel = paymentComponent;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PredicateAdapter extends MarkerCallbackStub {
+
+    public final MapController.MarkerFilter filter;
+
+    public PredicateAdapter(MapController mapController, MapController.MarkerFilter filter) {
+        this.filter = filter;
+    }
+
+    @Override
+    public final boolean filter(CallbackRequest callbackRequest) {
+
+        return filter.accept(new MarkerHandle(callbackRequest));
+    }
+}

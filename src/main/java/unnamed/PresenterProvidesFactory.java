@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PresenterProvidesFactory implements Provider3<BookingView3> {
+    public final PresenterModule module;
+
+    public PresenterProvidesFactory(PresenterModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public BookingView3 get() {
+        BookingView3 view = this.module.getPresenter();
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        return (BookingView3) view;
+    }
+
+    public static Provider3<BookingView3> create(PresenterModule module) {
+        return new PresenterProvidesFactory(module);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProvidedStringFactory implements Provider3<String> {
+  /**
+   * Stateless, so one shared instance serves every caller.
+   */
+  public static final ProvidedStringFactory INSTANCE = new ProvidedStringFactory();
+
+  @Override
+  public String get() {
+    String value = ServiceModule.currentLocaleName();
+    // A null locale name is rejected here rather than injected.
+    Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+    return value;
+  }
+
+  public static Provider3<String> create() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProviderFactory implements InstanceFactory<ApiService> {
+    public final ApiModule module;
+
+    public ProviderFactory(ApiModule module) {
+        this.module = module;
+    }
+
+    public static InstanceFactory<ApiService> create(ApiModule module) {
+        return new ProviderFactory(module);
+    }
+
+    @Override
+    public ApiService get() {
+        // Each get() asks the module again, with no caching here.
+        ApiService apiService = module.provideApiService();
+        // A null from the module is rejected with this message instead of being returned.
+        NullChecks.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
+        return apiService;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import unnamed.Gson
+import com.zallelia.client.api.model.RegisterData
+import com.zallelia.client.api.model.Terms
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+
+class RegisterPresenter(
+    uiThread: Scheduler,
+    gson: Gson,
+    view: TermsDialogView,
+    navigator: INavigator,
+    genericErrorCommand: ApiService,
+    userService: ZalleliaApi,
+    enabled: Boolean,
+    private val registerData: RegisterData,
+    private val currentUser: UserSession,
+    private val tracker: Tracker
+) : TermsPresenter(uiThread, gson, view, navigator, genericErrorCommand, userService, enabled) {
+
+    /**
+     * Registration happens before login, so terms come from the not-logged-in endpoint.
+     */
+    override fun loadTerms(): bcb<Terms> {
+        return userService.termsForUnLogged()
+    }
+
+    /**
+     * Registers with the stored form data and the checked term ids; errors go to onError.
+     */
+    override fun saveTerms(checkedTerms: MutableList<Int>): Disposable {
+        view.setSubmitEnabled(true)
+        return userService.register(registerData.email, registerData.mobilePrefix, registerData.mobileNumber, registerData.firstName, registerData.lastName, checkedTerms)
+            .subscribeBy(::onError) { information ->
+                currentUser.login(information, "default_password")
+                tracker.trackRegistration(true)
+                // Navigation runs only after login and tracking have both run.
+                navigator.navigateNext()
+            }
+    }
+}

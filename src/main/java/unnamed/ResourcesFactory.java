@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import javax.inject.Provider;
+
+public final class ResourcesFactory implements Provider3<Resources> {
+    public final ProviderModule module;
+    public final Provider<Context> contextProvider;
+
+    public ResourcesFactory(ProviderModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Resources get() {
+        // Asks the module again on every call, with no caching. A null result from
+        // provideResources fails the checkNotNull below.
+        Resources resources = module.provideResources(contextProvider.get());
+        Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
+        return resources;
+    }
+
+    /**
+     * Returns a new factory on each call.
+     */
+    public static Provider3<Resources> create(
+            ProviderModule module, Provider<Context> contextProvider) {
+        return new ResourcesFactory(module, contextProvider);
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScreenModuleFactory implements Provider3<ApiService> {
+  public final ScreenModule module;
+
+  public ScreenModuleFactory(ScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ApiService get() {
+    // Rejects a null from provideApiService at provision time, before it reaches the injected
+    // class.
+    return Preconditions.checkNotNull(
+        module.provideApiService(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider3<ApiService> create(ScreenModule module) {
+    return new ScreenModuleFactory(module);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public class ScreenPresenterProvider
+        extends BasePresenter2<BookingView> {
+    public Context context;
+
+    public BookingViewImpl presenter;
+
+    public ScreenPresenterProvider(Context context, BookingViewImpl presenter) {
+        super(presenter, context);
+        this.context = context;
+        this.presenter = presenter;
+    }
+
+    public BookingView getPresenter() {
+        return this.presenter;
+    }
+}

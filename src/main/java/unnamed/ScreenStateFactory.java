@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Each get() asks the router for its view again, so the result is whatever view the router holds
+ * at that moment.
+ */
+public final class ScreenStateFactory implements rbb<MainMapView> {
+
+    public final MainMapRouter module;
+
+    public ScreenStateFactory(MainMapRouter module) {
+        this.module = module;
+    }
+
+    @Override
+    public MainMapView get() {
+        MainMapView view = module.getView();
+        tbb.a(view, "Cannot return null from a non-@Nullable @Provides method");
+        return view;
+    }
+
+    public static rbb<MainMapView> create(MainMapRouter module) {
+        return new ScreenStateFactory(module);
+    }
+}

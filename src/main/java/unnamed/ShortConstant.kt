@@ -1,0 +1,10 @@
+package unnamed
+
+class ShortConstant(value: Short) : ConstantValue<Short>(value) {
+    /**
+     * Prints as Kotlin source: 5 becomes "5.toShort()" and -3 becomes "-3.toShort()".
+     */
+    override fun toString() = "${value.toInt()}.toShort()"
+
+    override fun getType(module: ModuleDescriptor): KotlinType2 = module.builtIns.shortType
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import android.telephony.TelephonyManager
+
+internal class SimDialCodeProvider(private val context: Context) : ValueSupplier2 {
+    override val value: String?
+        get() {
+            val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            // With no SIM the ISO is usually empty, so nothing matches and the result is null.
+            val countryCode = telephonyManager.simCountryIso.toLowerCase()
+            val codesRawData = context.resources.getStringArray(R.array.country_dial_codes)
+            // Each entry must hold "code,country"; an entry without a comma throws when
+            // destructured.
+            val codes = codesRawData.map { it.split(",") }
+            return codes.find { (_, country) -> country.toLowerCase() == countryCode }
+                    ?.let { (code) ->
+                        String.format("+%s", code)
+                    }
+        }
+}

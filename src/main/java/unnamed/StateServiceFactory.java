@@ -1,0 +1,23 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class StateServiceFactory implements Provider3<StateService> {
+
+    public final Provider<CheckableState> stateProvider;
+
+    public StateServiceFactory(Provider<CheckableState> stateProvider) {
+        this.stateProvider = stateProvider;
+    }
+
+    public static Provider3<StateService> create(Provider<CheckableState> stateProvider) {
+        return new StateServiceFactory(stateProvider);
+    }
+
+    @Override
+    public StateService get() {
+        // A new StateService is built on every call, each with a fresh CheckableState from
+        // stateProvider.
+        return new StateService(stateProvider.get());
+    }
+}

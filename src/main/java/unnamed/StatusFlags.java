@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Five separate status queries whose meaning each implementation defines.
+ */
+public interface StatusFlags {
+
+	boolean isLoggedIn();
+
+	boolean hasPermission();
+
+	boolean isReady();
+
+	boolean isConnected();
+
+	boolean isPaused();
+}

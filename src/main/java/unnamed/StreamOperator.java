@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StreamOperator<Downstream, Upstream> {
+    StreamObserver<? super Upstream> apply(StreamObserver<? super Downstream> downstream) throws Exception;
+}

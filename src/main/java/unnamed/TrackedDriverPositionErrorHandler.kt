@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only logs; no position update or retry follows the error.
+ */
+internal object TrackedDriverPositionErrorHandler : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) = AppLogger.logError(it, "Error during retrieving driver position")
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Interface for object converters
+ */
+interface TypeConverter<From, To>

@@ -1,0 +1,12 @@
+package unnamed
+
+interface TypedElement : Annotated {
+    val type: Base
+
+    /**
+     * Nullability and flexibility are separate flags next to type.
+     */
+    val isNullable: Boolean
+
+    val isFlexible: Boolean
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A functional interface, so a lambda returning a String can implement it.
+ */
+fun interface ValueSupplier {
+    fun getValue(): String
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The value is non-null by the T : Any bound; ConstantValueBase stores it.
+ */
+abstract class ValueWrapper<T : Any>(value: T) : ConstantValueBase<T>(value)

@@ -1,0 +1,33 @@
+package unnamed
+
+import unnamed.Gson
+import com.zallelia.client.presentation.model.VehicleCategory
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
+import javax.inject.Named
+
+class VehicleListPresenter @Inject constructor(
+        @param:Named(AppComponent.UI_THREAD)
+        private val uiThread: Scheduler,
+        gson: Gson,
+        view: IVehicleListView,
+        genericErrorCommand: GenericErrorCommand,
+        private val vehicleCategory: VehicleCategory) :
+        Presenter<IVehicleListView>(view, uiThread, gson, genericErrorCommand) {
+
+    override fun start() {
+        super.start()
+        // The view gets the category name and the vehicles once, before any selection is observed.
+        view.showCategoryName(vehicleCategory.getName())
+        view.showVehicles(vehicleCategory.getVehicles())
+
+        // observeOn moves showVehicleDetails onto the UI scheduler, whatever thread emits the
+        // selection.
+        subscriptions.add(view.vehicleSelected()
+                .observeOn(uiThread)
+                .subscribeBy(onNext = { vehicle -> view.showVehicleDetails(vehicle, vehicleCategory.getName()) }))
+    }
+
+    companion object
+}

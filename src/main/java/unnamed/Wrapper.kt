@@ -1,0 +1,10 @@
+package unnamed
+
+interface Wrapper : Base {
+    /**
+     * The wrapped Base; a Wrapper is itself a Base.
+     */
+    val base: Base
+
+    val isActive: Boolean
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Any element that carries annotations exposes them through this property.
+ */
+internal interface klb {
+    val annotations: qlb
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * No member here has a body; implementers supply all five.
+ */
+internal interface kpb : epb, wpb {
+    fun e(): jpb
+    fun v(): Boolean
+    fun w(): List<wpb>
+    fun x(): String
+    fun y(): String
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+
+interface kvb {
+    fun a(
+        function: ProtoBuf.Function,
+        nameResolver: qkb,
+        typeTable: Vrb,
+        containerSource: Evb?
+    ): Pair<Zjb.a<*>, Any?>?
+
+    companion object {
+        // Shared default instance, created once when the companion initialises.
+        val a: kvb = jvb()
+    }
+}
