@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.StaticPage;
 
 public abstract class AbstractStaticPage extends StaticPage {
@@ -73,25 +74,25 @@ public abstract class AbstractStaticPage extends StaticPage {
     }
 
     @Override
-    @JsonName("title")
+    @SerializedName("title")
     public String title() {
         return title;
     }
 
     @Override
-    @JsonName("preview_url")
+    @SerializedName("preview_url")
     public String previewUrl() {
         return previewUrl;
     }
 
     @Override
-    @JsonName("slug")
+    @SerializedName("slug")
     public String slug() {
         return slug;
     }
 
     @Override
-    @JsonName("url")
+    @SerializedName("url")
     public String url() {
         return url;
     }
@@ -101,13 +102,13 @@ public abstract class AbstractStaticPage extends StaticPage {
      * show_in_mobile_menu.
      */
     @Override
-    @JsonName("show_in_mobile_menu")
+    @SerializedName("show_in_mobile_menu")
     public boolean showInMenu() {
         return showInMenu;
     }
 
     @Override
-    @JsonName("mobile_menu_order")
+    @SerializedName("mobile_menu_order")
     public int menuOrder() {
         return menuOrder;
     }
@@ -174,7 +175,7 @@ public abstract class AbstractStaticPage extends StaticPage {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
             // The null checks above make unboxing the two boxed fields here safe.
-            return new StaticPageImpl(
+            return new AutoValueStaticPage(
                     this.title,
                     this.slug,
                     this.url,

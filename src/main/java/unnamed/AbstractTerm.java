@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.Term;
 
 /**
@@ -42,49 +44,49 @@ public abstract class AbstractTerm extends Term {
     }
 
     @Override
-    @JsonField("id")
+    @SerializedName("id")
     public int id() {
         return id;
     }
 
     @Override
-    @JsonField("is_required")
+    @SerializedName("is_required")
     public boolean isRequired() {
         return isRequired;
     }
 
     @Override
-    @JsonField("needs_confirmation")
+    @SerializedName("needs_confirmation")
     public boolean needsConfirmation() {
         return needsConfirmation;
     }
 
     @Override
-    @JsonField("number")
+    @SerializedName("number")
     public int number() {
         return number;
     }
 
     @Override
-    @JsonField("created")
+    @SerializedName("created")
     public String created() {
         return created;
     }
 
     @Override
-    @JsonField("title")
+    @SerializedName("title")
     public String title() {
         return title;
     }
 
     @Override
-    @JsonField("label")
+    @SerializedName("label")
     public String label() {
         return label;
     }
 
     @Override
-    @JsonField("web_url")
+    @SerializedName("web_url")
     public String webUrl() {
         return webUrl;
     }
@@ -223,7 +225,7 @@ public abstract class AbstractTerm extends Term {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
             // Every field is checked non-null above, so unboxing here cannot throw.
-            return new TermValue(id, isRequired, needsConfirmation, number, created, title, label, webUrl);
+            return new AutoValueTerm(id, isRequired, needsConfirmation, number, created, title, label, webUrl);
         }
     }
 }

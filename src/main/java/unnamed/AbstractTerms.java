@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.Term;
 import com.zallelia.client.api.model.Terms;
 
@@ -23,7 +24,7 @@ public abstract class AbstractTerms extends Terms {
     }
 
     @Override
-    @JsonKey("terms_current")
+    @SerializedName("terms_current")
     public List<Term> currentTerms() {
         return currentTerms;
     }
@@ -56,7 +57,7 @@ public abstract class AbstractTerms extends Terms {
     }
 
     @Override
-    @JsonKey("terms_processed")
+    @SerializedName("terms_processed")
     public List<Integer> processedTerms() {
         return processedTerms;
     }

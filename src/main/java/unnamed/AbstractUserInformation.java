@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.UserInformation;
 import com.zallelia.client.api.model.fields.CustomField;
 
@@ -78,25 +79,25 @@ public abstract class AbstractUserInformation extends UserInformation {
    * name, decides the mapped field.
    */
   @Override
-  @JsonKey("account_number")
+  @SerializedName("account_number")
   public String accountNumber() {
     return accountNumber;
   }
 
   @Override
-  @JsonKey("account_type")
+  @SerializedName("account_type")
   public String accountType() {
     return accountType;
   }
 
   @Override
-  @JsonKey("authorization_token")
+  @SerializedName("authorization_token")
   public String authorizationToken() {
     return authorizationToken;
   }
 
   @Override
-  @JsonKey("company_name")
+  @SerializedName("company_name")
   public String companyName() {
     return companyName;
   }
@@ -105,31 +106,31 @@ public abstract class AbstractUserInformation extends UserInformation {
    * Read and written under the key corporation, not corporation_information.
    */
   @Override
-  @JsonKey("corporation")
+  @SerializedName("corporation")
   public CorporationInformation corporationInformation() {
     return corporationInformation;
   }
 
   @Override
-  @JsonKey("country")
+  @SerializedName("country")
   public String country() {
     return country;
   }
 
   @Override
-  @JsonKey("custom_fields")
+  @SerializedName("custom_fields")
   public List<CustomField> customFields() {
     return customFields;
   }
 
   @Override
-  @JsonKey("default_method")
+  @SerializedName("default_method")
   public String defaultMethod() {
     return defaultMethod;
   }
 
   @Override
-  @JsonKey("email")
+  @SerializedName("email")
   public String email() {
     return email;
   }
@@ -185,13 +186,13 @@ public abstract class AbstractUserInformation extends UserInformation {
   }
 
   @Override
-  @JsonKey("first_name")
+  @SerializedName("first_name")
   public String firstName() {
     return firstName;
   }
 
   @Override
-  @JsonKey("full_name")
+  @SerializedName("full_name")
   public String fullName() {
     return fullName;
   }
@@ -255,49 +256,49 @@ public abstract class AbstractUserInformation extends UserInformation {
   }
 
   @Override
-  @JsonKey("invoice_frequency")
+  @SerializedName("invoice_frequency")
   public String invoiceFrequency() {
     return invoiceFrequency;
   }
 
   @Override
-  @JsonKey("invoice_language")
+  @SerializedName("invoice_language")
   public String invoiceLanguage() {
     return invoiceLanguage;
   }
 
   @Override
-  @JsonKey("invoice_type")
+  @SerializedName("invoice_type")
   public String invoiceType() {
     return invoiceType;
   }
 
   @Override
-  @JsonKey("last_name")
+  @SerializedName("last_name")
   public String lastName() {
     return lastName;
   }
 
   @Override
-  @JsonKey("mobile")
+  @SerializedName("mobile")
   public String mobile() {
     return mobile;
   }
 
   @Override
-  @JsonKey("mobile_0")
+  @SerializedName("mobile_0")
   public String mobile0() {
     return mobile0;
   }
 
   @Override
-  @JsonKey("mobile_1")
+  @SerializedName("mobile_1")
   public String mobile1() {
     return mobile1;
   }
 
   @Override
-  @JsonKey("street")
+  @SerializedName("street")
   public String street() {
     return street;
   }
@@ -317,13 +318,13 @@ public abstract class AbstractUserInformation extends UserInformation {
   }
 
   @Override
-  @JsonKey("town")
+  @SerializedName("town")
   public String town() {
     return town;
   }
 
   @Override
-  @JsonKey("url")
+  @SerializedName("url")
   public String url() {
     return url;
   }
@@ -333,19 +334,19 @@ public abstract class AbstractUserInformation extends UserInformation {
    * the keys.
    */
   @Override
-  @JsonKey("pk")
+  @SerializedName("pk")
   public String userId() {
     return userId;
   }
 
   @Override
-  @JsonKey("user_id")
+  @SerializedName("user_id")
   public String userUniqueId() {
     return userUniqueId;
   }
 
   @Override
-  @JsonKey("zip_code")
+  @SerializedName("zip_code")
   public String zipCode() {
     return zipCode;
   }
@@ -544,7 +545,7 @@ public abstract class AbstractUserInformation extends UserInformation {
     public UserInformation build() {
       // Arguments follow the same order as this class's constructor. A misordered String would
       // compile and silently swap values.
-      return new UserInformationImpl(url, fullName, firstName, lastName, email, mobile, mobile0, mobile1, street,
+      return new UserInformationValue(url, fullName, firstName, lastName, email, mobile, mobile0, mobile1, street,
           town, zipCode, country, companyName, accountType, accountNumber, authorizationToken, defaultMethod,
           invoiceLanguage, invoiceFrequency, invoiceType, userUniqueId, customFields, corporationInformation,
           userId);

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ActivityResultDelegateProvider implements BindingFactory<ActivityResultDelegate> {
-  public final ActivityModule module;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-  public ActivityResultDelegateProvider(ActivityModule module) {
+public final class ActivityResultDelegateProvider implements Factory<ActivityResultDelegate> {
+  public final LoginModule module;
+
+  public ActivityResultDelegateProvider(LoginModule module) {
     this.module = module;
   }
 
@@ -11,11 +14,11 @@ public final class ActivityResultDelegateProvider implements BindingFactory<Acti
   public ActivityResultDelegate get() {
     ActivityResultDelegate provided = module.provideActivityResultDelegate();
     // A null from the module fails here, and each get() asks the module again.
-    InjectionChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static BindingFactory<ActivityResultDelegate> create(ActivityModule module) {
+  public static Factory<ActivityResultDelegate> create(LoginModule module) {
     return new ActivityResultDelegateProvider(module);
   }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zallelia.client.api.model.BookingDraft;
 
-import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPresenter> {
-  public final obb<DraftBookingPresenter> membersInjector;
+public final class AdHocBookingPresenterFactory implements Factory<DraftBookingPresenter> {
+  public final MembersInjector<DraftBookingPresenter> membersInjector;
 
-  public final Provider<jcb> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
-  public final Provider<qua> clientProvider;
+  public final Provider<Gson> clientProvider;
 
-  public final Provider<jcb> uiSchedulerProvider;
+  public final Provider<Scheduler> uiSchedulerProvider;
 
   public final Provider<MainMapView> pricingProvider;
 
@@ -36,10 +40,10 @@ public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPrese
   public final Provider<AppEnvironment> stateProvider;
 
   public AdHocBookingPresenterFactory(
-      obb<DraftBookingPresenter> membersInjector,
-      Provider<jcb> schedulerProvider,
-      Provider<qua> clientProvider,
-      Provider<jcb> uiSchedulerProvider,
+      MembersInjector<DraftBookingPresenter> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Gson> clientProvider,
+      Provider<Scheduler> uiSchedulerProvider,
       Provider<MainMapView> pricingProvider,
       Provider<BookingDraft> bookingDraftProvider,
       Provider<ClientApi> bookingServiceProvider,
@@ -69,15 +73,15 @@ public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPrese
   @Override
   public DraftBookingPresenter get() {
     DraftBookingPresenter presenter = new DraftBookingPresenter(schedulerProvider.get(), clientProvider.get(), uiSchedulerProvider.get(), pricingProvider.get(), bookingDraftProvider.get(), bookingServiceProvider.get(), bookingListenerProvider.get(), routeProvider.get(), searchParamsProvider.get(), bookingQueryProvider.get(), vehicleProvider.get(), viewProvider.get(), stateProvider.get());
-    MembersInjectors.a(membersInjector, presenter);
+    membersInjector.injectMembers(presenter);
     return presenter;
   }
 
-  public static rbb<DraftBookingPresenter> create(
-      obb<DraftBookingPresenter> membersInjector,
-      Provider<jcb> schedulerProvider,
-      Provider<qua> clientProvider,
-      Provider<jcb> uiSchedulerProvider,
+  public static Factory<DraftBookingPresenter> create(
+      MembersInjector<DraftBookingPresenter> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<Gson> clientProvider,
+      Provider<Scheduler> uiSchedulerProvider,
       Provider<MainMapView> pricingProvider,
       Provider<BookingDraft> bookingDraftProvider,
       Provider<ClientApi> bookingServiceProvider,

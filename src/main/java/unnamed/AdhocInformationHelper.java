@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.AdhocInformationScreen;
 
-public class AdhocInformationHelper extends BaseScreenPresenter<AdhocTrackingView> {
+public class AdhocInformationHelper extends BasePresenter2<BookingView2> {
     public Context context;
     public AdhocInformationScreen screen;
 
@@ -15,7 +15,7 @@ public class AdhocInformationHelper extends BaseScreenPresenter<AdhocTrackingVie
         this.screen = screen;
     }
 
-    public AdhocTrackingView getView() {
+    public BookingView2 getView() {
         return screen;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.zallelia.client.R;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Single;
 import android.util.Pair;
 
 import com.google.common.collect.ImmutableMap;
@@ -14,10 +18,10 @@ import java.util.Map;
  */
 public class AdhocMessageHandler extends MessageHandler {
 
-    public final EventPublisher bookingRepository;
-    public final qua session;
-    public final CustomerNotificationService notifier;
-    public final BookingApi bookingService;
+    public final EventBus bookingRepository;
+    public final Gson session;
+    public final NotificationService notifier;
+    public final ClientApi bookingService;
 
     /**
      * Statuses that are neither in this map nor PRICE_ENTERED produce no notification and are only
@@ -33,7 +37,7 @@ public class AdhocMessageHandler extends MessageHandler {
             .put("NO_SHOW", R.string.notification_adhoc_no_show)
             .build();
 
-    public AdhocMessageHandler(EventPublisher bookingRepository, qua session, CustomerNotificationService notifier, BookingApi bookingService) {
+    public AdhocMessageHandler(EventBus bookingRepository, Gson session, NotificationService notifier, ClientApi bookingService) {
         this.bookingRepository = bookingRepository;
         this.session = session;
         this.notifier = notifier;
@@ -41,7 +45,7 @@ public class AdhocMessageHandler extends MessageHandler {
     }
 
     @Override
-    public boolean isBookingNotification(RemoteMessage remoteMessage) {
+    public boolean canHandle(RemoteMessage remoteMessage) {
 
         // Only the exact type "booking-notification" matches; a missing type returns false before
         // get is called.
@@ -50,22 +54,22 @@ public class AdhocMessageHandler extends MessageHandler {
     }
 
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public void handle(RemoteMessage remoteMessage) {
 
         // Any failure, parsing included, is logged with the raw payload and swallowed, and in that
         // case no event is published.
         try {
-            AdhocStatusMessage message = this.session.a(remoteMessage.getData().get("payload"), AdhocStatusMessage.class);
+            AdhocStatusMessage message = this.session.fromJson(remoteMessage.getData().get("payload"), AdhocStatusMessage.class);
 
-            JHb.a("FCM Adhoc message received %s", message);
+            Timber.debug("FCM Adhoc message received %s", message);
 
             // handleStatus waits on its requests through blockingSubscribe, so the event is
             // published only after the notification work has finished.
             this.handleStatus(message);
 
-            this.bookingRepository.publish(new AdhocStatusEvent(message));
+            this.bookingRepository.post(new AdhocStatusEvent(message));
         } catch (Exception exception) {
-            JHb.a(exception, "Error during handling adhoc-message: %s",
+            Timber.error(exception, "Error during handling adhoc-message: %s",
                     remoteMessage.getData().get("payload"));
         }
     }
@@ -77,20 +81,22 @@ public class AdhocMessageHandler extends MessageHandler {
             // A failed booking request is logged with the booking number, and no notification is
             // shown.
             this.bookingService.getBooking(message.bookingData().bookingNumber())
-                    .blockingSubscribe(b -> this.notifier.showBookingNotification(b), ex -> JHb.a(ex
+                    .toObservable()
+                    .blockingSubscribe(b -> this.notifier.showAdhocPaymentRequiredNotification(b), ex -> Timber.error(ex
                             , "Error while receiving booking %s for notification", message.bookingData().bookingNumber()));
         } else if (this.statusResourceIds.containsKey(message.status())) {
             // Tracking and booking are fetched and paired; the notification uses the mapped string
             // resource and the message's booking data, and any error is logged instead.
-            bcb.zip(this.bookingService.getTracking(message.bookingData().bookingNumber()),
+            Single.zip(this.bookingService.getTracking(message.bookingData().bookingNumber()),
                     this.bookingService.getBooking(message.bookingData().bookingNumber()),
                     (t, b) -> Pair.create(t, b))
+                    .toObservable()
                     .blockingSubscribe(pair -> this.notifier.showAdhocStatusNotification(
                             this.statusResourceIds.get(message.status()), message.bookingData()),
-                            ex -> JHb.a(ex, "Error during displaying adhoc related notification"));
+                            ex -> Timber.error(ex, "Error during displaying adhoc related notification"));
         } else {
             // No notification is shown, but the caller still publishes the event.
-            JHb.c("Adhoc status couldn't be handled: %s", message.status());
+            Timber.info("Adhoc status couldn't be handled: %s", message.status());
         }
     }
 }

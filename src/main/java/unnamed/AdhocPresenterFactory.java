@@ -1,6 +1,9 @@
 package unnamed;
 
-import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -90,7 +93,7 @@ public final class AdhocPresenterFactory implements Factory<AdhocPresenter> {
                 productRepository.get(),
                 bookingNumber.get(),
                 trackingService.get());
-        MembersInjectors.injectMembers(membersInjector, adhocPresenter);
+        membersInjector.injectMembers(adhocPresenter);
         return adhocPresenter;
     }
 }

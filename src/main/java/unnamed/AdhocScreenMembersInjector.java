@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.AdhocInformationScreen;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -9,12 +11,12 @@ import okhttp3.OkHttpClient;
 public final class AdhocScreenMembersInjector
         implements MembersInjector<AdhocInformationScreen> {
     public final Provider<Tracker> trackerProvider;
-    public final Provider<Analytics> analyticsProvider;
+    public final Provider<ResourcesSource> analyticsProvider;
     public final Provider<AdhocTrackingPresenter> presenterProvider;
     public final Provider<OkHttpClient> httpClient;
 
     public AdhocScreenMembersInjector(Provider<Tracker> trackerProvider,
-                                      Provider<Analytics> analyticsProvider,
+                                      Provider<ResourcesSource> analyticsProvider,
                                       Provider<AdhocTrackingPresenter> presenterProvider,
                                       Provider<OkHttpClient> httpClientProvider) {
         this.trackerProvider = trackerProvider;
@@ -24,7 +26,7 @@ public final class AdhocScreenMembersInjector
     }
 
     public static MembersInjector<AdhocInformationScreen> create(Provider<Tracker> trackerProvider,
-                                                                 Provider<Analytics> analyticsProvider,
+                                                                 Provider<ResourcesSource> analyticsProvider,
                                                                  Provider<AdhocTrackingPresenter> presenterProvider,
                                                                  Provider<OkHttpClient> httpClientProvider) {
         return new AdhocScreenMembersInjector(trackerProvider, analyticsProvider, presenterProvider, httpClientProvider);
@@ -36,8 +38,8 @@ public final class AdhocScreenMembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.tracker = trackerProvider.get();
-        instance.analytics = analyticsProvider.get();
-        instance.presenter = presenterProvider.get();
+        instance.settings = analyticsProvider.get();
+        instance.presenter2 = presenterProvider.get();
         instance.httpClient = httpClient.get();
     }
 }

@@ -5,31 +5,41 @@ import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.api.model.ProductConfiguration;
 import com.zallelia.client.api.model.tracking.Track;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.concurrent.TimeUnit;
 
-public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> implements TrackingSource{
+public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implements TrackingSource{
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
-    public final BookingRepository bookingService;
-    public final CallService callService;
+    public final ClientApi bookingService;
+    public final INavigator callService;
     public final String bookingNumber;
     public final EventBus eventBus;
     public final RouteService routeService;
     public String opsNumber;
     public Booking booking;
 
-    public final ProductService productService;
+    public final Repository productService;
 
 
-    public AdhocTrackingPresenter(AdhocTrackingView view,
+    public AdhocTrackingPresenter(BookingView2 view,
                                   Scheduler mainScheduler,
                                   Scheduler ioScheduler,
-                                  SearchParamsProvider sessionStore,
+                                  Gson sessionStore,
                                   String bookingNumber,
-                                  BookingRepository bookingService,
+                                  ClientApi bookingService,
                                   EventBus eventBus,
-                                  CallService callService,
-                                  ProductService productService, RouteService routeService) {
+                                  INavigator callService,
+                                  Repository productService, RouteService routeService) {
         super(view, mainScheduler, sessionStore);
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
@@ -42,20 +52,20 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
     }
 
     public void makeCall() {
-        if (view.canMakeCall()) {
+        if (view.hasCallPermission()) {
             try {
-                if (Strings.isNotEmpty(opsNumber)) {
-                    callService.dial(opsNumber);
+                if (StringUtils2.isNotEmpty(opsNumber)) {
+                    callService.call(opsNumber);
 
                 } else {
-                    view.requestCallPermission();
+                    view.showNoDriverInformation();
                 }
             } catch (Exception e) {
-                Logger.error(e, "Error during making a call to customer");
-                view.requestCallPermission();
+                Timber.error(e, "Error during making a call to customer");
+                view.showNoDriverInformation();
             }
         } else {
-            view.showCallUnavailable();
+            view.refresh();
         }
     }
 
@@ -65,6 +75,7 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
                 .subscribe(this::onBookingLoaded, this::onError);
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AdhocStatusEvent event) {
         if (matchesBooking(event.message())) {
             subscribeToBooking();
@@ -76,19 +87,19 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
         super.start();
         eventBus.register(this);
         subscriptions.add(subscribeToBooking());
-        subscriptions.add(view.errors()
+        subscriptions.add(view.exitClicks()
                 .subscribe(ignored -> view.showError()));
         subscriptions.add(view.cancelClicks()
                 .subscribe(ignored -> {
-                    view.showCancelling(true);
+                    view.showCancelProgress(true);
                     bookingService.cancelBooking(bookingNumber)
                             .observeOn(mainScheduler)
                             .subscribe(cancellation -> {
-                                view.showCancelling(false);
-                                view.showCancellation(cancellation.cancellationMessage(), bookingNumber);
+                                view.showCancelProgress(false);
+                                view.showCancelDialog(cancellation.cancellationMessage(), bookingNumber);
                             }, this::onError);
                 }));
-        subscriptions.add(view.callClicks()
+        subscriptions.add(view.phoneCallClicks()
                 .subscribe(ignored -> makeCall()));
     }
 
@@ -100,7 +111,7 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
 
     @Override
     public void onReset() {
-        view.showCancelling(false);
+        view.showCancelProgress(false);
         super.onReset();
     }
 
@@ -114,7 +125,7 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
         this.booking = booking;
         if (booking.isFinished() || booking.isCancelled()) {
             view.showTimer();
-            callService.setFinished(true);
+            callService.goBack();
         } else {
             handleStatus(booking.getAdHocData().getStatus());
             updateVehicleInfo(booking);
@@ -128,44 +139,44 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
     public final void handleStatus(String status) {
         switch (status) {
             case "PRICE_ENTERED":
-                callService.requestPrice(booking);
+                callService.openPaymentInfo(booking);
                 break;
             case "UNAVAILABLE":
-                view.showDriver();
+                view.showExitOption();
                 break;
             case "UNDISPATCHED":
-                view.showMap();
+                view.showUpdatedStatus();
                 view.hideLoading();
                 break;
             case "DRIVER_ON_WAY":
-                view.clearStatus();
+                view.showData();
                 view.showCancelled();
-                view.showPickup(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
+                view.showPickupLocation(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
                 subscriptions.add(bookingService.getTracking(bookingNumber) .subscribe((track) -> {
-                    routeService.calculateRoute(new GeoPoint(track.location().latitude(), track.location().longitude()), new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()))
+                    routeService.resolve(new GeoPoint(track.location().latitude(), track.location().longitude()), new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()))
                             .subscribe(routes -> {
-                                view.showDriverRoute(track.driver().fullName(), routes, routeService);
+                                view.trackRoute(track.driver().fullName(), routes, routeService);
                             }, this::onError);
                 }, this::onError));
                 break;
             case "DRIVER_AT_PICKUP":
-                view.clearStatus();
+                view.showData();
                 view.showPrice();
                 break;
             case "CUSTOMER_AT_PICKUP":
-                view.hideDriverInfo();
-                view.clearStatus();
+                view.clearMap();
+                view.showData();
                 view.showRoute();
-                view.showPickup(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
+                view.showPickupLocation(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
                 if (booking.getEndPoint() != null) {
-                    view.showDestination(new GeoPoint(booking.getEndPoint().latitude(), booking.getEndPoint().longitude()));
+                    view.showDestinationLocation(new GeoPoint(booking.getEndPoint().latitude(), booking.getEndPoint().longitude()));
                 }
                 subscriptions.add(observeTracks()
                         .observeOn(mainScheduler)
                         .subscribe((track) -> view.showDriverLocation(new GeoPoint(track.location().latitude(), track.location().longitude()))));
                 break;
             case "CUSTOMER_AT_DESTINATION":
-                view.clearStatus();
+                view.showData();
                 view.showStatus();
                 break;
             case "NO_SHOW":
@@ -178,14 +189,14 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
 
     public final void updateVehicleInfo(Booking booking) {
         if (hasDriverInfo(booking)) {
-            view.showArrival(booking.getStartPoint().address(), AdhocStatusMessage.getEstimatedArrivalTime(booking.getAdHocData().getEstimatedArrivalInSeconds()), booking.getVehicle(), booking.getDriver());
+            view.showBookingDetails(booking.getStartPoint().address(), AdhocStatusMessage.getEstimatedArrivalTime(booking.getAdHocData().getEstimatedArrivalInSeconds()), booking.getVehicle(), booking.getDriver());
         }
     }
 
     public final void applyOpsNumber(ProductConfiguration configuration) {
         opsNumber = configuration.zalleliaOpsNumber();
-        view.clearStatus();
-        view.showOpsNumber(opsNumber);
+        view.showData();
+        view.showPhoneCall(opsNumber);
     }
 
     public final boolean hasDriverInfo(Booking booking) {

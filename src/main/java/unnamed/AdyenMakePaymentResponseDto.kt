@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,7 +15,7 @@ data class AdyenMakePaymentResponseDto(
     @SerializedName("intent")
     var intent: String?,
     @SerializedName("action")
-    var action: yua?,
+    var action: JsonObject?,
     @SerializedName("error_message")
     var errorMessage: String?,
     @SerializedName("error_field")

@@ -14,7 +14,7 @@ import okhttp3.Response
 internal class AdyenPaymentCallback(val screen: AdyenPaymentScreen, val request: Request) :
     Callback {
     override fun onFailure(call: Call, e: IOException) {
-        AppLogger.logError(e, "Error during making customer api call")
+        Timber.error(e, "Error during making customer api call")
         screen.showError()
     }
 
@@ -23,7 +23,7 @@ internal class AdyenPaymentCallback(val screen: AdyenPaymentScreen, val request:
         if (response.isSuccessful || response.code() == 302) {
             handleResponse(response)
         } else {
-            AppLogger.logFailure("HTTP Error: ${response.code()} during making customer call")
+            Timber.error("HTTP Error: ${response.code()} during making customer call")
             screen.showError()
         }
     }

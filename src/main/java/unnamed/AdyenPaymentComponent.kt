@@ -1,8 +1,14 @@
 package unnamed
 
 import com.zallelia.NonFatalError
-import unnamed.CallResultEntity.ActionRequired
-import unnamed.CallResultEntity.CallError
+import com.zallelia.client.api.adyen.payment.MakePaymentRequestBody
+import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import org.json.JSONObject
+import unnamed.CallResultEntity.Action as ActionRequired
+import unnamed.CallResultEntity.Error as CallError
 import unnamed.CallResultEntity.Success
 
 /**
@@ -11,9 +17,9 @@ import unnamed.CallResultEntity.Success
  */
 class AdyenPaymentComponent(
   private val adyenService: AdyenService,
-  private val makePaymentJsonBodyMapper: Mapper<MakePaymentRequest, MakePaymentJsonBody>,
+  private val makePaymentJsonBodyMapper: Mapper<MakePaymentRequest, MakePaymentRequestBody>,
   private val makePaymentResponseMapper: PaymentResponseMapper,
-  private val additionalPaymentJsonBodyMapper: Mapper<AdditionalPaymentRequest, AdditionalPaymentJsonBody>,
+  private val additionalPaymentJsonBodyMapper: Mapper<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>,
   private val currentPaymentContext: PaymentContext,
   private val tracker: Tracker,
   resolveDropinCallbackUrlForPaymentUseCase: ResolveDropinCallbackUrlUseCase,
@@ -30,7 +36,7 @@ class AdyenPaymentComponent(
   private val disposables = CompositeDisposable()
 
   override fun submitPayment(
-    paymentComponentData: PaymentComponentData2,
+    paymentComponentData: JSONObject,
     serviceCallback: ServiceCallback
   ) {
     tracker.track(TrackerEvent.DetailsEvent)
@@ -42,7 +48,7 @@ class AdyenPaymentComponent(
           .withCallHandling()
           .subscribeBy(
             onError = { error ->
-              Timber.e(error, "Error during executing payments call")
+              Timber.error(error, "Error during executing payments call")
               serviceCallback.onResult(error.toCallError())
             },
             onSuccess = serviceCallback::onResult
@@ -59,7 +65,7 @@ class AdyenPaymentComponent(
   }
 
   override fun submitDetails(
-    actionComponentData: PaymentComponentData2,
+    actionComponentData: JSONObject,
     serviceCallback: ServiceCallback
   ) {
     // A details call needs the intent saved from an earlier ActionRequired response.
@@ -71,7 +77,7 @@ class AdyenPaymentComponent(
                   .withCallHandling()
                   .subscribeBy(
                     onError = { error ->
-                      Timber.e(error, "Error during executing payment details call")
+                      Timber.error(error, "Error during executing payment details call")
                       serviceCallback.onResult(error.toCallError())
                     },
                     onSuccess = serviceCallback::onResult
@@ -80,20 +86,21 @@ class AdyenPaymentComponent(
     } else {
       // The error is logged and tracked, not thrown, and the caller gets an empty CallError.
       NonFatalError("Payment details requested with no payment context!")
-          .also { Timber.e(it, "") }
+          .also { Timber.error(it, "") }
           .let { tracker.track(TrackerEvent.ErrorEvent("Details requested with no payment context!")) }
       serviceCallback.onResult(CallError())
     }
   }
 
-  private fun Throwable.toCallError() = CallError(localizedMessage, cause = this)
+  internal fun Throwable.toCallError() = CallError(localizedMessage, cause = this)
 
   // Reports the outcome of a payment call to the tracker.
   private fun Single<CallResultEntity>.withCallHandling(): Single<CallResultEntity> =
     doOnSuccess {
       // Only CallError results are tracked; other results pass through untouched.
       when (it) {
-        is CallError -> tracker.track(TrackerEvent.ErrorEvent(it.message.orEmpty()))
+        is CallError -> tracker.track(TrackerEvent.ErrorEvent(it.errorMessage))
+        else -> Unit
       }
     }
         .doOnError {
@@ -117,7 +124,7 @@ class AdyenPaymentComponent(
   /**
    * Failures become a CallError result rather than a stream error.
    */
-  private fun paymentsCall(paymentComponentData: PaymentComponentData2): Single<CallResultEntity> =
+  private fun paymentsCall(paymentComponentData: JSONObject): Single<CallResultEntity> =
     adyenService.makePayment(makePaymentJsonBodyMapper.map(
         MakePaymentRequest(
             paymentComponentData = paymentComponentData,
@@ -132,10 +139,10 @@ class AdyenPaymentComponent(
 
   private fun detailsCall(
     intent: String,
-    actionComponentData: PaymentComponentData2
+    actionComponentData: JSONObject
   ): Single<CallResultEntity> =
     adyenService.submitAdditionalDetails(additionalPaymentJsonBodyMapper.map(
-        AdditionalPaymentRequest(intent, actionComponentData)
+        DetailsBodyWithPaymentSession(intent, actionComponentData)
     ))
         .map(makePaymentResponseMapper::map)
         .onErrorReturn { it.toCallError() }

@@ -52,7 +52,7 @@ public class ApiErrorHandler extends ApiService {
      * are skipped. Each match goes to the screen when one was given, otherwise to a short Toast.
      */
     @Override
-    public void showErrors(ApiError2.ApiErrorResult errorsResponse) {
+    public void showErrors(ApiError.ApiErrorResult errorsResponse) {
         List<ErrorItem> errors = errorsResponse.getErrors();
 
         for (int i = 0; i < errors.size(); i++) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApiServiceFactory implements Provider3<ApiService> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApiServiceFactory implements Factory<ApiService> {
 
     public final ApiServiceModule module;
 
@@ -8,14 +11,14 @@ public final class ApiServiceFactory implements Provider3<ApiService> {
         this.module = module;
     }
 
-    public static Provider3<ApiService> create(ApiServiceModule module) {
+    public static Factory<ApiService> create(ApiServiceModule module) {
         return new ApiServiceFactory(module);
     }
 
     @Override
     public final ApiService get() {
         ApiService service = this.module.getApiService();
-        ProvisionChecks.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

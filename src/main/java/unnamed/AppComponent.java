@@ -59,12 +59,23 @@ import com.zallelia.client.screens.WebScreen;
 import com.zallelia.client.services.ZalleliaGCMTaskService;
 import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
 
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+
+import io.reactivex.Scheduler;
 
 import java.util.Collection;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -73,6 +84,8 @@ import okhttp3.OkHttpClient;
  * Application-wide dependency graph; creates one subcomponent per screen or dialog.
  */
 public final class AppComponent implements AppInjector {
+    public static final String UI_THREAD = "ui_thread";
+
     /**
      * Every provider field below stays null until initialize assigns it. The subcomponents are
      * inner classes that read these fields while they build their own providers, so they see a
@@ -86,23 +99,23 @@ public final class AppComponent implements AppInjector {
     public Provider<GeoDelegate> geoDelegateProvider;
     public Provider<IZalleliaCustomerApi> customerApiProvider;
     public Provider<AdyenPaymentScreen.Builder> adyenPaymentScreenBuilderProvider;
-    public Provider<ApiClient> apiClientProvider;
+    public Provider<ClientApi> apiClientProvider;
     public Provider<CostCenterApi> costCenterApiProvider;
     public Provider<BookingRepository> bookingRepositoryProvider;
     public Provider<PaymentSession> paymentSessionProvider;
     public Provider<StringResolver> stringResolverProvider;
     public Provider<EndpointProvider> endpointProviderProvider;
-    public Provider<Repository> repositoryProvider;
+    public Provider<ProductService> repositoryProvider;
     public Provider<TrackingUrl> trackingUrlProvider;
-    public Provider<DataSyncManager> dataSyncManagerProvider;
+    public Provider<BookingSync> dataSyncManagerProvider;
     /**
-     * The obb fields pair with the inject methods below. Each of those methods receives an
+     * The MembersInjector fields pair with the inject methods below. Each of those methods receives an
      * instance from the caller and hands it to the matching field.
      */
-    public obb<PaymentFlowTarget> paymentFlowTargetMembersInjector;
-    public obb<ZalleliaGCMTaskService> gcmTaskServiceMembersInjector;
+    public MembersInjector<PaymentFlowTarget> paymentFlowTargetMembersInjector;
+    public MembersInjector<ZalleliaGCMTaskService> gcmTaskServiceMembersInjector;
     public Provider<NotificationManager> notificationManagerProvider;
-    public Provider<CustomerNotificationService> customerNotificationServiceProvider;
+    public Provider<NotificationService> customerNotificationServiceProvider;
     public Provider<NotificationHandler> notificationHandlerProvider;
     public Provider<EventBus> eventBusProvider;
     public Provider<MessageHandler> messageHandlerProvider;
@@ -110,8 +123,8 @@ public final class AppComponent implements AppInjector {
     public Provider<Set<MessageHandler>> setOfMessageHandlersProvider;
     public Provider<MessageHandler> compositeMessageHandlerProvider;
     public Provider<GeoRouting> geoRoutingProvider;
-    public obb<MyFirebaseMessagingService> firebaseMessagingServiceMembersInjector;
-    public obb<RegistrationIntentService> registrationIntentServiceMembersInjector;
+    public MembersInjector<MyFirebaseMessagingService> firebaseMessagingServiceMembersInjector;
+    public MembersInjector<RegistrationIntentService> registrationIntentServiceMembersInjector;
     public Provider<AdyenApi> adyenApiProvider;
     public Provider<AdyenService> adyenServiceProvider;
     public Provider<Mapper2<MakePaymentRequest, MakePaymentJsonBody>> makePaymentMapperProvider;
@@ -121,12 +134,12 @@ public final class AppComponent implements AppInjector {
     public Provider<SettingsStore> settingsStoreProvider;
     public Provider<PaymentContext> paymentContextProvider;
     public Provider<ToggleControls> toggleControlsProvider;
-    public Provider<eab> localeProvider;
-    public Provider<Set<JHb.a>> logTreesProvider;
+    public Provider<Locale> localeProvider;
+    public Provider<Set<Timber.Tree>> logTreesProvider;
     public Provider<TrackingLogger> trackingLoggerProvider;
-    public Provider<Set<JHb.a>> setOfLogTreesProvider;
+    public Provider<Set<Timber.Tree>> setOfLogTreesProvider;
     public Provider<Tracker> trackerProvider;
-    public Provider<ConfigSource> configSourceProvider;
+    public Provider<StartupManager> configSourceProvider;
     public Provider<CallbackUrlResolver> callbackUrlResolverProvider;
     public Provider<INavigator> navigatorProvider;
     public Provider<ResolveDropinCallbackUrlUseCase> resolveDropinCallbackUrlUseCaseProvider;
@@ -134,7 +147,7 @@ public final class AppComponent implements AppInjector {
     public Provider<HardwareInformation> hardwareInformationProvider;
     public Provider<CheckableState> checkableStateProvider;
     public Provider<DeviceSession> deviceSessionProvider;
-    public obb<App> appMembersInjector;
+    public MembersInjector<App> appMembersInjector;
     public Provider<ProvideDeviceInfoUseCase> provideDeviceInfoUseCaseProvider;
     public Provider<AppEnvironment> appEnvironmentProvider;
     public Provider<AdyenPaymentComponent> adyenPaymentComponentProvider;
@@ -145,28 +158,28 @@ public final class AppComponent implements AppInjector {
     public Provider<Interceptor> headerInterceptorProvider;
     public Provider<ErrorMessageMapper> errorMessageMapperProvider;
     public Provider<Interceptor> retryInterceptorProvider;
-    public obb<AdyenDropInService> adyenDropInServiceMembersInjector;
+    public MembersInjector<AdyenDropInService> adyenDropInServiceMembersInjector;
     public Provider<Set<Interceptor>> setOfInterceptorsProvider;
-    public Provider<ApplicationContextSource> applicationContextSourceProvider;
+    public Provider<ResourcesSource> applicationContextSourceProvider;
     public Provider<Interceptor> networkInterceptorProvider;
     public Provider<CompletionListener> completionListenerProvider;
     public Provider<Set<Interceptor>> setOfNetworkInterceptorsProvider;
     public Provider<Dispatcher> dispatcherProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Interceptor> authInterceptorProvider;
-    public Provider<qua> serializerProvider;
+    public Provider<Gson> serializerProvider;
     public Provider<OkHttpClient> authOkHttpClientProvider;
     public Provider<GeoApiRepository> geoApiRepositoryProvider;
     public Provider<DriverTrackingApi> driverTrackingApiProvider;
     public Provider<GeoLookup> geoLookupProvider;
     public Provider<DriverTrackingService> driverTrackingServiceProvider;
     public Provider<RoutesRepository> routesRepositoryProvider;
-    public Provider<NetworkStateWatcher> networkStateWatcherProvider;
-    public obb<ZalleliaGoogleServicesMap> googleServicesMapMembersInjector;
+    public Provider<StateService> networkStateWatcherProvider;
+    public MembersInjector<ZalleliaGoogleServicesMap> googleServicesMapMembersInjector;
     public Provider<DriverTrackingCallback> driverTrackingCallbackProvider;
     public Provider<EndpointResolver> endpointResolverProvider;
     public Provider<ValueSupplier2> valueSupplierProvider;
-    public Provider<RetryPolicy> retryPolicyProvider;
+    public Provider<AuthStore> retryPolicyProvider;
     public Provider<OptionsSource> optionsSourceProvider;
 
     /**
@@ -181,6 +194,12 @@ public final class AppComponent implements AppInjector {
         return new AppComponentBuilder();
     }
 
+    public static final class Factory {
+        public static AppComponent create(App app) {
+            return builder().setAppModule(new AppModule(app)).setNetworkModule(new ContextModule(app)).build();
+        }
+    }
+
     /**
      * Order matters here. Each factory call reads the provider fields as they stand at that
      * moment, so a field read before the statement that assigns it would be passed on as null. For
@@ -192,16 +211,16 @@ public final class AppComponent implements AppInjector {
         // store, string resolver, notification manager, locale and resources are all built from
         // it.
         contextProvider = AppContextFactory.create(builder.appModule);
-        settingsStoreProvider = qbb.b(ContextHolderFactory.create(contextProvider));
-        toggleControlsProvider = ToggleControlsFactory.create(settingsStoreProvider);
+        settingsStoreProvider = DoubleCheck.provider(ContextHolderFactory.create(contextProvider));
+        toggleControlsProvider = ServiceModuleToggleControlsFactory.create(settingsStoreProvider);
         logTreesProvider = SchedulersFactory.create(toggleControlsProvider);
         // The log tree set is built from the single logTreesProvider. It is what the App injector
         // receives, not logTreesProvider itself.
-        vbb.a logTreesBuilder = vbb.a(0, 1);
-        logTreesBuilder.a(logTreesProvider);
-        setOfLogTreesProvider = logTreesBuilder.a();
+        SetFactory.Builder<Timber.Tree> logTreesBuilder = SetFactory.builder(0, 1);
+        logTreesBuilder.addCollectionProvider(logTreesProvider);
+        setOfLogTreesProvider = logTreesBuilder.build();
         configSourceProvider = SchedulerFactory.create(toggleControlsProvider);
-        navigatorProvider = qbb.b(ApplicationFactory.create(contextProvider));
+        navigatorProvider = DoubleCheck.provider(ApplicationFactory.create(contextProvider));
         networkSourceProvider = NetworkFactory.create(builder.contextModule);
         checkableStateProvider = NetworkStateFactory.create(builder.contextModule, networkSourceProvider);
         // The App injector needs all four of these providers, and all of them are assigned above.
@@ -212,94 +231,94 @@ public final class AppComponent implements AppInjector {
         // The app environment depends on the context module and the context provider. The header
         // interceptor, callback URL resolver, device session, completion listener, web screen and
         // main map presenters all depend on it.
-        appEnvironmentProvider = AppEnvironmentFactory.create(builder.contextModule, contextProvider);
+        appEnvironmentProvider = ContextModuleAppEnvironmentFactory.create(builder.contextModule, contextProvider);
         preferenceStoreProvider = ContextFactory.create(contextProvider);
         apiEndpointProvider = EnvironmentFactory.create(preferenceStoreProvider);
         // The header interceptor reads both the app environment and the API endpoint, so both must
         // be assigned before this line.
-        headerInterceptorProvider = qbb.b(HeaderInterceptorFactory.create(appEnvironmentProvider, apiEndpointProvider));
-        retryInterceptorProvider = qbb.b(RetryInterceptorFactory.create(NoOpInterceptorFactory.create()));
+        headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(appEnvironmentProvider, apiEndpointProvider));
+        retryInterceptorProvider = DoubleCheck.provider(RetryInterceptorFactory.create(ClockFactory.create()));
         // This set holds the header and retry interceptors. The same set is given to both the
         // plain and the authenticated OkHttpClient, so a change here affects every client built in
         // this graph.
-        vbb.a interceptorsBuilder = vbb.a(2, 0);
-        interceptorsBuilder.b(headerInterceptorProvider);
-        interceptorsBuilder.b(retryInterceptorProvider);
-        setOfInterceptorsProvider = interceptorsBuilder.a();
-        networkInterceptorProvider = qbb.b(InterceptorFactory.create());
+        SetFactory.Builder<Interceptor> interceptorsBuilder = SetFactory.builder(2, 0);
+        interceptorsBuilder.addProvider(headerInterceptorProvider);
+        interceptorsBuilder.addProvider(retryInterceptorProvider);
+        setOfInterceptorsProvider = interceptorsBuilder.build();
+        networkInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create());
         // The network interceptor set holds one entry and, like the set above, is shared by both
         // clients.
-        vbb.a networkInterceptorsBuilder = vbb.a(1, 0);
-        networkInterceptorsBuilder.b(networkInterceptorProvider);
-        setOfNetworkInterceptorsProvider = networkInterceptorsBuilder.a();
+        SetFactory.Builder<Interceptor> networkInterceptorsBuilder = SetFactory.builder(1, 0);
+        networkInterceptorsBuilder.addProvider(networkInterceptorProvider);
+        setOfNetworkInterceptorsProvider = networkInterceptorsBuilder.build();
         // This is the plain client. The geo API repository, the customer API and the Adyen API go
         // through it, and the web, Adyen payment and ad-hoc information screen injectors receive
         // it directly.
-        okHttpClientProvider = qbb.b(OkHttpFactory.create(contextProvider, setOfInterceptorsProvider,
+        okHttpClientProvider = DoubleCheck.provider(OkHttpFactory.create(contextProvider, setOfInterceptorsProvider,
                 setOfNetworkInterceptorsProvider));
-        serializerProvider = qbb.b(GsonFactory.create());
+        serializerProvider = DoubleCheck.provider(GsonFactory.create());
         // The geo API repository uses the plain client and the shared serializer. The geo lookup,
         // the geo router, the routes repository and both geo delegates are built on it.
-        geoApiRepositoryProvider = qbb.b(GeoApiRepositoryFactory.create(okHttpClientProvider, serializerProvider,
-                GeoApiUrlFactory.create()));
-        geoLookupProvider = qbb.b(GeoLookupFactory.create(geoApiRepositoryProvider));
+        geoApiRepositoryProvider = DoubleCheck.provider(GeoApiRepositoryFactory.create(okHttpClientProvider, serializerProvider,
+                ProvidedStringFactory.create()));
+        geoLookupProvider = DoubleCheck.provider(GeoLookupFactory.create(geoApiRepositoryProvider));
         // The routes repository feeds the map injector on the next line. Three subcomponents also
         // read it through an unchecked cast to Provider<RoutesSource>.
         routesRepositoryProvider = ProvidesRoutesFactory.create(geoLookupProvider, SingletonProviderFactory.create(),
                 RouteConverterFactory.create());
         googleServicesMapMembersInjector = EndpointFactory.create(routesRepositoryProvider);
-        endpointResolverProvider = qbb.b(EndpointResolverFactory.create());
+        endpointResolverProvider = DoubleCheck.provider(EndpointResolverProvider.create());
         retryPolicyProvider = AppConfigFactory.create(builder.appModule, contextProvider);
         // The user session depends on the retry policy and the navigator assigned above. In turn,
         // the customer API, the auth interceptor and most presenters depend on it.
-        userSessionProvider = qbb.b(SecurityFactory.create(retryPolicyProvider, SessionMapperFactory.create(),
+        userSessionProvider = DoubleCheck.provider(SecurityFactory.create(retryPolicyProvider, SessionMapperFactory.create(),
                 navigatorProvider));
-        dataStoreProvider = SessionFactory.create(contextProvider);
-        customerApiAdapterProvider = qbb.b(CustomerApiAdapterFactory.create(builder.appModule, dataStoreProvider));
+        dataStoreProvider = DataStoreFactory.create(contextProvider);
+        customerApiAdapterProvider = DoubleCheck.provider(CustomerApiAdapterFactory.create(builder.appModule, dataStoreProvider));
         // The customer API takes eight dependencies, all assigned earlier. It goes through the
         // plain client, with the user session passed in as a separate argument.
-        customerApiProvider = qbb.b(BookingApiFactory.create(okHttpClientProvider, serializerProvider,
+        customerApiProvider = DoubleCheck.provider(BookingApiFactory.create(okHttpClientProvider, serializerProvider,
                 endpointResolverProvider, ClockFactory.create(), apiEndpointProvider, userSessionProvider,
                 customerApiAdapterProvider, navigatorProvider));
         // The API client combines the customer API and the user session. Almost every screen
         // presenter below receives it.
-        apiClientProvider = qbb.b(CustomerRepositoryFactory.create(customerApiProvider, userSessionProvider));
+        apiClientProvider = DoubleCheck.provider(CustomerRepositoryFactory.create(customerApiProvider, userSessionProvider));
         // schedulersModule is never null here, because build() fills in a default when it was not
         // set.
         bookingRepositoryProvider = ProductServiceFactory.create(builder.schedulersModule, userSessionProvider);
         stringResolverProvider = ContextSupplierFactory.create(contextProvider);
-        repositoryProvider = qbb.b(OptionsFactory.create(contextProvider, customerApiProvider, settingsStoreProvider,
+        repositoryProvider = DoubleCheck.provider(OptionsFactory.create(contextProvider, customerApiProvider, settingsStoreProvider,
                 serializerProvider, stringResolverProvider));
         // The data sync manager needs the API client, session, booking repository and repository.
         // It is the only dependency of both the payment flow injector and the GCM task service
         // injector.
-        dataSyncManagerProvider = qbb.b(SubscriptionFactory.create(apiClientProvider, userSessionProvider,
+        dataSyncManagerProvider = DoubleCheck.provider(SubscriptionFactory.create(apiClientProvider, userSessionProvider,
                 bookingRepositoryProvider, repositoryProvider));
         paymentFlowTargetMembersInjector = DropInInjectorFactory.create(dataSyncManagerProvider);
-        gcmTaskServiceMembersInjector = GcmInjectorFactory.create(dataSyncManagerProvider);
+        gcmTaskServiceMembersInjector = GcmTaskServiceInjector.create(dataSyncManagerProvider);
         notificationManagerProvider = AccountManagerFactory.create(builder.appModule, contextProvider);
-        customerNotificationServiceProvider = qbb.b(NotificationFactory.create(contextProvider,
+        customerNotificationServiceProvider = DoubleCheck.provider(NotificationFactory.create(contextProvider,
                 notificationManagerProvider));
         // The notification handler is shared by the Firebase messaging injector, the notification
         // message handler and the payment info presenter.
-        notificationHandlerProvider = qbb.b(AdhocProviderFactory.create(builder.appModule,
+        notificationHandlerProvider = DoubleCheck.provider(AdhocProviderFactory.create(builder.appModule,
                 customerNotificationServiceProvider));
-        eventBusProvider = qbb.b(ServiceProvider.create());
-        messageHandlerProvider = ModuleProviderFactory.create(builder.deviceModule, eventBusProvider, serializerProvider,
+        eventBusProvider = DoubleCheck.provider(ServiceProvider.create());
+        messageHandlerProvider = ModuleProvider.create(builder.deviceModule, eventBusProvider, serializerProvider,
                 customerNotificationServiceProvider, apiClientProvider);
-        notificationMessageHandlerProvider = NotificationMessageHandlerFactory.create(builder.deviceModule,
+        notificationMessageHandlerProvider = MessageHandlerFactory.create(builder.deviceModule,
                 notificationHandlerProvider);
         // The two message handlers are gathered into one set, and the composite handler is built
         // from that set. A new handler therefore has to be added to this set to reach the
         // messaging service.
-        vbb.a messageHandlersBuilder = vbb.a(2, 0);
-        messageHandlersBuilder.b(messageHandlerProvider);
-        messageHandlersBuilder.b(notificationMessageHandlerProvider);
-        setOfMessageHandlersProvider = messageHandlersBuilder.a();
-        compositeMessageHandlerProvider = qbb.b(SetOfMessageHandlersFactory.create(setOfMessageHandlersProvider));
+        SetFactory.Builder<MessageHandler> messageHandlersBuilder = SetFactory.builder(2, 0);
+        messageHandlersBuilder.addProvider(messageHandlerProvider);
+        messageHandlersBuilder.addProvider(notificationMessageHandlerProvider);
+        setOfMessageHandlersProvider = messageHandlersBuilder.build();
+        compositeMessageHandlerProvider = DoubleCheck.provider(SetOfMessageHandlersFactory.create(setOfMessageHandlersProvider));
         // Geo routing is built from the API client and is shared by the messaging service and
         // registration service injectors.
-        geoRoutingProvider = qbb.b(GeoRoutingFactory.create(apiClientProvider));
+        geoRoutingProvider = DoubleCheck.provider(GeoRoutingFactory.create(apiClientProvider));
         firebaseMessagingServiceMembersInjector = MessagingServiceInjectorFactory.create(notificationHandlerProvider,
                 compositeMessageHandlerProvider, geoRoutingProvider);
         registrationIntentServiceMembersInjector = RegistrationServiceInjectorFactory.create(geoRoutingProvider);
@@ -310,8 +329,8 @@ public final class AppComponent implements AppInjector {
         adyenServiceProvider = AdyenServiceFactory.create(builder.coreModule, userSessionProvider, adyenApiProvider,
                 JsonFactory.create());
         makePaymentMapperProvider = MakePaymentMapperFactory.create(builder.coreModule,
-                MakePaymentRequestMapperFactory.create());
-        additionalPaymentMapperProvider = AdditionalPaymentMapperFactory.create(builder.coreModule,
+                SingletonProvider.create());
+        additionalPaymentMapperProvider = ProvidesFactory.create(builder.coreModule,
                 AdditionalPaymentRequestMapperFactory.create());
         settingsFactoryProvider = ErrorMessageFactory.create(preferenceStoreProvider);
         paymentContextProvider = PaymentContextFactory.create(builder.coreModule, settingsFactoryProvider);
@@ -326,7 +345,7 @@ public final class AppComponent implements AppInjector {
         callbackUrlResolverProvider = CallbackUrlResolverFactory.create(appEnvironmentProvider);
         resolveDropinCallbackUrlUseCaseProvider = ResolveDropinCallbackUrlUseCaseFactory.create(builder.coreModule,
                 callbackUrlResolverProvider);
-        hardwareInformationProvider = HardwareInformationFactory.create(builder.appModule);
+        hardwareInformationProvider = ModuleProviderFactory.create(builder.appModule);
         deviceSessionProvider = DeviceSessionFactory.create(appEnvironmentProvider, hardwareInformationProvider);
         provideDeviceInfoUseCaseProvider = DeviceInfoFactory.create(builder.coreModule, deviceSessionProvider);
         // The Adyen payment component takes eight dependencies. The config holder wraps it, and
@@ -337,20 +356,20 @@ public final class AppComponent implements AppInjector {
         configHolderProvider = PaymentComponentProviderFactory.create(builder.coreModule, adyenPaymentComponentProvider);
         resourcesProvider = ResourcesFactory.create(builder.appModule, contextProvider);
         errorMessageMapperProvider = ErrorMapperFactory.create(resourcesProvider);
-        adyenDropInServiceMembersInjector = AdyenDropInInjectorFactory.create(configHolderProvider,
+        adyenDropInServiceMembersInjector = AdyenDropInService_MembersInjector.create(configHolderProvider,
                 NetworkInterceptorFactory.create(), errorMessageMapperProvider);
         applicationContextSourceProvider = ContextProviderFactory.create(builder.appModule, contextProvider);
-        completionListenerProvider = ContextBoundFactory.create(builder.contextModule, appEnvironmentProvider,
+        completionListenerProvider = ServiceModuleFactory.create(builder.contextModule, appEnvironmentProvider,
                 settingsStoreProvider);
-        dispatcherProvider = qbb.b(DispatcherFactory.create());
+        dispatcherProvider = DoubleCheck.provider(DispatcherFactory.create());
         // The auth interceptor reads the user session, so userSessionProvider must already be
         // assigned.
-        authInterceptorProvider = qbb.b(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
+        authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
                 userSessionProvider));
         // The authenticated client receives the same two interceptor sets as the plain client,
         // plus the auth interceptor. The driver tracking API and the cost center API go through
         // this client.
-        authOkHttpClientProvider = qbb.b(AuthOkHttpFactory.create(builder.authTokenNetworkModule, contextProvider,
+        authOkHttpClientProvider = DoubleCheck.provider(AuthOkHttpFactory.create(builder.authTokenNetworkModule, contextProvider,
                 setOfInterceptorsProvider, setOfNetworkInterceptorsProvider, authInterceptorProvider));
         driverTrackingApiProvider = DriverTrackingApiFactory.create(builder.driverTrackingModule,
                 authOkHttpClientProvider, serializerProvider);
@@ -359,20 +378,20 @@ public final class AppComponent implements AppInjector {
         // The network state watcher is built from the checkable state and feeds the driver
         // tracking callback. The booking details and splash driver tracking helpers use that
         // callback.
-        networkStateWatcherProvider = ServiceFactory.create(checkableStateProvider);
+        networkStateWatcherProvider = StateServiceFactory.create(checkableStateProvider);
         driverTrackingCallbackProvider = DriverTrackingCallbackFactory.create(builder.contextModule,
                 networkStateWatcherProvider);
         valueSupplierProvider = ValueSupplierFactory.create(contextProvider);
         // The options source is built from the customer API. The register screen and country
         // prefix dialog presenters read it.
-        optionsSourceProvider = qbb.b(OptionsProviderFactory.create(customerApiProvider));
-        geoRouterProvider = qbb.b(GeoRouterFactory.create(geoApiRepositoryProvider));
+        optionsSourceProvider = DoubleCheck.provider(OptionsProviderFactory.create(customerApiProvider));
+        geoRouterProvider = DoubleCheck.provider(GeoRouterFactory.create(geoApiRepositoryProvider));
         // The app-wide geo delegate is built here and wrapped by geoDelegateProvider for the
         // location picker and the favourite address dialog. The main map builds its own delegate
         // from the same factories.
         geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
                 GeocodingFactory.create(), GeoDispatcherFactory.create());
-        geoDelegateProvider = qbb.b(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
+        geoDelegateProvider = DoubleCheck.provider(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
         adyenPaymentScreenBuilderProvider = AdyenPaymentFactory.create(builder.storageModule);
         // The cost center API comes from the tracking module and uses the authenticated client.
         // The payment session built next depends on it.
@@ -393,37 +412,37 @@ public final class AppComponent implements AppInjector {
      * initialize built for it.
      */
     @Override
-    public void injectApp(App app) {
+    public void inject(App app) {
         appMembersInjector.injectMembers(app);
     }
 
     @Override
-    public void injectGoogleServicesMap(ZalleliaGoogleServicesMap map) {
+    public void inject(ZalleliaGoogleServicesMap map) {
         googleServicesMapMembersInjector.injectMembers(map);
     }
 
     @Override
-    public void injectPaymentFlow(PaymentFlowTarget target) {
+    public void inject(PaymentFlowTarget target) {
         paymentFlowTargetMembersInjector.injectMembers(target);
     }
 
     @Override
-    public void injectGcmTaskService(ZalleliaGCMTaskService service) {
+    public void inject(ZalleliaGCMTaskService service) {
         gcmTaskServiceMembersInjector.injectMembers(service);
     }
 
     @Override
-    public void injectMessagingService(MyFirebaseMessagingService service) {
+    public void inject(MyFirebaseMessagingService service) {
         firebaseMessagingServiceMembersInjector.injectMembers(service);
     }
 
     @Override
-    public void injectRegistrationService(RegistrationIntentService service) {
+    public void inject(RegistrationIntentService service) {
         registrationIntentServiceMembersInjector.injectMembers(service);
     }
 
     @Override
-    public void injectDropInService(AdyenDropInService service) {
+    public void inject(AdyenDropInService service) {
         adyenDropInServiceMembersInjector.injectMembers(service);
     }
 
@@ -432,173 +451,173 @@ public final class AppComponent implements AppInjector {
      * Only the app-wide providers of this component are shared between calls.
      */
     @Override
-    public IntroScreenCallback createSubcomponent(IntroScreenModule module) {
+    public IntroScreenCallback plus(IntroScreenModule module) {
         return new IntroScreenSubcomponent(module);
     }
 
     @Override
-    public SplashScreenSubcomponentFactory createSubcomponent(SplashScreenModule module) {
+    public SplashScreenSubcomponentFactory plus(SplashScreenModule module) {
         return new SplashScreenSubcomponent(module);
     }
 
     @Override
-    public LoginScreenSubcomponentFactory createSubcomponent(LoginScreenModule module) {
+    public LoginScreenSubcomponentFactory plus(LoginModule module) {
         return new LoginScreenSubcomponent(module);
     }
 
     @Override
-    public RegisterScreenSubcomponentFactory createSubcomponent(RegisterScreenModule module) {
+    public RegisterScreenSubcomponentFactory plus(RegisterScreenModule module) {
         return new RegisterScreenSubcomponent(module);
     }
 
     @Override
-    public CountryPrefixDialogSubcomponentFactory createSubcomponent(CountryPrefixDialogModule module) {
+    public CountryPrefixDialogSubcomponentFactory plus(CountryPrefixPresenter module) {
         return new CountryPrefixDialogSubcomponent(module);
     }
 
     @Override
-    public FlightNumberDialogSubcomponentFactory createSubcomponent(FlightNumberDialogModule module) {
+    public FlightNumberDialogSubcomponentFactory plus(FlightNumberComponent module) {
         return new FlightNumberDialogSubcomponent(module);
     }
 
     @Override
-    public ForgotPasswordDialogSubcomponentFactory createSubcomponent(ForgotPasswordDialogModule module) {
+    public ForgotPasswordDialogSubcomponentFactory plus(ForgotPasswordComponent module) {
         return new ForgotPasswordDialogSubcomponent(module);
     }
 
     @Override
-    public MainMapScreenSubcomponentFactory createSubcomponent(MainMapScreenModule module) {
+    public MainMapScreenSubcomponentFactory plus(MainMapRouter module) {
         return new MainMapScreenSubcomponent(module);
     }
 
     @Override
-    public LocationPickerScreenSubcomponentFactory createSubcomponent(LocationPickerScreenModule module) {
+    public LocationPickerScreenSubcomponentFactory plus(LocationPickerModule module) {
         return new LocationPickerScreenSubcomponent(module);
     }
 
     @Override
-    public VehiclePickerScreenSubcomponentFactory createSubcomponent(VehiclePickerScreenModule module) {
+    public VehiclePickerScreenSubcomponentFactory plus(TransportModule module) {
         return new VehiclePickerScreenSubcomponent(module);
     }
 
     @Override
-    public FavouriteAddressesInjector createSubcomponent(FavouriteAddressesModule module) {
+    public FavouriteAddressesInjector plus(FavouriteAddressesComponent module) {
         return new FavouriteAddressesScreenSubcomponent(module);
     }
 
     @Override
-    public FavouriteAddressCreationDialogSubcomponentFactory createSubcomponent(
-            FavouriteAddressCreationDialogModule module) {
+    public FavouriteAddressCreationDialogSubcomponentFactory plus(
+            FavouriteAddressCreationComponent module) {
         return new FavouriteAddressCreationDialogSubcomponent(module);
     }
 
     @Override
-    public AdyenPaymentScreenSubcomponentFactory createSubcomponent(AdyenPaymentScreenModule module) {
+    public AdyenPaymentScreenSubcomponentFactory plus(AdyenPaymentScreenModule module) {
         return new AdyenPaymentScreenSubcomponent(module);
     }
 
     @Override
-    public WebScreenBinder createSubcomponent(WebScreenModule module) {
+    public WebScreenBinder plus(WebScreenModule module) {
         return new WebScreenSubcomponent(module);
     }
 
     @Override
-    public BookingHistoryListener createSubcomponent(BookingHistoryPresenterModule module) {
+    public BookingHistoryListener plus(BookingHistoryPresenter module) {
         return new BookingHistoryScreenSubcomponent(module);
     }
 
     @Override
-    public BookingDetailsScreenSubcomponentFactory createSubcomponent(BookingDetailsScreenModule module) {
+    public BookingDetailsScreenSubcomponentFactory plus(BookingDetailsModule module) {
         return new BookingDetailsScreenSubcomponent(module);
     }
 
     @Override
-    public CancelBookingDialogSubcomponentFactory createSubcomponent(CancelBookingDialogModule module) {
+    public CancelBookingDialogSubcomponentFactory plus(CancelBookingPresenter module) {
         return new CancelBookingDialogSubcomponent(module);
     }
 
     @Override
-    public PaymentsScreenSubcomponentFactory createSubcomponent(PaymentsScreenModule module) {
+    public PaymentsScreenSubcomponentFactory plus(PaymentsPresenterProvider module) {
         return new PaymentsScreenSubcomponent(module);
     }
 
     @Override
-    public PaymentWaitingScreenSubcomponentFactory createSubcomponent(PaymentWaitingScreenModule module) {
+    public PaymentWaitingScreenSubcomponentFactory plus(PaymentWaitingScreenModule module) {
         return new PaymentWaitingScreenSubcomponent(module);
     }
 
     @Override
-    public BookingConfirmScreenSubcomponentFactory createSubcomponent(BookingConfirmScreenModule module) {
+    public BookingConfirmScreenSubcomponentFactory plus(BookingConfirmModule module) {
         return new BookingConfirmScreenSubcomponent(module);
     }
 
     @Override
-    public CustomFieldsScreenSubcomponentFactory createSubcomponent(CustomFieldsScreenModule module) {
+    public CustomFieldsScreenSubcomponentFactory plus(CustomFieldsScreenModule module) {
         return new CustomFieldsScreenSubcomponent(module);
     }
 
     @Override
-    public SettingsScreenSubcomponentFactory createSubcomponent(SettingsModule module) {
+    public SettingsScreenSubcomponentFactory plus(SettingsModule module) {
         return new SettingsScreenSubcomponent(module);
     }
 
     @Override
-    public ChangePasswordListener createSubcomponent(ChangePasswordScreenModule module) {
+    public ChangePasswordListener plus(ScreenModule module) {
         return new ChangePasswordScreenSubcomponent(module);
     }
 
     @Override
-    public RoutePreviewScreenSubcomponentFactory createSubcomponent(RoutePreviewScreenModule module) {
+    public RoutePreviewScreenSubcomponentFactory plus(RoutePreviewScreenModule module) {
         return new RoutePreviewScreenSubcomponent(module);
     }
 
     @Override
-    public ScreenPresenterSubcomponentFactory createSubcomponent(ScreenPresenterModule module) {
+    public ScreenPresenterSubcomponentFactory plus(ScreenPresenterModule module) {
         return new ScreenPresenterSubcomponent(module);
     }
 
     @Override
-    public RatingScreenCallback createSubcomponent(RatingScreenModule module) {
+    public RatingScreenCallback plus(RatingScreenModule module) {
         return new RatingScreenSubcomponent(module);
     }
 
     @Override
-    public AdhocScreenSubcomponentFactory createSubcomponent(AdhocScreenState module) {
+    public AdhocScreenSubcomponentFactory plus(AdhocScreenState module) {
         return new AdhocScreenSubcomponent(module);
     }
 
     @Override
-    public AdhocInformationScreenSubcomponentFactory createSubcomponent(AdhocInformationHelper module) {
+    public AdhocInformationScreenSubcomponentFactory plus(AdhocInformationHelper module) {
         return new AdhocInformationScreenSubcomponent(module);
     }
 
     @Override
-    public PaymentInfoListener createSubcomponent(PaymentInfoModule module) {
+    public PaymentInfoListener plus(PaymentInfoModule module) {
         return new PaymentInfoScreenSubcomponent(module);
     }
 
     @Override
-    public BookingNotAvailableListener createSubcomponent(BookingNotAvailablePresenter module) {
+    public BookingNotAvailableListener plus(BookingNotAvailablePresenter module) {
         return new BookingNotAvailableDialogSubcomponent(module);
     }
 
     @Override
-    public OpenLinkInBrowserDialogSubcomponentFactory createSubcomponent(OpenLinkInBrowserDialogModule module) {
+    public OpenLinkInBrowserDialogSubcomponentFactory plus(OpenLinkInBrowserDialogModule module) {
         return new OpenLinkInBrowserDialogSubcomponent(module);
     }
 
     @Override
-    public VehicleListScreenSubcomponentFactory createSubcomponent(VehicleListModule module) {
+    public VehicleListScreenSubcomponentFactory plus(VehicleListModule module) {
         return new VehicleListScreenSubcomponent(module);
     }
 
     @Override
-    public DriverTrackingLoadingScreenSubcomponentFactory createSubcomponent(DriverTrackingLoadingModule module) {
+    public DriverTrackingLoadingScreenSubcomponentFactory plus(DriverTrackingLoadingModule module) {
         return new DriverTrackingLoadingScreenSubcomponent(module);
     }
 
     @Override
-    public TermsScreenSubcomponentFactory createSubcomponent(NetworkModule module) {
+    public TermsScreenSubcomponentFactory plus(NetworkModule module) {
         return new TermsScreenSubcomponent(module);
     }
 
@@ -608,7 +627,7 @@ public final class AppComponent implements AppInjector {
      * data, the user session and the tracker.
      */
     private final class TermsScreenSubcomponent implements TermsScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<TermsDialogView> termsDialogViewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
@@ -616,7 +635,7 @@ public final class AppComponent implements AppInjector {
         public Provider<TermsPresenter> termsPresenterProvider;
         public Provider<RegisterData> registerDataProvider;
         public Provider<RegisterPresenter> registerPresenterProvider;
-        public obb<TermsScreen> membersInjector;
+        public MembersInjector<TermsScreen> membersInjector;
         public final NetworkModule module;
 
         /**
@@ -624,15 +643,15 @@ public final class AppComponent implements AppInjector {
          * presenters are built before the injector that receives them.
          */
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            termsDialogViewProvider = TermsDialogViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            termsDialogViewProvider = ProvidesTermsDialogViewFactory.create(module);
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = TermsApiServiceFactory.create(module);
             flagProvider = FlagFactory.create(module);
             termsPresenterProvider = TermsPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, termsDialogViewProvider, navigatorProvider, apiServiceProvider,
                     apiClientProvider, flagProvider);
-            registerDataProvider = TermsRegisterDataFactory.create(module);
+            registerDataProvider = RegisterDataProvidesFactory.create(module);
             registerPresenterProvider = RegisterPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, termsDialogViewProvider, navigatorProvider, apiServiceProvider,
                     apiClientProvider, flagProvider, registerDataProvider, userSessionProvider, trackerProvider);
@@ -646,7 +665,7 @@ public final class AppComponent implements AppInjector {
          * Every subcomponent below follows the same order.
          */
         public TermsScreenSubcomponent(NetworkModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -662,37 +681,37 @@ public final class AppComponent implements AppInjector {
      * endpoint provider and tracking URL.
      */
     private final class DriverTrackingLoadingScreenSubcomponent implements DriverTrackingLoadingScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<DriverTrackingLoadingView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<String> keyProvider;
         public Provider<ApplicationStringSource> applicationStringSourceProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<DriverTrackingLoadingPresenter> presenterProvider;
-        public obb<DriverTrackingLoadingScreen> membersInjector;
+        public MembersInjector<DriverTrackingLoadingScreen> membersInjector;
         public final DriverTrackingLoadingModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = DriverTrackingLoadingViewFactory.create(module);
             apiServiceProvider = DriverTrackingLoadingApiServiceFactory.create(module);
             keyProvider = DriverTrackingLoadingKeyFactory.create(module);
             // The application string source is built anew for each subcomponent instance, from the
             // shared app environment.
             applicationStringSourceProvider = ApplicationStringSourceFactory.create(appEnvironmentProvider);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             // The presenter takes twelve arguments, and all of them are assigned either above or
             // in the app-wide graph.
             presenterProvider = DriverTrackingLoadingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     viewProvider, serializerProvider, apiServiceProvider, keyProvider, apiClientProvider,
                     driverTrackingServiceProvider, applicationStringSourceProvider, endpointProviderProvider,
                     trackingUrlProvider, navigatorProvider);
-            membersInjector = DriverTrackingLoadingScreenMembersInjector.create(trackerProvider,
+            membersInjector = DriverTrackingScreenInjector.create(trackerProvider,
                     applicationContextSourceProvider, presenterProvider);
         }
 
         public DriverTrackingLoadingScreenSubcomponent(DriverTrackingLoadingModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -707,16 +726,16 @@ public final class AppComponent implements AppInjector {
      * The vehicle category for the list comes from the module given to this subcomponent.
      */
     private final class VehicleListScreenSubcomponent implements VehicleListScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<VehicleListView> viewProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<IVehicleListView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<VehicleCategory> vehicleCategoryProvider;
         public Provider<VehicleListPresenter> presenterProvider;
-        public obb<VehicleListScreen> membersInjector;
+        public MembersInjector<VehicleListScreen> membersInjector;
         public final VehicleListModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = VehicleListViewFactory.create(module);
             apiServiceProvider = VehicleListApiServiceFactory.create(module);
             vehicleCategoryProvider = VehicleCategoryFactory.create(module);
@@ -727,7 +746,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public VehicleListScreenSubcomponent(VehicleListModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -744,17 +763,17 @@ public final class AppComponent implements AppInjector {
      */
     private final class OpenLinkInBrowserDialogSubcomponent implements OpenLinkInBrowserDialogSubcomponentFactory {
         public Provider<SettingsStoreHolder> settingsStoreHolderProvider;
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<LinkOpenerPresenter> presenterProvider;
-        public obb<OpenLinkInBrowserDialog> membersInjector;
+        public MembersInjector<OpenLinkInBrowserDialog> membersInjector;
         public final OpenLinkInBrowserDialogModule module;
 
         public final void initialize() {
             settingsStoreHolderProvider = SettingsStoreHolderFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = OpenLinkInBrowserApiServiceFactory.create(module);
             presenterProvider = LinkOpenerPresenterFactory.create(MembersInjectors.noOp(), settingsStoreHolderProvider,
                     schedulerProvider, navigatorProvider, apiServiceProvider, serializerProvider);
@@ -763,7 +782,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public OpenLinkInBrowserDialogSubcomponent(OpenLinkInBrowserDialogModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -779,17 +798,17 @@ public final class AppComponent implements AppInjector {
      */
     private final class BookingNotAvailableDialogSubcomponent implements BookingNotAvailableListener {
         public Provider<BookingNotAvailableView> viewProvider;
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<String> messageProvider;
         public Provider<BookingNotAvailableDialogPresenter> presenterProvider;
-        public obb<BookingNotAvailableDialog> membersInjector;
+        public MembersInjector<BookingNotAvailableDialog> membersInjector;
         public final BookingNotAvailablePresenter module;
 
         public final void initialize() {
-            viewProvider = BookingNotAvailableViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            viewProvider = ScreenLoaderProvidesFactory.create(module);
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             messageProvider = BookingNotAvailableMessageFactory.create(module);
             presenterProvider = BookingNotAvailableDialogPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, navigatorProvider, messageProvider);
@@ -798,7 +817,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingNotAvailableDialogSubcomponent(BookingNotAvailablePresenter module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -814,24 +833,24 @@ public final class AppComponent implements AppInjector {
      */
     private final class PaymentInfoScreenSubcomponent implements PaymentInfoListener {
         public Provider<PaymentInfoView> viewProvider;
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<Booking> bookingProvider;
         public Provider<PaymentInfoPresenter> presenterProvider;
-        public obb<PaymentInfoScreen> membersInjector;
+        public MembersInjector<PaymentInfoScreen> membersInjector;
         public final PaymentInfoModule module;
 
         public final void initialize() {
             viewProvider = PaymentInfoViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             bookingProvider = PaymentInfoBookingFactory.create(module);
             presenterProvider = PaymentInfoPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, notificationHandlerProvider, bookingProvider);
-            membersInjector = PaymentInfoScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+            membersInjector = PaymentInfoScreenInjector.create(trackerProvider, applicationContextSourceProvider,
                     presenterProvider);
         }
 
         public PaymentInfoScreenSubcomponent(PaymentInfoModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -847,35 +866,35 @@ public final class AppComponent implements AppInjector {
      */
     private final class AdhocInformationScreenSubcomponent implements AdhocInformationScreenSubcomponentFactory {
         public Provider<AdhocInformationView> viewProvider;
-        public Provider<jcb> schedulerProvider;
-        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<Scheduler> backgroundSchedulerProvider;
         public Provider<String> textProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<RoutesSource> routesSourceProvider;
         public Provider<AdhocInformationPresenter> presenterProvider;
-        public obb<AdhocInformationScreen> membersInjector;
+        public MembersInjector<AdhocInformationScreen> membersInjector;
         public final AdhocInformationHelper module;
 
         @SuppressWarnings("unchecked")
         public final void initialize() {
-            viewProvider = AdhocInformationViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
-            textProvider = AdhocInformationTextFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            viewProvider = BookingViewFactory.create(module);
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
+            textProvider = StringProviderFactory.create(module);
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             // This raw cast compiles without checking that the routes repository yields a
             // RoutesSource. If it does not, a ClassCastException appears where the value is used
             // as a RoutesSource, not at this line.
             routesSourceProvider = (Provider) routesRepositoryProvider;
-            presenterProvider = AdhocInformationPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
+            presenterProvider = MembersInjectingFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, backgroundSchedulerProvider, serializerProvider, textProvider, apiClientProvider,
                     eventBusProvider, navigatorProvider, repositoryProvider, routesSourceProvider);
-            membersInjector = AdhocInformationScreenMembersInjector.create(trackerProvider,
+            membersInjector = AdhocScreenMembersInjector.create(trackerProvider,
                     applicationContextSourceProvider, presenterProvider, okHttpClientProvider);
         }
 
         public AdhocInformationScreenSubcomponent(AdhocInformationHelper module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -891,8 +910,8 @@ public final class AppComponent implements AppInjector {
      * message with the app-wide session and API client.
      */
     private final class AdhocScreenSubcomponent implements AdhocScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<Scheduler> backgroundSchedulerProvider;
         public Provider<AdhocPresenter> adhocPresenterProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
@@ -900,28 +919,28 @@ public final class AppComponent implements AppInjector {
         public Provider<LocationsBundle> locationsBundleProvider;
         public Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider;
         public Provider<AdHocBookingPresenter> adHocBookingPresenterProvider;
-        public obb<AdhocScreen> membersInjector;
+        public MembersInjector<AdhocScreen> membersInjector;
         public final AdhocScreenState module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             adhocPresenterProvider = AdhocPresenterFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = AdhocApiServiceFactory.create(module);
-            bookingPropertiesProvider = AdhocBookingPropertiesFactory.create(module);
+            bookingPropertiesProvider = BookingPropertiesFactory2.create(module);
             locationsBundleProvider = AdhocLocationsBundleFactory.create(module);
-            estimatedArrivalMessageProvider = AdhocEstimatedArrivalMessageFactory.create(module);
-            adHocBookingPresenterProvider = AdHocBookingPresenterFactory.create(MembersInjectors.noOp(),
+            estimatedArrivalMessageProvider = EstimatedArrivalFactory.create(module);
+            adHocBookingPresenterProvider = PresenterFactory.create(MembersInjectors.noOp(),
                     schedulerProvider, serializerProvider, backgroundSchedulerProvider, adhocPresenterProvider,
                     apiClientProvider, navigatorProvider, apiServiceProvider, userSessionProvider,
                     bookingPropertiesProvider, locationsBundleProvider, estimatedArrivalMessageProvider);
-            membersInjector = AdhocScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
+            membersInjector = AdhocScreenScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
                     adHocBookingPresenterProvider);
         }
 
         public AdhocScreenSubcomponent(AdhocScreenState module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -937,16 +956,16 @@ public final class AppComponent implements AppInjector {
      */
     private final class RatingScreenSubcomponent implements RatingScreenCallback {
         public Provider<RatingView> viewProvider;
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<Booking> bookingProvider;
         public Provider<RatingPresenter> presenterProvider;
-        public obb<RatingScreen> membersInjector;
+        public MembersInjector<RatingScreen> membersInjector;
         public final RatingScreenModule module;
 
         public final void initialize() {
             viewProvider = RatingViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             apiServiceProvider = RatingApiServiceFactory.create(module);
             bookingProvider = RatingBookingFactory.create(module);
             presenterProvider = RatingPresenterFactory.create(MembersInjectors.noOp(), viewProvider, schedulerProvider,
@@ -956,7 +975,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RatingScreenSubcomponent(RatingScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -973,11 +992,11 @@ public final class AppComponent implements AppInjector {
      */
     private final class ScreenPresenterSubcomponent implements ScreenPresenterSubcomponentFactory {
         public Provider<RoutesSource> routesSourceProvider;
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<RouteView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ScreenPresenter> presenterProvider;
-        public obb<PresenterScreen> membersInjector;
+        public MembersInjector<PresenterScreen> membersInjector;
         public final ScreenPresenterModule module;
 
         @SuppressWarnings("unchecked")
@@ -985,17 +1004,17 @@ public final class AppComponent implements AppInjector {
             // This is the same unchecked cast as in the ad-hoc information subcomponent, with the
             // same consequence if the types do not match.
             routesSourceProvider = (Provider) routesRepositoryProvider;
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = PresenterScreenViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
-            presenterProvider = ScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            presenterProvider = BookingListPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider);
-            membersInjector = PresenterScreenMembersInjector.create(userSessionProvider, trackerProvider,
+            membersInjector = ModelMembersInjector.create(userSessionProvider, trackerProvider,
                     routesSourceProvider, applicationContextSourceProvider, presenterProvider);
         }
 
         public ScreenPresenterSubcomponent(ScreenPresenterModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1012,11 +1031,11 @@ public final class AppComponent implements AppInjector {
      */
     private final class RoutePreviewScreenSubcomponent implements RoutePreviewScreenSubcomponentFactory {
         public Provider<RoutesSource> routesSourceProvider;
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<RouteView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<RoutePreviewPresenter> presenterProvider;
-        public obb<RoutePreviewScreen> membersInjector;
+        public MembersInjector<RoutePreviewScreen> membersInjector;
         public final RoutePreviewScreenModule module;
 
         @SuppressWarnings("unchecked")
@@ -1024,9 +1043,9 @@ public final class AppComponent implements AppInjector {
             // The same unchecked cast applies here, so a type mismatch surfaces only when the
             // provided value is used.
             routesSourceProvider = (Provider) routesRepositoryProvider;
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = RoutePreviewViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             presenterProvider = RoutePreviewPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider);
             membersInjector = RoutePreviewScreenMembersInjector.create(userSessionProvider, trackerProvider,
@@ -1034,7 +1053,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RoutePreviewScreenSubcomponent(RoutePreviewScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1047,24 +1066,24 @@ public final class AppComponent implements AppInjector {
 
     private final class ChangePasswordScreenSubcomponent implements ChangePasswordListener {
         public Provider<ChangePasswordView> viewProvider;
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<ChangePasswordPresenter> presenterProvider;
-        public obb<ChangePasswordScreen> membersInjector;
-        public final ChangePasswordScreenModule module;
+        public MembersInjector<ChangePasswordScreen> membersInjector;
+        public final ScreenModule module;
 
         public final void initialize() {
-            viewProvider = ChangePasswordViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            apiServiceProvider = ChangePasswordApiServiceFactory.create(module);
+            viewProvider = ScreenModuleProvider.create(module);
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            apiServiceProvider = ScreenModuleFactory.create(module);
             presenterProvider = ChangePasswordPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, apiClientProvider, userSessionProvider, apiServiceProvider);
-            membersInjector = ChangePasswordScreenMembersInjector.create(trackerProvider,
+            membersInjector = ChangePasswordScreenInjector.create(trackerProvider,
                     applicationContextSourceProvider, presenterProvider);
         }
 
-        public ChangePasswordScreenSubcomponent(ChangePasswordScreenModule module) {
-            tbb.a(module);
+        public ChangePasswordScreenSubcomponent(ScreenModule module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1080,18 +1099,18 @@ public final class AppComponent implements AppInjector {
      * controls.
      */
     private final class SettingsScreenSubcomponent implements SettingsScreenSubcomponentFactory {
-        public Provider<SettingsView> viewProvider;
-        public Provider<jcb> schedulerProvider;
+        public Provider<ISettingsView> viewProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<SettingsPresenter> presenterProvider;
-        public obb<SettingsScreen> membersInjector;
+        public MembersInjector<SettingsScreen> membersInjector;
         public final SettingsModule module;
 
         public final void initialize() {
             viewProvider = SettingsViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = SettingsApiServiceFactory.create(module);
             presenterProvider = SettingsPresenterFactory.create(MembersInjectors.noOp(), viewProvider, schedulerProvider,
                     serializerProvider, navigatorProvider, apiClientProvider, userSessionProvider,
@@ -1101,7 +1120,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public SettingsScreenSubcomponent(SettingsModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1117,8 +1136,8 @@ public final class AppComponent implements AppInjector {
      * from the module, and the cost center repository is built from the app-wide payment session.
      */
     private final class CustomFieldsScreenSubcomponent implements CustomFieldsScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<jcb> alternateSchedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<Scheduler> alternateSchedulerProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<CustomFieldsStore> customFieldsStoreProvider;
         public Provider<CostCenterRepository> costCenterRepositoryProvider;
@@ -1129,18 +1148,18 @@ public final class AppComponent implements AppInjector {
         public Provider<CustomFieldsPresenter> customFieldsPresenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<CustomFieldsDraftPresenter> draftPresenterProvider;
-        public obb<CustomFieldsScreen> membersInjector;
+        public MembersInjector<CustomFieldsScreen> membersInjector;
         public final CustomFieldsScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            alternateSchedulerProvider = qbb.b(AlternateSchedulerFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            alternateSchedulerProvider = DoubleCheck.provider(AlternateSchedulerFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             // The custom fields store is built from the user session, not from the module.
-            customFieldsStoreProvider = CustomFieldsStoreFactory.create(userSessionProvider);
+            customFieldsStoreProvider = SessionFactory.create(userSessionProvider);
             costCenterRepositoryProvider = CostCenterRepositoryFactory.create(paymentSessionProvider);
             bookingPropertiesProvider = CustomFieldsBookingPropertiesFactory.create(module);
-            customFieldsWrapperProvider = CustomFieldsWrapperFactory.create(module);
+            customFieldsWrapperProvider = CustomFieldsWrapperProvider.create(module);
             viewProvider = CustomFieldsViewFactory.create(module);
             apiServiceProvider = CustomFieldsApiServiceFactory.create(module);
             // CustomFieldsMapperFactory.create() is called once for each presenter rather than
@@ -1152,7 +1171,7 @@ public final class AppComponent implements AppInjector {
                     bookingPropertiesProvider, customFieldsWrapperProvider, viewProvider, serializerProvider,
                     apiServiceProvider);
             bookingDraftProvider = CustomFieldsBookingDraftFactory.create(module);
-            draftPresenterProvider = CustomFieldsDraftPresenterFactory.create(MembersInjectors.noOp(),
+            draftPresenterProvider = VehicleBookingFactory.create(MembersInjectors.noOp(),
                     bookingDraftProvider, schedulerProvider, alternateSchedulerProvider, viewProvider,
                     navigatorProvider, apiServiceProvider, bookingRepositoryProvider, customFieldsWrapperProvider,
                     bookingPropertiesProvider, apiClientProvider, userSessionProvider, customFieldsStoreProvider,
@@ -1163,7 +1182,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public CustomFieldsScreenSubcomponent(CustomFieldsScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1179,25 +1198,25 @@ public final class AppComponent implements AppInjector {
      * module.
      */
     private final class BookingConfirmScreenSubcomponent implements BookingConfirmScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<BookingConfirmView> viewProvider;
         public Provider<Booking> bookingProvider;
         public Provider<BookingConfirmPresenter> presenterProvider;
-        public obb<BookingConfirmScreen> membersInjector;
-        public final BookingConfirmScreenModule module;
+        public MembersInjector<BookingConfirmScreen> membersInjector;
+        public final BookingConfirmModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = BookingConfirmViewFactory.create(module);
-            bookingProvider = BookingConfirmBookingFactory.create(module);
-            presenterProvider = BookingConfirmPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+            bookingProvider = BookingFactory.create(module);
+            presenterProvider = ProvidedNaFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, trackerProvider, bookingRepositoryProvider, bookingProvider);
             membersInjector = BookingConfirmScreenMembersInjector.create(trackerProvider,
                     applicationContextSourceProvider, stringResolverProvider, presenterProvider);
         }
 
-        public BookingConfirmScreenSubcomponent(BookingConfirmScreenModule module) {
-            tbb.a(module);
+        public BookingConfirmScreenSubcomponent(BookingConfirmModule module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1213,17 +1232,17 @@ public final class AppComponent implements AppInjector {
      * background scheduler.
      */
     private final class PaymentWaitingScreenSubcomponent implements PaymentWaitingScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<Scheduler> backgroundSchedulerProvider;
         public Provider<PaymentWaitingView> viewProvider;
         public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
         public Provider<PaymentWaitingPresenter> presenterProvider;
-        public obb<PaymentWaitingScreen> membersInjector;
+        public MembersInjector<PaymentWaitingScreen> membersInjector;
         public final PaymentWaitingScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             viewProvider = PaymentWaitingViewFactory.create(module);
             paymentMethodsProvider = PaymentWaitingPaymentMethodsFactory.create(module);
             presenterProvider = PaymentWaitingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1234,7 +1253,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public PaymentWaitingScreenSubcomponent(PaymentWaitingScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1250,23 +1269,23 @@ public final class AppComponent implements AppInjector {
      * helper from PaymentsScreenHelperFactory.
      */
     private final class PaymentsScreenSubcomponent implements PaymentsScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<PaymentsView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<BookingRequest> bookingRequestProvider;
         public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
-        public Provider<EntryPoint> entryPointProvider;
+        public Provider<SchedulerTransformerFactory> entryPointProvider;
         public Provider<PaymentsPresenter> presenterProvider;
-        public obb<PaymentsScreen> membersInjector;
-        public final PaymentsScreenModule module;
+        public MembersInjector<PaymentsScreen> membersInjector;
+        public final PaymentsPresenterProvider module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = PaymentsViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
-            apiServiceProvider = PaymentsApiServiceFactory.create(module);
-            bookingRequestProvider = PaymentsBookingRequestFactory.create(module);
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            apiServiceProvider = DraftProviderFactory.create(module);
+            bookingRequestProvider = BookingRequestFactory.create(module);
             paymentMethodsProvider = PaymentsPaymentMethodsFactory.create(module);
             entryPointProvider = PaymentsEntryPointFactory.create(module);
             presenterProvider = PaymentsPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1277,8 +1296,8 @@ public final class AppComponent implements AppInjector {
                     presenterProvider, PaymentsScreenHelperFactory.create());
         }
 
-        public PaymentsScreenSubcomponent(PaymentsScreenModule module) {
-            tbb.a(module);
+        public PaymentsScreenSubcomponent(PaymentsPresenterProvider module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1293,19 +1312,19 @@ public final class AppComponent implements AppInjector {
      * The cancel text and the API service both come from the module.
      */
     private final class CancelBookingDialogSubcomponent implements CancelBookingDialogSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<CancelBookingView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<String> textProvider;
         public Provider<ApiService> apiServiceProvider;
-        public Provider<CancelBookingPresenter> presenterProvider;
-        public obb<CancelBookingDialog> membersInjector;
-        public final CancelBookingDialogModule module;
+        public Provider<CancelBookingScreenPresenter> presenterProvider;
+        public MembersInjector<CancelBookingDialog> membersInjector;
+        public final CancelBookingPresenter module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = CancelBookingViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             textProvider = CancelBookingTextFactory.create(module);
             apiServiceProvider = CancelBookingApiServiceFactory.create(module);
             presenterProvider = CancelBookingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1315,8 +1334,8 @@ public final class AppComponent implements AppInjector {
                     applicationContextSourceProvider, presenterProvider);
         }
 
-        public CancelBookingDialogSubcomponent(CancelBookingDialogModule module) {
-            tbb.a(module);
+        public CancelBookingDialogSubcomponent(CancelBookingPresenter module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1332,30 +1351,30 @@ public final class AppComponent implements AppInjector {
      * arguments.
      */
     private final class BookingDetailsScreenSubcomponent implements BookingDetailsScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<BookingDetailsView> viewProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<IBookingDetailsView> viewProvider;
         public Provider<Booking> bookingProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
-        public Provider<jcb> backgroundSchedulerProvider;
-        public Provider<DriverTrackingHelper> driverTrackingHelperProvider;
-        public Provider<BookingDetailsHelper> bookingDetailsHelperProvider;
+        public Provider<Scheduler> backgroundSchedulerProvider;
+        public Provider<DriverTrackingEnabledDelegate> driverTrackingHelperProvider;
+        public Provider<EditBookingsDetailsDelegate> bookingDetailsHelperProvider;
         public Provider<BookingDetailsPresenter> presenterProvider;
-        public obb<BookingDetailsScreen> membersInjector;
-        public final BookingDetailsScreenModule module;
+        public MembersInjector<BookingDetailsScreen> membersInjector;
+        public final BookingDetailsModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = BookingDetailsViewFactory.create(module);
             bookingProvider = BookingDetailsBookingFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = BookingDetailsApiServiceFactory.create(module);
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             // The driver tracking helper uses this subcomponent's background scheduler and the
             // app-wide driver tracking callback.
             driverTrackingHelperProvider = DriverTrackingHelperFactory.create(backgroundSchedulerProvider,
                     driverTrackingCallbackProvider);
-            bookingDetailsHelperProvider = BookingDetailsHelperFactory.create(schedulerProvider, viewProvider,
+            bookingDetailsHelperProvider = ComponentFactory.create(schedulerProvider, viewProvider,
                     navigatorProvider, apiClientProvider);
             presenterProvider = BookingDetailsPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, bookingProvider, navigatorProvider, apiClientProvider,
@@ -1365,8 +1384,8 @@ public final class AppComponent implements AppInjector {
                     applicationContextSourceProvider, presenterProvider);
         }
 
-        public BookingDetailsScreenSubcomponent(BookingDetailsScreenModule module) {
-            tbb.a(module);
+        public BookingDetailsScreenSubcomponent(BookingDetailsModule module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1382,16 +1401,16 @@ public final class AppComponent implements AppInjector {
      * module.
      */
     private final class BookingHistoryScreenSubcomponent implements BookingHistoryListener {
-        public obb<BookingHistoryScreen> membersInjector;
-        public final BookingHistoryPresenterModule module;
+        public MembersInjector<BookingHistoryScreen> membersInjector;
+        public final BookingHistoryPresenter module;
 
         public final void initialize() {
             membersInjector = BookingHistoryScreenMembersInjector.create(trackerProvider,
                     applicationContextSourceProvider);
         }
 
-        public BookingHistoryScreenSubcomponent(BookingHistoryPresenterModule module) {
-            tbb.a(module);
+        public BookingHistoryScreenSubcomponent(BookingHistoryPresenter module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1407,7 +1426,7 @@ public final class AppComponent implements AppInjector {
      * clock and the API endpoint directly. No presenter is built.
      */
     private final class WebScreenSubcomponent implements WebScreenBinder {
-        public obb<WebScreen> membersInjector;
+        public MembersInjector<WebScreen> membersInjector;
         public final WebScreenModule module;
 
         public final void initialize() {
@@ -1417,7 +1436,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public WebScreenSubcomponent(WebScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1433,14 +1452,14 @@ public final class AppComponent implements AppInjector {
      * the networking and session providers.
      */
     private final class AdyenPaymentScreenSubcomponent implements AdyenPaymentScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<AdyenPaymentView> viewProvider;
         public Provider<AdyenPaymentPresenter> presenterProvider;
-        public obb<AdyenPaymentScreen> membersInjector;
+        public MembersInjector<AdyenPaymentScreen> membersInjector;
         public final AdyenPaymentScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = AdyenPaymentViewFactory.create(module);
             presenterProvider = AdyenPaymentPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider);
@@ -1450,7 +1469,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public AdyenPaymentScreenSubcomponent(AdyenPaymentScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1467,26 +1486,26 @@ public final class AppComponent implements AppInjector {
      */
     private final class FavouriteAddressCreationDialogSubcomponent
             implements FavouriteAddressCreationDialogSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<FavouriteAddressCreationView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
-        public Provider<FavouriteAddressCreationPresenter> presenterProvider;
-        public obb<FavouriteAddressCreationDialog> membersInjector;
-        public final FavouriteAddressCreationDialogModule module;
+        public Provider<LocationSearchPresenter> presenterProvider;
+        public MembersInjector<FavouriteAddressCreationDialog> membersInjector;
+        public final FavouriteAddressCreationComponent module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = FavouriteAddressCreationViewFactory.create(module);
             apiServiceProvider = FavouriteAddressCreationApiServiceFactory.create(module);
             presenterProvider = FavouriteAddressCreationPresenterFactory.create(MembersInjectors.noOp(),
                     schedulerProvider, serializerProvider, viewProvider, apiClientProvider, apiServiceProvider,
                     geoDelegateProvider);
-            membersInjector = FavouriteAddressCreationDialogMembersInjector.create(trackerProvider,
+            membersInjector = FavouriteAddressDialogInjector.create(trackerProvider,
                     applicationContextSourceProvider, presenterProvider);
         }
 
-        public FavouriteAddressCreationDialogSubcomponent(FavouriteAddressCreationDialogModule module) {
-            tbb.a(module);
+        public FavouriteAddressCreationDialogSubcomponent(FavouriteAddressCreationComponent module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1498,21 +1517,21 @@ public final class AppComponent implements AppInjector {
     }
 
     private final class FavouriteAddressesScreenSubcomponent implements FavouriteAddressesInjector {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<FavouriteAddressesView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
-        public Provider<EntryPoint> entryPointProvider;
+        public Provider<SchedulerTransformerFactory> entryPointProvider;
         public Provider<FavouriteAddressesPresenter> presenterProvider;
-        public obb<FavouriteAddressesScreen> membersInjector;
-        public final FavouriteAddressesModule module;
+        public MembersInjector<FavouriteAddressesScreen> membersInjector;
+        public final FavouriteAddressesComponent module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = FavouriteAddressesViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = FavouriteAddressesApiServiceFactory.create(module);
-            entryPointProvider = FavouriteAddressesEntryPointFactory.create(module);
+            entryPointProvider = SchedulerTransformerProvidesFactory.create(module);
             presenterProvider = FavouriteAddressesPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, apiClientProvider, navigatorProvider, apiServiceProvider,
                     entryPointProvider);
@@ -1520,8 +1539,8 @@ public final class AppComponent implements AppInjector {
                     applicationContextSourceProvider, presenterProvider);
         }
 
-        public FavouriteAddressesScreenSubcomponent(FavouriteAddressesModule module) {
-            tbb.a(module);
+        public FavouriteAddressesScreenSubcomponent(FavouriteAddressesComponent module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1537,7 +1556,7 @@ public final class AppComponent implements AppInjector {
      * from the module, and the helper and mapper factories are created separately for each.
      */
     private final class VehiclePickerScreenSubcomponent implements VehiclePickerScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<VehiclePickerView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<BookingProperties> bookingPropertiesProvider;
@@ -1548,35 +1567,35 @@ public final class AppComponent implements AppInjector {
         public Provider<VehiclePickerPresenter> presenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<VehiclePickerDraftPresenter> draftPresenterProvider;
-        public obb<VehiclePickerScreen> membersInjector;
-        public final VehiclePickerScreenModule module;
+        public MembersInjector<VehiclePickerScreen> membersInjector;
+        public final TransportModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            viewProvider = VehiclePickerViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
-            bookingPropertiesProvider = VehiclePickerBookingPropertiesFactory.create(module);
-            bookingQueryProvider = VehiclePickerBookingQueryFactory.create(module);
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            viewProvider = PresenterProvidesFactory2.create(module);
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            bookingPropertiesProvider = BookingPropertiesFactory.create(module);
+            bookingQueryProvider = BookingQueryFactory.create(module);
             apiServiceProvider = VehiclePickerApiServiceFactory.create(module);
-            transportVehiclesProvider = VehiclePickerTransportVehiclesFactory.create(module);
+            transportVehiclesProvider = TransportVehiclesFactory.create(module);
             paymentMethodsProvider = VehiclePickerPaymentMethodsFactory.create(module);
             presenterProvider = VehiclePickerPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider,
                     userSessionProvider, bookingPropertiesProvider, bookingQueryProvider, apiServiceProvider,
                     transportVehiclesProvider, paymentMethodsProvider, checkableStateProvider,
-                    VehiclePickerHelperFactory.create(), VehiclePickerMapperFactory.create());
+                    VehiclePickerHelperFactory.create(), SingletonFactory2.create());
             bookingDraftProvider = VehiclePickerBookingDraftFactory.create(module);
             draftPresenterProvider = VehiclePickerDraftPresenterFactory.create(MembersInjectors.noOp(),
                     schedulerProvider, serializerProvider, viewProvider, navigatorProvider, apiClientProvider,
                     bookingRepositoryProvider, userSessionProvider, bookingPropertiesProvider, bookingDraftProvider,
                     bookingQueryProvider, apiServiceProvider, transportVehiclesProvider, paymentMethodsProvider,
-                    checkableStateProvider, VehiclePickerHelperFactory.create(), VehiclePickerMapperFactory.create());
+                    checkableStateProvider, VehiclePickerHelperFactory.create(), SingletonFactory2.create());
             membersInjector = VehiclePickerScreenMembersInjector.create(trackerProvider,
                     applicationContextSourceProvider, presenterProvider, draftPresenterProvider);
         }
 
-        public VehiclePickerScreenSubcomponent(VehiclePickerScreenModule module) {
-            tbb.a(module);
+        public VehiclePickerScreenSubcomponent(TransportModule module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1591,15 +1610,15 @@ public final class AppComponent implements AppInjector {
      * The presenter takes the app-wide geo delegate and a GeoDispatcherFactory of its own.
      */
     private final class LocationPickerScreenSubcomponent implements LocationPickerScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<LocationPickerView> viewProvider;
         public Provider<String> textProvider;
         public Provider<LocationPickerPresenter> presenterProvider;
-        public obb<LocationPickerScreen> membersInjector;
-        public final LocationPickerScreenModule module;
+        public MembersInjector<LocationPickerScreen> membersInjector;
+        public final LocationPickerModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = LocationPickerViewFactory.create(module);
             textProvider = LocationPickerTextFactory.create(module);
             presenterProvider = LocationPickerPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1609,8 +1628,8 @@ public final class AppComponent implements AppInjector {
                     applicationContextSourceProvider, presenterProvider);
         }
 
-        public LocationPickerScreenSubcomponent(LocationPickerScreenModule module) {
-            tbb.a(module);
+        public LocationPickerScreenSubcomponent(LocationPickerModule module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1626,8 +1645,8 @@ public final class AppComponent implements AppInjector {
      * subcomponent instead of the app-wide geoDelegateProvider.
      */
     private final class MainMapScreenSubcomponent implements MainMapScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<Scheduler> backgroundSchedulerProvider;
         public Provider<MainMapView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
@@ -1636,14 +1655,14 @@ public final class AppComponent implements AppInjector {
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<MainMapDraftPresenter> draftPresenterProvider;
         public Provider<MainMapAlternateDraftPresenter> alternateDraftPresenterProvider;
-        public obb<MainMapScreen> membersInjector;
-        public final MainMapScreenModule module;
+        public MembersInjector<MainMapScreen> membersInjector;
+        public final MainMapRouter module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             viewProvider = MainMapViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = MainMapApiServiceFactory.create(module);
             // This delegate is built from the same factories as the app-wide
             // geoDelegateImplProvider but lives in this subcomponent. Main map presenters
@@ -1656,7 +1675,7 @@ public final class AppComponent implements AppInjector {
                     repositoryProvider, appEnvironmentProvider);
             // The booking draft must be assigned before the two draft presenters that take it.
             bookingDraftProvider = MainMapBookingDraftFactory.create(module);
-            draftPresenterProvider = MainMapDraftPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+            draftPresenterProvider = AdHocBookingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, backgroundSchedulerProvider, viewProvider, bookingDraftProvider,
                     apiClientProvider, navigatorProvider, apiServiceProvider, userSessionProvider, dispatcherProvider,
                     mapGeoDelegateProvider, repositoryProvider, appEnvironmentProvider);
@@ -1670,8 +1689,8 @@ public final class AppComponent implements AppInjector {
                     alternateDraftPresenterProvider);
         }
 
-        public MainMapScreenSubcomponent(MainMapScreenModule module) {
-            tbb.a(module);
+        public MainMapScreenSubcomponent(MainMapRouter module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1686,17 +1705,17 @@ public final class AppComponent implements AppInjector {
      * The prefilled text comes from the module. The injector also receives the string resolver.
      */
     private final class ForgotPasswordDialogSubcomponent implements ForgotPasswordDialogSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<ForgotPasswordView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<String> textProvider;
         public Provider<ForgotPasswordPresenter> presenterProvider;
-        public obb<ForgotPasswordDialog> membersInjector;
-        public final ForgotPasswordDialogModule module;
+        public MembersInjector<ForgotPasswordDialog> membersInjector;
+        public final ForgotPasswordComponent module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            viewProvider = ForgotPasswordViewFactory.create(module);
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            viewProvider = PresenterProvidesFactory.create(module);
             apiServiceProvider = ForgotPasswordApiServiceFactory.create(module);
             textProvider = ForgotPasswordTextFactory.create(module);
             presenterProvider = ForgotPasswordPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1705,8 +1724,8 @@ public final class AppComponent implements AppInjector {
                     applicationContextSourceProvider, presenterProvider, stringResolverProvider);
         }
 
-        public ForgotPasswordDialogSubcomponent(ForgotPasswordDialogModule module) {
-            tbb.a(module);
+        public ForgotPasswordDialogSubcomponent(ForgotPasswordComponent module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1718,16 +1737,16 @@ public final class AppComponent implements AppInjector {
     }
 
     private final class FlightNumberDialogSubcomponent implements FlightNumberDialogSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<String> textProvider;
         public Provider<FlightNumberView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<FlightNumberPresenter> presenterProvider;
-        public obb<FlightNumberDialog> membersInjector;
-        public final FlightNumberDialogModule module;
+        public MembersInjector<FlightNumberDialog> membersInjector;
+        public final FlightNumberComponent module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             textProvider = FlightNumberTextFactory.create(module);
             viewProvider = FlightNumberViewFactory.create(module);
             apiServiceProvider = FlightNumberApiServiceFactory.create(module);
@@ -1737,8 +1756,8 @@ public final class AppComponent implements AppInjector {
                     presenterProvider);
         }
 
-        public FlightNumberDialogSubcomponent(FlightNumberDialogModule module) {
-            tbb.a(module);
+        public FlightNumberDialogSubcomponent(FlightNumberComponent module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1753,15 +1772,15 @@ public final class AppComponent implements AppInjector {
      * The country prefixes are read through the app-wide options source.
      */
     private final class CountryPrefixDialogSubcomponent implements CountryPrefixDialogSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<CountryPrefixView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<CountryPrefixPresenter> presenterProvider;
-        public obb<CountryPrefixDialog> membersInjector;
-        public final CountryPrefixDialogModule module;
+        public MembersInjector<CountryPrefixDialog> membersInjector;
+        public final CountryPrefixPresenter module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = CountryPrefixViewFactory.create(module);
             apiServiceProvider = CountryPrefixApiServiceFactory.create(module);
             presenterProvider = CountryPrefixPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1770,8 +1789,8 @@ public final class AppComponent implements AppInjector {
                     applicationContextSourceProvider, presenterProvider);
         }
 
-        public CountryPrefixDialogSubcomponent(CountryPrefixDialogModule module) {
-            tbb.a(module);
+        public CountryPrefixDialogSubcomponent(CountryPrefixPresenter module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1783,18 +1802,18 @@ public final class AppComponent implements AppInjector {
     }
 
     private final class RegisterScreenSubcomponent implements RegisterScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<RegisterView> viewProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<RegistrationView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
-        public Provider<RegisterScreenPresenter> presenterProvider;
-        public obb<RegisterScreen> membersInjector;
+        public Provider<RegistrationPresenter> presenterProvider;
+        public MembersInjector<RegisterScreen> membersInjector;
         public final RegisterScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = RegisterViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = RegisterApiServiceFactory.create(module);
             presenterProvider = RegisterScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, valueSupplierProvider,
@@ -1804,7 +1823,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RegisterScreenSubcomponent(RegisterScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1820,39 +1839,39 @@ public final class AppComponent implements AppInjector {
      * user session. Both must be assigned before the presenter.
      */
     private final class LoginScreenSubcomponent implements LoginScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<jcb> backgroundSchedulerProvider;
-        public Provider<LoginView> viewProvider;
+        public Provider<Scheduler> schedulerProvider;
+        public Provider<Scheduler> backgroundSchedulerProvider;
+        public Provider<Preferences> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
-        public Provider<LoginOptions> loginOptionsProvider;
+        public Provider<ActivityResultDelegate> loginOptionsProvider;
         public Provider<String> textProvider;
-        public Provider<EventTracker> eventTrackerProvider;
-        public Provider<LoginInteractor> loginInteractorProvider;
+        public Provider<CustomerPropertiesTracker> eventTrackerProvider;
+        public Provider<CustomerPropertiesTrackerAdapter> loginInteractorProvider;
         public Provider<LoginPresenter> presenterProvider;
-        public obb<LoginScreen> membersInjector;
-        public final LoginScreenModule module;
+        public MembersInjector<LoginScreen> membersInjector;
+        public final LoginModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             viewProvider = LoginViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = LoginApiServiceFactory.create(module);
-            loginOptionsProvider = LoginOptionsFactory.create(module);
+            loginOptionsProvider = ActivityResultDelegateProvider.create(module);
             textProvider = LoginTextFactory.create(module);
             eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
-            loginInteractorProvider = LoginInteractorFactory.create(eventTrackerProvider, userSessionProvider);
+            loginInteractorProvider = CustomerPropertiesTrackerAdapterFactory.create(eventTrackerProvider, userSessionProvider);
             presenterProvider = LoginPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     backgroundSchedulerProvider, serializerProvider, viewProvider, navigatorProvider,
                     apiClientProvider, userSessionProvider, trackerProvider, apiServiceProvider, loginOptionsProvider,
                     textProvider, loginInteractorProvider);
             membersInjector = LoginScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
-                    userSessionProvider, repositoryProvider, presenterProvider);
+                    userSessionProvider, navigatorProvider, presenterProvider);
         }
 
-        public LoginScreenSubcomponent(LoginScreenModule module) {
-            tbb.a(module);
+        public LoginScreenSubcomponent(LoginModule module) {
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1863,47 +1882,28 @@ public final class AppComponent implements AppInjector {
         }
     }
 
-    /**
-     * The session helper takes the login interactor, so the interactor must be built first. The
-     * presenter then takes sixteen arguments, all of them assigned above it.
-     */
     private final class SplashScreenSubcomponent implements SplashScreenSubcomponentFactory {
-        public Provider<jcb> schedulerProvider;
-        public Provider<jcb> backgroundSchedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<INavigator> navigatorProvider;
-        public Provider<LoginOptions> loginOptionsProvider;
-        public Provider<EventTracker> eventTrackerProvider;
-        public Provider<LoginInteractor> loginInteractorProvider;
-        public Provider<SplashSessionHelper> sessionHelperProvider;
-        public Provider<DriverTrackingHelper> driverTrackingHelperProvider;
+        public Provider<ActivityResultDelegate> loginOptionsProvider;
         public Provider<SplashView> viewProvider;
-        public Provider<SplashPresenter> presenterProvider;
-        public obb<SplashScreen> membersInjector;
+        public Provider<SplashRouter> presenterProvider;
+        public MembersInjector<SplashScreen> membersInjector;
         public final SplashScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
-            loginOptionsProvider = SplashLoginOptionsFactory.create(module);
-            eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
-            loginInteractorProvider = LoginInteractorFactory.create(eventTrackerProvider, userSessionProvider);
-            sessionHelperProvider = SplashSessionHelperFactory.create(apiClientProvider, userSessionProvider,
-                    loginInteractorProvider);
-            driverTrackingHelperProvider = DriverTrackingHelperFactory.create(backgroundSchedulerProvider,
-                    driverTrackingCallbackProvider);
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            loginOptionsProvider = ActivityResultDelegateFactory.create(module);
             viewProvider = SplashViewFactory.create(module);
-            presenterProvider = SplashPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
-                    backgroundSchedulerProvider, navigatorProvider, userSessionProvider, loginOptionsProvider,
-                    apiClientProvider, dispatcherProvider, trackerProvider, SplashConfigFactory.create(),
-                    driverTrackingServiceProvider, loginInteractorProvider, sessionHelperProvider,
-                    driverTrackingHelperProvider, viewProvider, serializerProvider);
+            presenterProvider = ScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider, navigatorProvider, userSessionProvider, loginOptionsProvider);
             membersInjector = SplashScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
                     presenterProvider, stringResolverProvider);
         }
 
         public SplashScreenSubcomponent(SplashScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1918,18 +1918,18 @@ public final class AppComponent implements AppInjector {
      * The intro presenter receives the app-wide completion listener and the user session.
      */
     private final class IntroScreenSubcomponent implements IntroScreenCallback {
-        public Provider<jcb> schedulerProvider;
+        public Provider<Scheduler> schedulerProvider;
         public Provider<IntroView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<IntroPresenter> presenterProvider;
-        public obb<IntroScreen> membersInjector;
+        public MembersInjector<IntroScreen> membersInjector;
         public final IntroScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            viewProvider = IntroViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
-            presenterProvider = IntroPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            viewProvider = PaymentProviderFactory.create(module);
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            presenterProvider = InjectedFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, completionListenerProvider,
                     userSessionProvider);
             membersInjector = IntroScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
@@ -1937,17 +1937,13 @@ public final class AppComponent implements AppInjector {
         }
 
         public IntroScreenSubcomponent(IntroScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
 
-        /**
-         * Despite its name, this method does the same injection as the inject methods of the other
-         * subcomponents.
-         */
         @Override
-        public void onIntroScreen(IntroScreen screen) {
+        public void inject(IntroScreen screen) {
             membersInjector.injectMembers(screen);
         }
     }
@@ -1972,7 +1968,7 @@ public final class AppComponent implements AppInjector {
         /**
          * Builds the graph; the app and context modules are required, the others fall back to defaults.
          */
-        public AppInjector build() {
+        public AppComponent build() {
             // The message names the missing module by its canonical class name, followed by " must
             // be set".
             if (appModule == null) {
@@ -2008,17 +2004,17 @@ public final class AppComponent implements AppInjector {
         }
 
         /**
-         * Despite its name, this setter stores the context module. The argument goes through tbb.a
+         * Despite its name, this setter stores the context module. The argument goes through Preconditions.checkNotNull
          * before it is stored.
          */
         public AppComponentBuilder setNetworkModule(ContextModule contextModule) {
-            tbb.a(contextModule);
+            Preconditions.checkNotNull(contextModule);
             this.contextModule = contextModule;
             return this;
         }
 
         public AppComponentBuilder setAppModule(AppModule appModule) {
-            tbb.a(appModule);
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }

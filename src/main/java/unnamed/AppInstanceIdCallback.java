@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class AppInstanceIdCallback extends MeasurementClient.ServiceTask {
+public final class AppInstanceIdCallback extends MeasurementClient.Task {
     public final MeasurementClient outer;
-    public final InstanceIdReceiver callback;
+    public final BundleReceiver callback;
 
-    public AppInstanceIdCallback(MeasurementClient outer, InstanceIdReceiver callback) {
+    public AppInstanceIdCallback(MeasurementClient outer, BundleReceiver callback) {
         // ServiceTask is an inner class of MeasurementClient, so it needs an enclosing instance.
         outer.super();
         this.outer = outer;
@@ -14,14 +14,14 @@ public final class AppInstanceIdCallback extends MeasurementClient.ServiceTask {
     }
 
     @Override
-    public final void getAppInstanceId() throws RemoteException {
+    public final void run() throws RemoteException {
         MeasurementClient.getService(outer).getCachedAppInstanceId(callback);
     }
 
     @Override
     public final void notifyEmpty() {
         // Even with no result the callback is still called, with null.
-        callback.onResult(null);
+        callback.receive(null);
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.zallelia.NonFatalError
 import com.zallelia.api.errors.ZalleliaServerErrorException
 import com.zallelia.api.model.Errors

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
+import com.zallelia.client.R
 import com.zallelia.client.api.IZalleliaCustomerApi
 import com.zallelia.client.api.model.Booking
 import com.zallelia.client.api.model.BookingPaymentMethods
@@ -34,27 +37,27 @@ class AuthorizedCustomerApi(
         val navigator: INavigator
 ) : IZalleliaCustomerApi {
 
-    override fun adhocBookingStatus(token: String, bookingId: String): bcb<Track> {
+    override fun adhocBookingStatus(token: String, bookingId: String): Single<Track> {
         return api.adhocBookingStatus(token, bookingId).handleSingle()
     }
 
-    override fun book(token: String, bookingRequest: BookingRequest): bcb<Booking> {
+    override fun book(token: String, bookingRequest: BookingRequest): Single<Booking> {
         return api.book(token, bookingRequest).handleSingle()
     }
 
-    override fun canBookingBeModified(token: String, bookingId: String): Pbb {
+    override fun canBookingBeModified(token: String, bookingId: String): Completable {
         return api.canBookingBeModified(token, bookingId).handleCompletable()
     }
 
-    override fun cancelBooking(token: String, bookingId: String): Pbb {
+    override fun cancelBooking(token: String, bookingId: String): Completable {
         return api.cancelBooking(token, bookingId).handleCompletable()
     }
 
-    override fun changePassword(token: String, oldPassword: String, newPassword: String, repeatPassword: String): Pbb {
+    override fun changePassword(token: String, oldPassword: String, newPassword: String, repeatPassword: String): Completable {
         return api.changePassword(token, oldPassword, newPassword, repeatPassword).handleCompletable()
     }
 
-    override fun createNewFavouriteAddress(token: String, zalleliaId: String?): bcb<Location> {
+    override fun createNewFavouriteAddress(token: String, zalleliaId: String?): Single<Location> {
         return api.createNewFavouriteAddress(token, zalleliaId).handleSingle()
     }
 
@@ -62,130 +65,130 @@ class AuthorizedCustomerApi(
      * The token may be null, yet the hook is still attached, so a 401 here still logs out the
      * current user.
      */
-    override fun currentTerms(token: String?): bcb<Terms> {
+    override fun currentTerms(token: String?): Single<Terms> {
         return api.currentTerms(token).handleSingle()
     }
 
     /**
      * Returned unwrapped, so a 401 from this call never reaches handleUnauthorized.
      */
-    override fun currrentTermsForRegistration(): bcb<Terms> {
+    override fun currrentTermsForRegistration(): Single<Terms> {
         return api.currrentTermsForRegistration()
     }
 
-    override fun customFields(token: String, paymentMethod: String?): bcb<List<CustomField>> {
+    override fun customFields(token: String, paymentMethod: String?): Single<List<CustomField>> {
         return api.customFields(token, paymentMethod).handleSingle()
     }
 
-    override fun deleteFavouriteAddress(token: String, favouriteAddressId: Int): Pbb {
+    override fun deleteFavouriteAddress(token: String, favouriteAddressId: Int): Completable {
         return api.deleteFavouriteAddress(token, favouriteAddressId).handleCompletable()
     }
 
-    override fun deletePaymentMethod(token: String, cardToken: String): Pbb {
+    override fun deletePaymentMethod(token: String, cardToken: String): Completable {
         return api.deletePaymentMethod(token, cardToken).handleCompletable()
     }
 
-    override fun editProfile(token: String, userID: String, email: String, mobile: String, firstName: String, lastName: String, companyName: String?, frequency: String?, invoiceType: String?): Pbb {
+    override fun editProfile(token: String, userID: String, email: String, mobile: String, firstName: String, lastName: String, companyName: String?, frequency: String?, invoiceType: String?): Completable {
         return api.editProfile(token, userID, email, mobile, firstName, lastName, companyName,
                 frequency, invoiceType).handleCompletable()
     }
 
-    override fun forgotPassword(email: String): bcb<ForgotPasswordMessage> {
+    override fun forgotPassword(email: String): Single<ForgotPasswordMessage> {
         return api.forgotPassword(email).handleSingle()
     }
 
-    override fun getAvailableVehiclesForBooking(token: String, adults: Int, children: Int, disabled: Int, luggage: Int, pickupLocationId: String?, dropOffLocationId: String?, pickupTime: String?, pickupDate: String?, vehicleType: String?, isWheelchair: Int, onlyBestVehicles: Boolean): bcb<BookingQuery> {
+    override fun getAvailableVehiclesForBooking(token: String, adults: Int, children: Int, disabled: Int, luggage: Int, pickupLocationId: String?, dropOffLocationId: String?, pickupTime: String?, pickupDate: String?, vehicleType: String?, isWheelchair: Int, onlyBestVehicles: Boolean): Single<BookingQuery> {
         return api.getAvailableVehiclesForBooking(
                 token, adults, children, disabled, luggage, pickupLocationId, dropOffLocationId,
                 pickupTime, pickupDate, vehicleType, isWheelchair, onlyBestVehicles).handleSingle()
     }
 
-    override fun getBookingDetails(token: String, bookingNumber: String): bcb<Booking> {
+    override fun getBookingDetails(token: String, bookingNumber: String): Single<Booking> {
         return api.getBookingDetails(token, bookingNumber).handleSingle()
     }
 
-    override fun getCancelBookingMessage(token: String, bookingId: String): bcb<CancellationMessage> {
+    override fun getCancelBookingMessage(token: String, bookingId: String): Single<CancellationMessage> {
         return api.getCancelBookingMessage(token, bookingId).handleSingle()
     }
 
-    override fun getCancelledBookings(token: String, pageNumber: Int, pageSize: Int): bcb<BookingsList> {
+    override fun getCancelledBookings(token: String, pageNumber: Int, pageSize: Int): Single<BookingsList> {
         return api.getCancelledBookings(token, pageNumber, pageSize).handleSingle()
     }
 
-    override fun getCurrentBookings(token: String, pageNumber: Int, pageSize: Int): bcb<BookingsList> {
+    override fun getCurrentBookings(token: String, pageNumber: Int, pageSize: Int): Single<BookingsList> {
         return api.getCurrentBookings(token, pageNumber, pageSize).handleSingle()
     }
 
-    override fun getEditVehiclesForBooking(token: String, bookingId: String, adults: Int, children: Int, disabled: Int, luggage: Int, pickupLocationId: String?, dropOffLocationId: String?, pickupTime: String?, date: String?, onlyBestVehicles: Boolean): bcb<BookingQuery> {
+    override fun getEditVehiclesForBooking(token: String, bookingId: String, adults: Int, children: Int, disabled: Int, luggage: Int, pickupLocationId: String?, dropOffLocationId: String?, pickupTime: String?, date: String?, onlyBestVehicles: Boolean): Single<BookingQuery> {
         return api.getEditVehiclesForBooking(token, bookingId, adults, children, disabled, luggage,
                 pickupLocationId, dropOffLocationId, pickupTime, date, onlyBestVehicles).handleSingle()
     }
 
-    override fun getEstimatedArrivalTimeNoEndLocation(token: String, latitude: Double, longitude: Double, adults: Int, children: Int, disabled: Int, luggage: Int, isWheelchair: Int): bcb<EstimatedArrivalMessage> {
+    override fun getEstimatedArrivalTimeNoEndLocation(token: String, latitude: Double, longitude: Double, adults: Int, children: Int, disabled: Int, luggage: Int, isWheelchair: Int): Single<EstimatedArrivalMessage> {
         return api.getEstimatedArrivalTimeNoEndLocation(token, latitude, longitude, adults, children, disabled, luggage, isWheelchair).handleSingle()
     }
 
-    override fun getEstimatedArrivalTimeWithEndLocation(token: String, pickupLatitude: Double, pickupLongitude: Double, dropOffLatitude: Double, dropOffLongitude: Double, adults: Int, children: Int, disabled: Int, sportLuggage: Int, isWheelchair: Int): bcb<EstimatedArrivalMessage> {
+    override fun getEstimatedArrivalTimeWithEndLocation(token: String, pickupLatitude: Double, pickupLongitude: Double, dropOffLatitude: Double, dropOffLongitude: Double, adults: Int, children: Int, disabled: Int, sportLuggage: Int, isWheelchair: Int): Single<EstimatedArrivalMessage> {
         return api.getEstimatedArrivalTimeWithEndLocation(token, pickupLatitude, pickupLongitude,
                 dropOffLatitude, dropOffLongitude, adults, children, disabled, sportLuggage, isWheelchair).handleSingle()
     }
 
-    override fun getFavouriteAddresses(token: String, page: Int): bcb<FavouriteAddresses> {
+    override fun getFavouriteAddresses(token: String, page: Int): Single<FavouriteAddresses> {
         return api.getFavouriteAddresses(token, page).handleSingle()
     }
 
-    override fun getFavouriteAddresses(token: String, page: Int, pageSize: Int): bcb<FavouriteAddresses> {
+    override fun getFavouriteAddresses(token: String, page: Int, pageSize: Int): Single<FavouriteAddresses> {
         return api.getFavouriteAddresses(token, page, pageSize).handleSingle()
     }
 
-    override fun getLocationByPlaceId(placeId: String?): bcb<Location> {
+    override fun getLocationByPlaceId(placeId: String?): Single<Location> {
         return api.getLocationByPlaceId(placeId).handleSingle()
     }
 
-    override fun getMobilePrefixes(): bcb<UserOptions> {
+    override fun getMobilePrefixes(): Single<UserOptions> {
         return api.getMobilePrefixes().handleSingle()
     }
 
-    override fun getPastBookings(token: String, pageNumber: Int): bcb<BookingsList> {
+    override fun getPastBookings(token: String, pageNumber: Int): Single<BookingsList> {
         return api.getPastBookings(token, pageNumber).handleSingle()
     }
 
-    override fun getPaymentMethods(token: String): bcb<List<PaymentMethod>> {
+    override fun getPaymentMethods(token: String): Single<List<PaymentMethod>> {
         return api.getPaymentMethods(token).handleSingle()
     }
 
-    override fun getPaymentMethodsForBooking(token: String, bookingRequest: BookingRequest): bcb<BookingPaymentMethods> {
+    override fun getPaymentMethodsForBooking(token: String, bookingRequest: BookingRequest): Single<BookingPaymentMethods> {
         return api.getPaymentMethodsForBooking(token, bookingRequest).handleSingle()
     }
 
-    override fun getPaymentMethodsForExistingBooking(token: String, bookingNumber: String, bookingRequest: BookingRequest): bcb<BookingPaymentMethods> {
+    override fun getPaymentMethodsForExistingBooking(token: String, bookingNumber: String, bookingRequest: BookingRequest): Single<BookingPaymentMethods> {
         return api.getPaymentMethodsForExistingBooking(token, bookingNumber, bookingRequest).handleSingle()
     }
 
-    override fun getPointsOfInterests(address: String?): bcb<PointsOfInterestsResponse> {
+    override fun getPointsOfInterests(address: String?): Single<PointsOfInterestsResponse> {
         return api.getPointsOfInterests(address).handleSingle()
     }
 
-    override fun getUserInformation(token: String): bcb<List<UserInformation>> {
+    override fun getUserInformation(token: String): Single<List<UserInformation>> {
         return api.getUserInformation(token).handleSingle()
     }
 
-    override fun getUserOptionsData(token: String): bcb<UserOptions> {
+    override fun getUserOptionsData(token: String): Single<UserOptions> {
         return api.getUserOptionsData(token).handleSingle()
     }
 
-    override fun login(email: String, password: String): bcb<UserInformation> {
+    override fun login(email: String, password: String): Single<UserInformation> {
         return api.login(email, password).handleSingle()
     }
 
     /**
      * Returned unwrapped, so a 401 here does not log the user out.
      */
-    override fun productConfiguration(): bcb<ProductConfiguration> {
+    override fun productConfiguration(): Single<ProductConfiguration> {
         return api.productConfiguration()
     }
 
-    override fun rateDrive(token: String, bookingId: String, vehicleRate: Float, driverRate: Float, comment: String): Pbb {
+    override fun rateDrive(token: String, bookingId: String, vehicleRate: Float, driverRate: Float, comment: String): Completable {
         return api.rateDrive(token, bookingId, vehicleRate, driverRate, comment).handleCompletable()
     }
 
@@ -193,11 +196,11 @@ class AuthorizedCustomerApi(
      * Neither register overload attaches the hook; a 401 from either is left entirely to the
      * caller.
      */
-    override fun register(email: String?, mobile: String?, firstName: String?, lastName: String?, terms: List<Int>?): bcb<UserInformation> {
+    override fun register(email: String?, mobile: String?, firstName: String?, lastName: String?, terms: List<Int>?): Single<UserInformation> {
         return api.register(email, mobile, firstName, lastName, terms)
     }
 
-    override fun register(email: String, mobile0: String, mobile1: String, firstName: String, lastName: String, terms: List<Int>): bcb<UserInformation> {
+    override fun register(email: String, mobile0: String, mobile1: String, firstName: String, lastName: String, terms: List<Int>): Single<UserInformation> {
         return api.register(email, mobile0, mobile1, firstName, lastName, terms)
     }
 
@@ -205,27 +208,27 @@ class AuthorizedCustomerApi(
      * Even this token-taking overload is returned unwrapped, so an expired token here does not
      * trigger logout.
      */
-    override fun registerGcm(token: String, gcmRegisterRequest: GcmRegisterRequest): Pbb {
+    override fun registerGcm(token: String, gcmRegisterRequest: GcmRegisterRequest): Completable {
         return api.registerGcm(token, gcmRegisterRequest)
     }
 
-    override fun registerGcm(gcmRegisterRequest: GcmRegisterRequest): Pbb {
+    override fun registerGcm(gcmRegisterRequest: GcmRegisterRequest): Completable {
         return api.registerGcm(gcmRegisterRequest)
     }
 
-    override fun reverseGeocode(latitude: Double, longitude: Double): bcb<Location> {
+    override fun reverseGeocode(latitude: Double, longitude: Double): Single<Location> {
         return api.reverseGeocode(latitude, longitude).handleSingle()
     }
 
-    override fun sendTerms(token: String?, terms: List<Int>?): bcb<Any> {
+    override fun sendTerms(token: String?, terms: List<Int>?): Single<Any> {
         return api.sendTerms(token, terms).handleSingle()
     }
 
-    override fun setDefaultPaymentMethod(token: String, userId: String, paymentMethodToken: String): bcb<UserInformation> {
+    override fun setDefaultPaymentMethod(token: String, userId: String, paymentMethodToken: String): Single<UserInformation> {
         return api.setDefaultPaymentMethod(token, userId, paymentMethodToken).handleSingle()
     }
 
-    override fun updateBooking(token: String, bookingId: String, bookingRequest: BookingRequest): bcb<Booking> {
+    override fun updateBooking(token: String, bookingId: String, bookingRequest: BookingRequest): Single<Booking> {
         return api.updateBooking(token, bookingId, bookingRequest).handleSingle()
     }
 
@@ -233,15 +236,15 @@ class AuthorizedCustomerApi(
      * handleUnauthorized is attached through doOnError and returns Unit, so it reacts to the
      * failure but supplies no value in its place.
      */
-    fun <T> bcb<T>.handleSingle(): bcb<T> =
+    fun <T> Single<T>.handleSingle(): Single<T> =
             this.doOnError { handleUnauthorized(it) }
 
     /**
-     * Same hook for the calls typed Pbb; every throwable the lambda receives goes to
+     * Same hook for the calls typed Completable; every throwable the lambda receives goes to
      * handleUnauthorized, which filters it by status.
      */
-    fun Pbb.handleCompletable(): Pbb =
-            this.a { handleUnauthorized(it) }
+    fun Completable.handleCompletable(): Completable =
+            this.doOnError { handleUnauthorized(it) }
 
     // An expired session (HTTP 401) logs the user out and sends them back to the login screen.
     fun handleUnauthorized(e: Throwable) {

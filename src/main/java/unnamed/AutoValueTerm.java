@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 import com.zallelia.client.api.model.Term;
 
@@ -129,7 +133,7 @@ public final class AutoValueTerm extends AbstractTerm {
         return null;
       }
       jsonReader.beginObject();
-      AbstractTerm.TermBuilder builder = new AbstractTerm.TermBuilder();
+      AbstractTerm.Builder builder = new AbstractTerm.Builder();
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // A null value is consumed and ignored, so the builder keeps whatever it had for that key.
@@ -144,7 +148,7 @@ public final class AutoValueTerm extends AbstractTerm {
               intAdapter = gson.getAdapter(Integer.class);
               this.intAdapter = intAdapter;
             }
-            builder.setId(intAdapter.read(jsonReader));
+            builder.id(intAdapter.read(jsonReader));
             continue;
           }
           case "is_required": {
@@ -153,7 +157,7 @@ public final class AutoValueTerm extends AbstractTerm {
               booleanAdapter = gson.getAdapter(Boolean.class);
               this.booleanAdapter = booleanAdapter;
             }
-            builder.setRequired(booleanAdapter.read(jsonReader));
+            builder.isRequired(booleanAdapter.read(jsonReader));
             continue;
           }
           case "needs_confirmation": {
@@ -162,7 +166,7 @@ public final class AutoValueTerm extends AbstractTerm {
               booleanAdapter = gson.getAdapter(Boolean.class);
               this.booleanAdapter = booleanAdapter;
             }
-            builder.setNeedsConfirmation(booleanAdapter.read(jsonReader));
+            builder.needsConfirmation(booleanAdapter.read(jsonReader));
             continue;
           }
           case "number": {
@@ -171,7 +175,7 @@ public final class AutoValueTerm extends AbstractTerm {
               intAdapter = gson.getAdapter(Integer.class);
               this.intAdapter = intAdapter;
             }
-            builder.setNumber(intAdapter.read(jsonReader));
+            builder.number(intAdapter.read(jsonReader));
             continue;
           }
           case "created": {
@@ -180,7 +184,7 @@ public final class AutoValueTerm extends AbstractTerm {
               stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            builder.setCreated(stringAdapter.read(jsonReader));
+            builder.created(stringAdapter.read(jsonReader));
             continue;
           }
           case "title": {
@@ -189,7 +193,7 @@ public final class AutoValueTerm extends AbstractTerm {
               stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            builder.setTitle(stringAdapter.read(jsonReader));
+            builder.title(stringAdapter.read(jsonReader));
             continue;
           }
           case "label": {
@@ -198,7 +202,7 @@ public final class AutoValueTerm extends AbstractTerm {
               stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            builder.setLabel(stringAdapter.read(jsonReader));
+            builder.label(stringAdapter.read(jsonReader));
             continue;
           }
           case "web_url": {
@@ -207,7 +211,7 @@ public final class AutoValueTerm extends AbstractTerm {
               stringAdapter = gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            builder.setWebUrl(stringAdapter.read(jsonReader));
+            builder.webUrl(stringAdapter.read(jsonReader));
             continue;
           }
           default: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 import com.zallelia.client.api.model.tracking.Track;
 import com.zallelia.client.api.model.tracking.TrackDriver;
@@ -12,7 +16,7 @@ import java.math.BigDecimal;
 /**
  * Concrete Track value. The constructor passes every field unchanged to the base class.
  */
-public final class AutoValue_Track extends $AutoValue_Track
+public final class AutoValue_Track extends TrackValue
 {
     /**
      * Gson adapter that maps Track to and from a JSON object with snake_case keys.

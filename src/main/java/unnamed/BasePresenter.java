@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -13,10 +19,10 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
 
     public static final ApiService defaultErrorHandler = new DefaultApiService();
     public final TView view;
-    public final ResultScheduler scheduler;
+    public final Scheduler scheduler;
 
     public final ApplicationErrorParser errorMapper;
-    public final SubscriptionBag subscriptions;
+    public final CompositeDisposable subscriptions;
     public final ApiService errorHandler;
     public ScreenComponent delegate;
     public final Map<Integer, ResultCallback> callbacks;
@@ -24,8 +30,8 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
     public boolean started;
     public final List<PendingAction> pendingActions;
 
-    public BasePresenter(TView view, ResultScheduler scheduler, JsonCodec codec, ApiService errorHandler) {
-        this.subscriptions = new SubscriptionBag();
+    public BasePresenter(TView view, Scheduler scheduler, Gson codec, ApiService errorHandler) {
+        this.subscriptions = new CompositeDisposable();
         this.destroyed = false;
         this.callbacks = new HashMap<>();
         this.started = false;
@@ -37,7 +43,7 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
 
     }
 
-    public BasePresenter(TView view, ResultScheduler scheduler, JsonCodec codec) {
+    public BasePresenter(TView view, Scheduler scheduler, Gson codec) {
         this(view, scheduler, codec, defaultErrorHandler);
     }
 
@@ -143,11 +149,11 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
         try {
             runnable.run();
         } catch (Exception e) {
-            AppLog.error(e, "Error during handle error: %s", e.getMessage());
+            Timber.error(e, "Error during handle error: %s", e.getMessage());
             try {
                 errorFallback.accept(e);
             } catch (Exception e2) {
-                AppLog.error(e, "Error during displaying fallback error: %s", e2.getMessage());
+                Timber.error(e, "Error during displaying fallback error: %s", e2.getMessage());
             }
         }
 
@@ -155,13 +161,13 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
 
     public final void showError(Throwable error) {
         // Parsing happens on the calling thread and display on the scheduler. ApiErrorResult goes
-        // to the handler, GenericError to the fallback view, and anything else to the generic
+        // to the handler, UnknownError to the fallback view, and anything else to the generic
         // error.
-        ApiError2 apiError = this.errorMapper.parseThrowable(error);
+        ApiError apiError = this.errorMapper.parseThrowable(error);
         this.runAsync((Runnable) () -> {
-            if (apiError instanceof ApiError2.ApiErrorResult) {
-                errorHandler.handle((ApiError2.ApiErrorResult) apiError);
-            } else if (apiError instanceof ApiError2.GenericError) {
+            if (apiError instanceof ApiError.ApiErrorResult) {
+                errorHandler.handle((ApiError.ApiErrorResult) apiError);
+            } else if (apiError instanceof ApiError.UnknownError) {
                 view.showFallbackError();
             } else {
                 view.showGenericError();
@@ -171,7 +177,7 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
 
     public final void runAsync(Runnable runnable) {
         // Runs the runnable once on the scheduler. Its subscription is kept so stop() clears it.
-        subscriptions.add(Completion.completed().runOn(scheduler).subscribe(runnable::run));
+        subscriptions.add(Completable.complete().observeOn(scheduler).subscribe(runnable::run));
     }
 
     public interface ResultCallback {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public abstract class BasePresenter2<T> {
     public final Context context;
     public final T view;
@@ -15,18 +19,18 @@ public abstract class BasePresenter2<T> {
 
 
     public Scheduler ioScheduler() {
-        return SchedulerPool.io();
+        return Schedulers.io();
     }
 
     public Scheduler mainScheduler() {
-        return SchedulerPool.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 
 
 
 
         public Scheduler computationScheduler() {
-            return ComputationSchedulers.computation();
+            return Schedulers.computation();
         }
     public  INavigator createRouter(){
         return new LocationProviderImpl(context);

@@ -1,17 +1,17 @@
 package unnamed
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.zallelia.client.api.model.Booking
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
 
-class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson: Gson, view: IBookingDetailsView, private var booking: Booking, private val navigator: INavigator, private val userService: IUserService, errorCommand: GenericErrorCommand, private val resolveIfActiveBookingUseCase: ResolveIfActiveBookingUseCase, driverTrackingEnabledDelegate: DriverTrackingEnabledDelegate, editBookingDetailsDelegate: EditBookingsDetailsDelegate): Presenter<IBookingDetailsView>(view, uiThread, gson, errorCommand), DriverTrackingEnabled by driverTrackingEnabledDelegate, EditBookingDetails by editBookingDetailsDelegate {
+class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson: Gson, view: IBookingDetailsView, private var booking: Booking, private val navigator: INavigator, private val userService: ClientApi, errorCommand: ApiService, private val resolveIfActiveBookingUseCase: ResolveIfActiveBookingUseCase, driverTrackingEnabledDelegate: DriverTrackingEnabledDelegate, editBookingDetailsDelegate: EditBookingsDetailsDelegate): Presenter<IBookingDetailsView>(view, uiThread, gson, errorCommand), DriverTrackingEnabled by driverTrackingEnabledDelegate, EditBookingDetails by editBookingDetailsDelegate {
     companion object {}
 
     init {
-        errorCommand.setErrorCallback(BookingDetailsErrorCallback(this, view))
+        errorCommand.addDispatcher(BookingDetailsErrorCallback(this, view))
     }
 
     fun callToDriver() {
@@ -31,13 +31,13 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
         updateBookingDataOnView(booking)
         view.mapContainer().setMapEnabled(false)
 
-        // Reapplies the restored overlay state, which is true on a first start.
+        // Reapplies the restored overlay state, which is false on a first start.
         overlayViewLoadingInProgress(overlayViewLoadingInProgress)
         view.setProgressVisible(true)
 
         // Nothing reaches the view until both the details request and the tracking check have
         // emitted; an error from either goes to handleError.
-        val bookingSingle = userService.getBookingDetails(booking.bookingNumber)
+        val bookingSingle = userService.getBooking(booking.bookingNumber).toObservable()
         // pairs the loaded booking with whether driver tracking should be offered
         subscriptions.add(bookingSingle.zipWith(checkIfShouldShowTracking()) { updatedBooking, trackingEnabled -> Pair(updatedBooking, trackingEnabled) }
                 .observeOn(uiThread).subscribeBy(
@@ -49,24 +49,24 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
                 ))
 
         // Reads the field at click time, so the most recently loaded booking is rated.
-        subscriptions.add((view.rateDriverClick()).subscribeBy(onNext = {
+        subscriptions.add((view.rateDriverClicks()).subscribeBy(onNext = {
             navigator.rateDriver(booking)
         }))
 
         // Each refresh event issues a new request using the booking number held at that moment.
         subscriptions.add((
-                view.refreshScreenEvent()
-                        .flatMap { userService.getBookingDetails(booking.bookingNumber) }
+                view.refreshRequests()
+                        .flatMapSingle { userService.getBooking(booking.bookingNumber) }
                         .observeOn(uiThread)).subscribeBy(
                 onNext = { updatedBooking -> updateBookingDataOnView(updatedBooking) },
                 onError = { e -> handleError(e) }))
 
 
-        subscriptions.add(view.callDriverClick().subscribeBy(onNext = {
-            if (view.isCallable()) {
+        subscriptions.add(view.callDriverClicks().subscribeBy(onNext = {
+            if (view.hasCallPermission()) {
                 callToDriver()
             } else {
-                view.showCallUnavailable()
+                view.requestCallPermission()
             }
         }))
 
@@ -85,12 +85,11 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
         overlayViewLoadingInProgress(true)
     }
 
-    private var overlayViewLoadingInProgress = true
+    private var overlayViewLoadingInProgress = false
 
     override fun restoreState(dataWrapper: IDataWrapper) {
         super.restoreState(dataWrapper)
-        // A missing key defaults to true, keeping the overlay locked.
-        overlayViewLoadingInProgress = dataWrapper.getBoolean("overlay_view_locked", true)
+        overlayViewLoadingInProgress = dataWrapper.getBoolean("overlay_view_locked", false)
     }
 
     override fun saveState(dataWrapper: IDataWrapper) {
@@ -100,16 +99,16 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
 
     private fun showTrackingButtonIfPossible(shouldToShowTracking: Boolean) {
         if (shouldToShowTracking) {
-            subscriptions.add(view.trackDriverClicked().subscribeBy(onNext = {
+            subscriptions.add(view.trackDriverClicks().subscribeBy(onNext = {
                 navigator.trackDriver(booking.bookingNumber)
             }))
-            view.hideTrackingButton()
+            view.showTrackDriverButton()
         }
     }
 
     private fun overlayViewLoadingInProgress(progress: Boolean) {
         overlayViewLoadingInProgress = progress
-        view.setOverlayLoading(progress)
+        view.setControlsEnabled(!progress)
     }
 
     private fun bookingBecameCancelled(newBooking: Booking): Boolean {
@@ -130,7 +129,7 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
 
         view.setProgressVisible(false)
         if (booking.driver == null) {
-            view.hideDriver()
+            view.hideCallDriverButton()
         }
         view.showBooking(booking)
 

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.api.model.BookingDraft;
 import com.zallelia.client.api.model.Location;
+
+import io.reactivex.Scheduler;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDateTime;
@@ -13,8 +16,8 @@ public class BookingDraftPresenter extends BookingPresenter {
     public BookingDraft draft;
 
     public BookingDraftPresenter(Scheduler ioThread, Gson g, Scheduler mainThread, MainMapView view,
-                                 BookingDraft bookingDraft, BackendApi api, final INavigator navigator, ApiService apiService,
-                                 final UserSession userSession, LocationResolver locationResolver, GeoDelegateImpl geocoder,
+                                 BookingDraft bookingDraft, ClientApi api, final INavigator navigator, ApiService apiService,
+                                 final UserSession userSession, DeepLinkProvider locationResolver, GeoDelegateImpl geocoder,
                                  Repository productService, AppEnvironment environment) {
         super(ioThread, g, mainThread, view, api, navigator, apiService,
                 userSession, locationResolver, geocoder,
@@ -37,14 +40,14 @@ public class BookingDraftPresenter extends BookingPresenter {
 
                 view.getMap().showStartMarker(getBooking().getStartPoint());
                 view.getMap().showEndMarker(getBooking().getEndPoint());
-                view.getMap().showRoute(getBooking().getStartPoint(),
+                view.getMap().drawRoute(getBooking().getStartPoint(),
                         getBooking().getEndPoint());
-                view.getMap().fitRoute();
+                view.getMap().zoomToRoute();
                 view.getMap().refresh();
             } else {
                 enableGeocoding();
                 view.setStartAddress(getStartLocation().address());
-                view.getMap().centerOn(bookingDraft.booking().getStartPoint());
+                view.getMap().moveCameraTo(bookingDraft.booking().getStartPoint());
             }
         });
     }
@@ -52,7 +55,7 @@ public class BookingDraftPresenter extends BookingPresenter {
     @Override
     public void applyDefaultParams() {
         // promo_code is set to a single space, not an empty string.
-        view.setParams(ImmutableMap.<String, String>builder()
+        view.setBookingParams(ImmutableMap.<String, String>builder()
                 .put("passengers", getBooking().getPassengersString())
                 .put("luggage", getBooking().getLuggageString())
                 .put("animals", getBooking().getAnimalString())
@@ -70,7 +73,7 @@ public class BookingDraftPresenter extends BookingPresenter {
 
         } else {
             // A start time that is not in the past is taken from the draft unchanged.
-            view.setStartTime(DateConversions.toDate(draft.booking().getStartTime()));
+            view.setStartTime(draft.booking().getStartDateTime().toDate());
         }
     }
 

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.zallelia.client.api.model.Booking;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Asks the module for a Booking on every get().
  */
-public final class BookingFactory implements Provider3<Booking> {
+public final class BookingFactory implements Factory<Booking> {
   @Override
   public Booking get() {
     Booking booking = this.module.provideBooking();
@@ -14,13 +17,13 @@ public final class BookingFactory implements Provider3<Booking> {
     return booking;
   }
 
-  public final BookingModule module;
+  public final BookingConfirmModule module;
 
-  public BookingFactory(BookingModule module) {
+  public BookingFactory(BookingConfirmModule module) {
     this.module = module;
   }
 
-  public static Provider3<Booking> create(BookingModule module) {
+  public static Factory<Booking> create(BookingConfirmModule module) {
     return new BookingFactory(module);
   }
 }

@@ -6,5 +6,5 @@ import com.zallelia.client.screens.BookingHistoryScreen;
  * Called with the BookingHistoryScreen instance it concerns.
  */
 public interface BookingHistoryListener {
-    void onHistoryScreen(BookingHistoryScreen bookingHistoryScreen);
+    void inject(BookingHistoryScreen bookingHistoryScreen);
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-import dagger.internal.MembersInjectors;
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-public final class BookingListPresenterFactory implements BindingFactory<BookingListPresenter> {
+public final class BookingListPresenterFactory implements Factory<BookingListPresenter> {
   public final MembersInjector<BookingListPresenter> membersInjector;
   public final Provider<Scheduler> schedulerProvider;
   public final Provider<Gson> gsonProvider;
@@ -35,7 +40,7 @@ public final class BookingListPresenterFactory implements BindingFactory<Booking
   public BookingListPresenter get() {
     MembersInjector<BookingListPresenter> membersInjector = this.membersInjector;
     BookingListPresenter instance = new BookingListPresenter(schedulerProvider.get(), gsonProvider.get(), bookingsModelProvider.get(), navigatorProvider.get(), apiProvider.get(), bookingRepositoryProvider.get());
-    MembersInjectors.injectMembers(membersInjector, instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -43,7 +48,7 @@ public final class BookingListPresenterFactory implements BindingFactory<Booking
    * This is the same as calling the constructor, with the result typed as the BindingFactory
    * interface.
    */
-  public static BindingFactory<BookingListPresenter> create(MembersInjector<BookingListPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingsModel> bookingsModelProvider, Provider<INavigator> navigatorProvider, Provider<BackendApi> apiProvider, Provider<BookingRepository> bookingRepositoryProvider) {
+  public static Factory<BookingListPresenter> create(MembersInjector<BookingListPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingsModel> bookingsModelProvider, Provider<INavigator> navigatorProvider, Provider<BackendApi> apiProvider, Provider<BookingRepository> bookingRepositoryProvider) {
     return new BookingListPresenterFactory(membersInjector, schedulerProvider, gsonProvider, bookingsModelProvider, navigatorProvider, apiProvider, bookingRepositoryProvider);
   }
 }

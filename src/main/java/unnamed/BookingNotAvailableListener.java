@@ -3,5 +3,5 @@ package unnamed;
 import com.zallelia.client.screens.BookingNotAvailableDialog;
 
 public interface BookingNotAvailableListener {
-    void onNotAvailable(BookingNotAvailableDialog dialog);
+    void inject(BookingNotAvailableDialog dialog);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.google.common.collect.ImmutableMap;
-import com.innahema.tuples.Tuple2;
+import com.google.gson.Gson;
 import com.zallelia.client.api.model.BookingPaymentMethods;
 import com.zallelia.client.api.model.BookingProperties;
 import com.zallelia.client.api.model.BookingQuery;
@@ -20,12 +22,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 import org.joda.time.LocalTime;
 import org.joda.time.Seconds;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormatterBuilder;
+import org.joda.time.format.DateTimeParser;
 
 /**
  * Map booking screen. Holds the start, end and current locations and turns them into booking
@@ -40,9 +48,9 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
      */
     public boolean geocodingEnabled = true;
 
-    public final RxScheduler mainScheduler;
-    public final RxScheduler ioScheduler;
-    public final ZalleliaApi bookingApi;
+    public final Scheduler mainScheduler;
+    public final Scheduler ioScheduler;
+    public final ClientApi bookingApi;
     public final INavigator navi;
     public final UserSession preferences;
 
@@ -58,11 +66,11 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
 
     public final DeepLinkProvider deepLinkProvider;
 
-    public BookingPresenter(RxScheduler mainScheduler,
-                            PresenterSupport api,
-                            RxScheduler ioScheduler,
+    public BookingPresenter(Scheduler mainScheduler,
+                            Gson api,
+                            Scheduler ioScheduler,
                             MainMapView view,
-                            ZalleliaApi bookingApi,
+                            ClientApi bookingApi,
                             INavigator navi,
                             ApiService api1,
                             UserSession preferences,
@@ -97,7 +105,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                     showRoute(startLocation, endLocation);
                 } else if (startLocation != null) {
                     disableGeocoding();
-                    view.getMap().centerOn(startLocation);
+                    view.getMap().moveCameraTo(startLocation);
                     // With no end point the pin should follow the camera again, so geocoding is
                     // turned back on after the programmatic centring.
                     enableGeocoding();
@@ -117,7 +125,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                 // Paired with the same check in stop(). A subclass returning false skips both
                 // starting and stopping location updates.
                 if (shouldStopOnExit()) {
-                    view.getMap().startLocationUpdates();
+                    view.getMap().recenterOnUser();
                 }
             }
         });
@@ -186,21 +194,21 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
         try {
             view.setStartTime(DateTime.parse(getQueryParameterOrDefault("start_time", ""), createDateFormatter()).toDate());
         } catch (Exception e) {
-            AppLog.warn(e, "Missing date or wrong date format. Using default value");
+            Timber.warn(e, "Missing date or wrong date format. Using default value");
             setDefaultStartTime();
         }
 
         // Both searches run together. A failure in either search goes to the error handler, which
         // turns geocoding back on.
-        subscriptions.add(Single2.zip(geocoder.searchLocations(start), geocoder.searchLocations(end), ListPair::new)
+        subscriptions.add(Single.zip(geocoder.searchLocations(start), geocoder.searchLocations(end), ListPair::new)
                 .flatMap((ListPair<ZalleliaLocation> p1) -> {
                     // ListPair stores its first constructor argument as second, so getSecond()
                     // holds the start search results and getFirst() the end ones. Both lists go
                     // through resolveStartLocation, which uses only the first match.
-                    final Single2<Location> startSingle = resolveStartLocation(p1.getSecond());
-                    final Single2<Location> endSingle = resolveStartLocation(p1.getFirst());
+                    final Single<Location> startSingle = resolveStartLocation(p1.getSecond());
+                    final Single<Location> endSingle = resolveStartLocation(p1.getFirst());
 
-                    return Single2.zip(startSingle, endSingle, LocationPair::new);
+                    return Single.zip(startSingle, endSingle, LocationPair::new);
                 })
                 .observeOn(mainScheduler)
                 .subscribe((final LocationPair resolved) -> {
@@ -223,7 +231,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                         showRoute(startLocation, endLocation);
                     } else {
                         if (startLocation != null) {
-                            view.getMap().centerOn(startLocation);
+                            view.getMap().moveCameraTo(startLocation);
                         } else {
                             enableGeocoding();
                         }
@@ -231,7 +239,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                 }, (final Throwable error) -> {
                     enableGeocoding();
 
-                    AppLog.error(error, "Error during retrieving localization points");
+                    Timber.error(error, "Error during retrieving localization points");
                 }));
     }
 
@@ -277,10 +285,10 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
             if (!processed.containsAll(requiredIds)) {
                 navi.showTerms(false);
             }
-        }, e -> AppLog.error(e, "Error during dowloading terms")));
+        }, e -> Timber.error(e, "Error during dowloading terms")));
 
         subscriptions.add(
-                view.getMap().cameraPositions()
+                view.getMap().getLocationUpdates()
                         .throttleWithTimeout(150, TimeUnit.MILLISECONDS)
                         .subscribe(position -> {
                             if (geocodingEnabled) {
@@ -296,7 +304,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                                             // No end point is passed here, so the fare falls back
                                             // to a single-point arrival estimate.
                                             requestFare(location1, null);
-                                        }, e -> AppLog.error(e, "Error during getting address from geocoder")));
+                                        }, e -> Timber.error(e, "Error during getting address from geocoder")));
                             }
                         })
         );
@@ -310,7 +318,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
         );
 
         subscriptions.add(
-                view.getBookButton().clicks()
+                view.getBookButton().getTask()
                         .subscribe(v -> {
                             view.getBookButton().showProgress();
 
@@ -386,13 +394,13 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
     }
 
     // Accepts both "yyyy-MM-dd HH:mm" and "dd-MM-yyyy HH:mm"
-    public final DatePatternFormatter createDateFormatter() {
+    public final DateTimeFormatter createDateFormatter() {
         // The parsers are tried in the listed order. The null printer makes this a parse-only
         // formatter, so it cannot print dates.
         return (new DateTimeFormatterBuilder())
-                .append(null, new DatePatternParser[]{
-                        DateTimeFormatCache.forPattern("yyyy-MM-dd HH:mm").getParser(),
-                        DateTimeFormatCache.forPattern("dd-MM-yyyy HH:mm").getParser(),
+                .append(null, new DateTimeParser[]{
+                        DateTimeFormat.forPattern("yyyy-MM-dd HH:mm").getParser(),
+                        DateTimeFormat.forPattern("dd-MM-yyyy HH:mm").getParser(),
                 })
                 .toFormatter();
     }
@@ -414,9 +422,8 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
             if (resultData.containsKey("location")) {
                 final com.zallelia.client.api.model.Location selectedLocation = (com.zallelia.client.api.model.Location) resultData.get("location");
                 view.setStartAddress(selectedLocation.address());
-                view.getMap().setPinVisible(false);
-                view.getMap().resetZoom();
-                view.getMap().setGesturesEnabled(true);
+                view.getMap().setMarkerVisible(false);
+                view.getMap().enableMapInteraction();
                 // Set before updateGeocodingState so the check sees the new start.
                 startLocation = selectedLocation;
 
@@ -425,23 +432,22 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                 if (endLocation != null) {
                     showRoute(startLocation, endLocation);
                 } else {
-                    view.getMap().centerOn(selectedLocation);
+                    view.getMap().moveCameraTo(selectedLocation);
                 }
             }
         } else {
             if (getCurrentLocation() != null) {
                 setStartLocation(getCurrentLocation());
                 view.setStartAddress(startLocation.address());
-                view.getMap().setPinVisible(false);
-                view.getMap().resetZoom();
-                view.getMap().setGesturesEnabled(true);
+                view.getMap().setMarkerVisible(false);
+                view.getMap().enableMapInteraction();
 
                 updateGeocodingState();
 
                 if (endLocation != null) {
                     showRoute(startLocation, endLocation);
                 } else {
-                    view.getMap().centerOn(startLocation);
+                    view.getMap().moveCameraTo(startLocation);
                 }
             }
         }
@@ -481,16 +487,15 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                     showRoute(startLocation, endLocation);
                     updateGeocodingState();
                 } else {
-                    view.getMap().centerOn(endLocation);
+                    view.getMap().moveCameraTo(endLocation);
                 }
             }
         } else {
             endLocation = null;
             view.setEndAddress(view.getEndAddressHint());
             view.getMap().clear();
-            view.getMap().setPinVisible(false);
-            view.getMap().resetZoom();
-            view.getMap().setGesturesEnabled(true);
+            view.getMap().setMarkerVisible(false);
+            view.getMap().enableMapInteraction();
 
             enableGeocoding();
 
@@ -498,10 +503,10 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                 if (getCurrentLocation() != null) {
                     setStartLocation(getCurrentLocation());
                     view.setStartAddress(startLocation.address());
-                    view.getMap().centerOn(startLocation);
+                    view.getMap().moveCameraTo(startLocation);
                 }
             } else {
-                view.getMap().centerOn(startLocation);
+                view.getMap().moveCameraTo(startLocation);
             }
         }
     }
@@ -527,13 +532,13 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
 
         // A payment-methods failure becomes an empty list, so booking continues without allowed
         // methods. A booking-query failure goes to onError.
-        subscriptions.add(RxSingle.zip(createBookingQuery(props), requestPaymentMethods(bookingRequest).onErrorReturn(throwable ->
+        subscriptions.add(Single.zip(createBookingQuery(props), requestPaymentMethods(bookingRequest).onErrorReturn(throwable ->
                 BookingPaymentMethods.builder()
                         .setAllowedPaymentMethods(Collections.<PaymentMethod>emptyList())
                         .build()
-        ), (BookingQuery query, BookingPaymentMethods methods) -> new Tuple2<>(query, methods.allowedPaymentMethods()))
+        ), (BookingQuery query, BookingPaymentMethods methods) -> new Pair<>(query, methods.allowedPaymentMethods()))
                 .observeOn(mainScheduler).subscribe(result -> {
-            onBookingReady(props, result.val0, result.val1);
+            onBookingReady(props, result.first, result.second);
             view.getBookButton().hideProgress();
         }, this::onError));
     }
@@ -542,12 +547,12 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
      * Uses only the first search result. Lookup errors are logged and mapped to Location.EMPTY, so
      * the returned Single never fails from resolution.
      */
-    public final Single2<Location> resolveStartLocation(List<ZalleliaLocation> locations) {
+    public final Single<Location> resolveStartLocation(List<ZalleliaLocation> locations) {
         if (locations.isEmpty()) {
-            return Single2.just(Location.EMPTY);
+            return Single.just(Location.EMPTY);
         } else {
             return resolveLocation(locations.get(0))
-                    .doOnError((Throwable e) -> AppLog.error(e, "Error during retrieving start location"))
+                    .doOnError((Throwable e) -> Timber.error(e, "Error during retrieving start location"))
                     .onErrorReturn((Throwable e) -> Location.EMPTY);
         }
     }
@@ -558,7 +563,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
      */
     public BookingProperties buildBookingProperties(String flightNumber) {
         if (startLocation == null) {
-            AppLog.logUnexpected("Start location was null. This should not happen");
+            Timber.error("Start location was null. This should not happen");
 
             return null; // Should not happen
         }
@@ -583,13 +588,13 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                 .build();
     }
 
-    public final Single2<Location> resolveLocation(ZalleliaLocation zallelia) {
+    public final Single<Location> resolveLocation(ZalleliaLocation zallelia) {
         // The embedded location is used only if it carries a non-blank zalleliaId. Otherwise it is
-        // fetched by place id, and singleOrError fails unless that lookup emits exactly one item.
+        // fetched by place id.
         if (zallelia.location() != null && StringUtils2.hasText(zallelia.location().zalleliaId())) {
-            return Single2.just(zallelia.location());
+            return Single.just(zallelia.location());
         } else {
-            return bookingApi.getLocationByPlaceId(zallelia.placeId()).singleOrError();
+            return bookingApi.getLocationByPlaceId(zallelia.placeId());
         }
     }
 
@@ -605,8 +610,8 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
      * Counts go to the API as parsed ints. Point ids, date and time go as the strings stored in
      * the properties.
      */
-    public RxSingle<BookingQuery> createBookingQuery(BookingProperties props) {
-        return bookingApi.getBookingQuery(Counts.parse(props.passengerCount()),
+    public Single<BookingQuery> createBookingQuery(BookingProperties props) {
+        return bookingApi.searchBookings(Counts.parse(props.passengerCount()),
                 Counts.parse(props.animalCount()),
                 Counts.parse(props.luggageCount()),
                 Counts.parse(props.sportLuggageCount()),
@@ -627,14 +632,14 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
             return;
         }
 
-        final RxSingle<EstimatedArrivalMessage> single;
+        final Single<EstimatedArrivalMessage> single;
 
         final int passengersCount = Counts.parse(getPassengerParam("passengers"));
         final int animals = Counts.parse(getPassengerParam("animals"));
         final int luggage = Counts.parse(getPassengerParam("luggage"));
         final int sportLuggage = Counts.parse(getPassengerParam("sport_luggage"));
         if (end == null) {
-            single = bookingApi.estimateArrival(
+            single = bookingApi.getEstimatedArrivalAt(
                     start.latitude(),
                     start.longitude(),
                     passengersCount,
@@ -643,7 +648,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                     sportLuggage,
                     view.isWheelchairRequired());
         } else {
-            single = bookingApi.estimateRouteArrival(
+            single = bookingApi.getEstimatedArrival(
                     start.latitude(),
                     start.longitude(),
                     end.latitude(),
@@ -692,8 +697,8 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
         return view.getBookingParams().get(qp);
     }
 
-    public RxSingle<BookingPaymentMethods> requestPaymentMethods(BookingRequest request) {
-        return bookingApi.getPaymentMethods(request);
+    public Single<BookingPaymentMethods> requestPaymentMethods(BookingRequest request) {
+        return bookingApi.getPaymentMethodsForBooking(request);
     }
 
 

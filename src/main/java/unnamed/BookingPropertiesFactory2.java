@@ -2,7 +2,10 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingProperties;
 
-public final class BookingPropertiesFactory2 implements Provider3<BookingProperties> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BookingPropertiesFactory2 implements Factory<BookingProperties> {
   public final AdhocScreenState module;
 
   public BookingPropertiesFactory2(AdhocScreenState module)  {
@@ -16,7 +19,7 @@ public final class BookingPropertiesFactory2 implements Provider3<BookingPropert
     return properties;
   }
 
-  public static Provider3<BookingProperties> create(AdhocScreenState module)  {
+  public static Factory<BookingProperties> create(AdhocScreenState module)  {
     return new BookingPropertiesFactory2(module);
   }
 }

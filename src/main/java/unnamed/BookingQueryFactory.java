@@ -2,7 +2,10 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingQuery;
 
-public final class BookingQueryFactory implements rbb<BookingQuery> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BookingQueryFactory implements Factory<BookingQuery> {
   public final TransportModule module;
 
   public BookingQueryFactory(TransportModule module) {
@@ -12,11 +15,11 @@ public final class BookingQueryFactory implements rbb<BookingQuery> {
   @Override
   public BookingQuery get() {
     BookingQuery bookingQuery = module.getBookingQuery();
-    tbb.a(bookingQuery, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(bookingQuery, "Cannot return null from a non-@Nullable @Provides method");
     return bookingQuery;
   }
 
-  public static rbb<BookingQuery> create(TransportModule module) {
+  public static Factory<BookingQuery> create(TransportModule module) {
     return new BookingQueryFactory(module);
   }
 }

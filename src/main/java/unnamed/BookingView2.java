@@ -3,41 +3,36 @@ package unnamed;
 import com.zallelia.client.api.model.Driver;
 import com.zallelia.client.api.model.Vehicle;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 /**
- * View contract for live booking tracking. The observe methods return raw SingleResult, so callers
- * must cast their values.
+ * View contract for live booking tracking.
  */
 public interface BookingView2 extends BaseListener {
   void showRoute();
 
-  void hideRoute();
-
   /**
-   * time, waypoints and route are passed together to draw one route.
+   * title, waypoints and route are passed together to draw one route.
    */
-  void showRouteWaypoints(String time, List<LatLng2> waypoints, RouteService route);
+  void trackRoute(String title, List<GeoPoint> waypoints, RouteService route);
 
   void clearMap();
 
-  void showStartMarker(LatLng2 location);
+  void showPickupLocation(GeoPoint location);
 
-  void showEndMarker(LatLng2 location);
+  void showDestinationLocation(GeoPoint location);
 
-  void showPosition(LatLng2 location);
+  void showDriverLocation(GeoPoint location);
 
-  SingleResult observeDriver();
-
-  SingleResult observeLocation();
-
-  SingleResult observeBooking();
+  void showBookingDetails(String pickupAddress, String pickupTime, Vehicle vehicle, Driver driver);
 
   void showTimer();
 
-  void hideTimer();
-
   void showStatus();
+
+  void showUpdatedStatus();
 
   void showCancelled();
 
@@ -45,21 +40,27 @@ public interface BookingView2 extends BaseListener {
 
   void showError();
 
-  void setRefreshing(boolean refresh);
-
-  boolean isVisible();
-
-  void showMessage(String title, String message);
-
-  void showBookingNumber(String number);
-
-  void showMap();
+  void showData();
 
   void hideLoading();
 
-  void showDriverDetails(String name, String phone, Vehicle vehicle, Driver driver);
+  void showExitOption();
 
-  void showDriver();
+  void showNoDriverInformation();
+
+  void showPhoneCall(String phoneNumber);
+
+  void showCancelProgress(boolean show);
+
+  void showCancelDialog(String message, String bookingNumber);
+
+  boolean hasCallPermission();
 
   void refresh();
+
+  Observable<Object> cancelClicks();
+
+  Observable<Object> exitClicks();
+
+  Observable<Object> phoneCallClicks();
 }

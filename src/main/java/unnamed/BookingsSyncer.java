@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 public class BookingsSyncer implements Syncer {
-    public final BackendApi bookingsApi;
+    public final ClientApi bookingsApi;
     public final UserSession sessionStore;
     public final BookingRepository bookingsRepository;
     public boolean hasMorePages = false;
     public final Repository productConfigRepository;
 
-    public BookingsSyncer(final BackendApi bookingsApi,
+    public BookingsSyncer(final ClientApi bookingsApi,
                           final UserSession sessionStore,
                           final BookingRepository bookingsRepository,
                           final Repository productConfigRepository) {
@@ -36,30 +38,31 @@ public class BookingsSyncer implements Syncer {
     }
 
     public final void syncProductConfig() {
-        Logger.debug("Syncing product configuration");
-        productConfigRepository.sync(SchedulerProvider.background());
-        Logger.debug("Finished syncing product configuration");
+        Timber.debug("Syncing product configuration");
+        productConfigRepository.sync(Schedulers.io());
+        Timber.debug("Finished syncing product configuration");
     }
 
     public final boolean syncPage(int page) {
         hasMorePages = false;
 
         bookingsApi.getBookingsPage(page, 20)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .toObservable()
                 .blockingSubscribe(data -> {
-                    Logger.debug("Started saving bookings to repository");
+                    Timber.debug("Started saving bookings to repository");
                     bookingsRepository.saveAll(data.results())
-                            .subscribeOn(SchedulerProvider.background())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(() -> { });
-                    Logger.debug("Finished bookings to repository");
-                    hasMorePages = (Strings.isNotEmpty(data.next())) ? true : false;
+                    Timber.debug("Finished bookings to repository");
+                    hasMorePages = (StringUtils2.isNotEmpty(data.next())) ? true : false;
                 }, this::logSyncError);
 
         return hasMorePages;
     }
 
     public final void logSyncError(Throwable error) {
-        Logger.error(error, "Synchronization error");
+        Timber.error(error, "Synchronization error");
     }
 }

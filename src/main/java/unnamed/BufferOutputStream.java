@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import okio.Buffer;
 
 /** OutputStream that writes into a Buffer. */
 public class BufferOutputStream extends OutputStream {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Binder stub for IBundleReceiver; only code 1 is handled.
  */
-public abstract class BundleReceiverStub extends MeasurementBinderStub implements BundleReceiver {
+public abstract class BundleReceiverStub extends InterfaceStub implements BundleReceiver {
     public BundleReceiverStub() {
         super("com.google.android.gms.measurement.api.internal.IBundleReceiver");
     }
@@ -17,7 +17,7 @@ public abstract class BundleReceiverStub extends MeasurementBinderStub implement
         if (code != 1) {
             return false;
         }
-        receive(MeasurementParcels.readParcelable(data, Bundle.CREATOR));
+        receive(ParcelHelper.readParcelable(data, Bundle.CREATOR));
         // The no-exception header is written only after receive returns.
         reply.writeNoException();
         return true;

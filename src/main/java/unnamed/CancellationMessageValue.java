@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.CancellationMessage;
 
 import java.math.BigDecimal;

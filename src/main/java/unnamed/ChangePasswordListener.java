@@ -3,5 +3,5 @@ package unnamed;
 import com.zallelia.client.screens.ChangePasswordScreen;
 
 public interface ChangePasswordListener {
-    void changePassword(ChangePasswordScreen screen);
+    void inject(ChangePasswordScreen screen);
 }

@@ -2,26 +2,28 @@ package unnamed;
 
 import com.zallelia.client.screens.ChangePasswordScreen;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
-public final class ChangePasswordScreenInjector implements obb<ChangePasswordScreen> {
+public final class ChangePasswordScreenInjector implements MembersInjector<ChangePasswordScreen> {
   public final Provider<Tracker> presenterProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final Provider<ResourcesSource> navigatorProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final Provider<ChangePasswordScreenPresenter> analyticsProvider;
 
   public ChangePasswordScreenInjector(Provider<Tracker> presenterProvider,
-      Provider<Navigator> navigatorProvider, Provider<Analytics> analyticsProvider) {
+      Provider<ResourcesSource> navigatorProvider, Provider<ChangePasswordScreenPresenter> analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static obb<ChangePasswordScreen> create(
+  public static MembersInjector<ChangePasswordScreen> create(
       Provider<Tracker> presenterProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<ResourcesSource> navigatorProvider,
+      Provider<ChangePasswordScreenPresenter> analyticsProvider) {
     return new ChangePasswordScreenInjector(presenterProvider, navigatorProvider, analyticsProvider);
   }
 
@@ -31,7 +33,7 @@ public final class ChangePasswordScreenInjector implements obb<ChangePasswordScr
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.tracker = presenterProvider.get();
-    instance.screenComponent = navigatorProvider.get();
-    instance.analytics = analyticsProvider.get();
+    instance.settings = navigatorProvider.get();
+    instance.presenter = analyticsProvider.get();
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.data.DataHolder;
  * Binder stub for the Clearcut logger callbacks; codes 1 to 9 map to the callback methods in
  * switch order.
  */
-public abstract class ClearcutLoggerCallbacksStub extends ClearcutBinderStub implements ClearcutLoggerCallbacks {
+public abstract class ClearcutLoggerCallbacksStub extends InterfaceStub implements ClearcutLoggerCallbacks {
     public ClearcutLoggerCallbacksStub() {
         super("com.google.android.gms.clearcut.internal.IClearcutLoggerCallbacks");
     }
@@ -24,31 +24,31 @@ public abstract class ClearcutLoggerCallbacksStub extends ClearcutBinderStub imp
         switch (code) {
             // Code 1 writes nothing to reply.
             case 1:
-                onLogResult(ClearcutParcels.readParcelable(data, Status.CREATOR));
+                onLogResult(ParcelHelper.readParcelable(data, Status.CREATOR));
                 break;
             case 2:
-                onForceUploadResult(ClearcutParcels.readParcelable(data, Status.CREATOR));
+                onForceUploadResult(ParcelHelper.readParcelable(data, Status.CREATOR));
                 throw null;
             case 3:
-                onCollectForDebugStarted(ClearcutParcels.readParcelable(data, Status.CREATOR), data.readLong());
+                onCollectForDebugStarted(ParcelHelper.readParcelable(data, Status.CREATOR), data.readLong());
                 throw null;
             case 4:
-                onClearResult(ClearcutParcels.readParcelable(data, Status.CREATOR));
+                onClearResult(ParcelHelper.readParcelable(data, Status.CREATOR));
                 throw null;
             case 5:
-                onCollectForDebugStopped(ClearcutParcels.readParcelable(data, Status.CREATOR), data.readLong());
+                onCollectForDebugStopped(ParcelHelper.readParcelable(data, Status.CREATOR), data.readLong());
                 throw null;
             case 6:
-                onLogEvents(ClearcutParcels.readParcelable(data, Status.CREATOR), data.createTypedArray(zze.CREATOR));
+                onLogEvents(ParcelHelper.readParcelable(data, Status.CREATOR), data.createTypedArray(zze.CREATOR));
                 throw null;
             case 7:
-                onDataHolder(ClearcutParcels.readParcelable(data, DataHolder.CREATOR));
+                onDataHolder(ParcelHelper.readParcelable(data, DataHolder.CREATOR));
                 throw null;
             case 8:
-                onConfigLoaded(ClearcutParcels.readParcelable(data, Status.CREATOR), ClearcutParcels.readParcelable(data, zzc.CREATOR));
+                onConfigLoaded(ParcelHelper.readParcelable(data, Status.CREATOR), ParcelHelper.readParcelable(data, zzc.CREATOR));
                 throw null;
             case 9:
-                onConfigUpdated(ClearcutParcels.readParcelable(data, Status.CREATOR), ClearcutParcels.readParcelable(data, zzc.CREATOR));
+                onConfigUpdated(ParcelHelper.readParcelable(data, Status.CREATOR), ParcelHelper.readParcelable(data, zzc.CREATOR));
                 throw null;
             // Returning false reports an unknown code as unhandled.
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.api.model.BookingPaymentMethods;
 import com.zallelia.client.api.model.BookingQuery;

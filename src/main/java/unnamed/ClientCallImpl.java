@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.os.RemoteException;
-
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+
 
 public final class ClientCallImpl extends BaseApiCall {
 
-  public ClientCallImpl(ClientKey clientKey) {
+  public ClientCallImpl(GoogleApiClient clientKey) {
     super(clientKey);
   }
 
   @Override
-  public final void doExecute(GoogleApi.ApiClient apiClient) throws RemoteException {
+  public final void doExecute(Api.AnyClient apiClient) throws RemoteException {
     // The client must be a ClientRequest, otherwise this cast throws ClassCastException.
     ClientRequest clientRequest = (ClientRequest) apiClient;
     ((ApiCaller)clientRequest.getService()).call(new ResultListener3(this), clientRequest.getRequestParams());
@@ -21,7 +24,7 @@ public final class ClientCallImpl extends BaseApiCall {
    * The failure Status itself serves as the result.
    */
   @Override
-  public final ResponseData createFailedResult(Status status) {
+  public final Result createFailedResult(Status status) {
     return status;
   }
 }

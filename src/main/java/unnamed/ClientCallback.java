@@ -4,5 +4,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface ClientCallback extends IInterface {
-    void notifyResult(CallbackRequest result) throws RemoteException;
+    void notifyResult(MarkerDelegate result) throws RemoteException;
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
+
 import javax.inject.Provider;
 
 /**
  * Builds a new delegate on every get().
  */
-public final class ComponentFactory implements Provider3<EditBookingsDetailsDelegate> {
+public final class ComponentFactory implements Factory<EditBookingsDetailsDelegate> {
     public final Provider<Scheduler> schedulerProvider;
 
     public final Provider<IBookingDetailsView> viewProvider;
@@ -39,7 +43,7 @@ public final class ComponentFactory implements Provider3<EditBookingsDetailsDele
     /**
      * Static entry point. It only wraps the four providers and resolves none of them yet.
      */
-    public static Provider3<EditBookingsDetailsDelegate> create(
+    public static Factory<EditBookingsDetailsDelegate> create(
             Provider<Scheduler> schedulerProvider,
             Provider<IBookingDetailsView> viewProvider,
             Provider<INavigator> newValueProvider,

@@ -1,20 +1,32 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import java.math.BigDecimal;
 import java.util.Map;
 
 public class CompositeAnalytics
-        extends BaseTracker implements Tracker {
+        extends TrackerBase implements Tracker {
 
-    public final RxIterables<Tracker> delegates;
+    public final Observable<Tracker> delegates;
 
     public CompositeAnalytics(Tracker... delegates) {
-        this.delegates = RxIterables.of(delegates);
+        this.delegates = Observable.fromArray(delegates);
     }
 
     @Override
-    public void trackScreen(final String name) {
-        delegates.forEach(tracker -> tracker.trackScreen(name));
+    public void track(final String name) {
+        delegates.forEach(tracker -> tracker.track(name));
+    }
+
+    @Override
+    public void track(final TrackerEvent event) {
+        delegates.forEach(tracker -> tracker.track(event));
+    }
+
+    @Override
+    public void trackRegistration(final boolean success) {
+        delegates.forEach(tracker -> tracker.trackRegistration(success));
     }
 
     @Override

@@ -2,23 +2,23 @@ package unnamed;
 
 public final class ConfigFlagProvider implements FlagSupplier {
 
-    public final FlagSupplier<FeatureFlags> provider;
+    public final FlagSupplier<ConfigToggle> provider;
     public static ConfigFlagProvider instance = new ConfigFlagProvider();
 
     public ConfigFlagProvider() {
         this(Providers.memoize(new FeatureFlagsSupplier()));
     }
 
-    public ConfigFlagProvider(FlagSupplier<FeatureFlags> provider) {
+    public ConfigFlagProvider(FlagSupplier<ConfigToggle> provider) {
         this.provider = Providers.memoize(provider);
     }
 
     @Override
     public final Object get() {
-        return (FeatureFlags) provider.get();
+        return (ConfigToggle) provider.get();
     }
 
     public static boolean isEnabled() {
-        return ((FeatureFlags) instance.get()).isEnabled();
+        return ((ConfigToggle) instance.get()).isEnabled();
     }
 }

@@ -5,7 +5,7 @@ public final class ConfigSupplier implements FlagSupplier {
     public final FlagSupplier<FeatureFlag> supplier;
 
     public ConfigSupplier() {
-        this(Providers.memoize(new FeatureFlagSupplier()));
+        this(Providers.memoize(new FeatureFlagFactory()));
     }
 
     public ConfigSupplier(FlagSupplier<FeatureFlag> supplier) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 import com.zallelia.client.api.model.Configuration;
 
@@ -15,12 +19,12 @@ public final class ConfigurationAdapterFactory extends BaseConfiguration {
      * Adapters are fetched from gson lazily and cached in volatile fields. A race between threads
      * only repeats a lookup, since every thread stores an adapter for the same type.
      */
-    public static final class GsonTypeAdapter extends ValueAdapter<Configuration> {
-        public volatile ValueAdapter<Boolean> booleanAdapter;
-        public volatile ValueAdapter<Integer> integerAdapter;
-        public final JsonConverter gson;
+    public static final class GsonTypeAdapter extends TypeAdapter<Configuration> {
+        public volatile TypeAdapter<Boolean> booleanAdapter;
+        public volatile TypeAdapter<Integer> integerAdapter;
+        public final Gson gson;
 
-        public GsonTypeAdapter(JsonConverter gson) {
+        public GsonTypeAdapter(Gson gson) {
             this.gson = gson;
         }
 
@@ -30,7 +34,7 @@ public final class ConfigurationAdapterFactory extends BaseConfiguration {
         }
 
         @Override
-        public void write(JsonOutput out, Configuration configuration) throws IOException {
+        public void write(JsonWriter out, Configuration configuration) throws IOException {
             // A null Configuration is written as JSON null, not an empty object.
             if (configuration == null) {
                 out.nullValue();
@@ -42,28 +46,28 @@ public final class ConfigurationAdapterFactory extends BaseConfiguration {
             out.name("adhoc_enabled");
             // All three boolean properties share booleanAdapter, so only the first of them calls
             // gson.getAdapter.
-            ValueAdapter<Boolean> adhocEnabledAdapter = booleanAdapter;
+            TypeAdapter<Boolean> adhocEnabledAdapter = booleanAdapter;
             if (adhocEnabledAdapter == null) {
                 adhocEnabledAdapter = gson.getAdapter(Boolean.class);
                 booleanAdapter = adhocEnabledAdapter;
             }
             adhocEnabledAdapter.write(out, configuration.adhocEnabled());
             out.name("allow_electronic_payment");
-            ValueAdapter<Boolean> electronicPaymentAdapter = booleanAdapter;
+            TypeAdapter<Boolean> electronicPaymentAdapter = booleanAdapter;
             if (electronicPaymentAdapter == null) {
                 electronicPaymentAdapter = gson.getAdapter(Boolean.class);
                 booleanAdapter = electronicPaymentAdapter;
             }
             electronicPaymentAdapter.write(out, configuration.allowElectronicPayment());
             out.name("prebooking_lead_time_seconds");
-            ValueAdapter<Integer> leadTimeAdapter = integerAdapter;
+            TypeAdapter<Integer> leadTimeAdapter = integerAdapter;
             if (leadTimeAdapter == null) {
                 leadTimeAdapter = gson.getAdapter(Integer.class);
                 integerAdapter = leadTimeAdapter;
             }
             leadTimeAdapter.write(out, configuration.prebookingLeadTimeInSeconds());
             out.name("allow_promo_codes");
-            ValueAdapter<Boolean> promoCodesAdapter = booleanAdapter;
+            TypeAdapter<Boolean> promoCodesAdapter = booleanAdapter;
             if (promoCodesAdapter == null) {
                 promoCodesAdapter = gson.getAdapter(Boolean.class);
                 booleanAdapter = promoCodesAdapter;
@@ -73,7 +77,7 @@ public final class ConfigurationAdapterFactory extends BaseConfiguration {
         }
 
         @Override
-        public Configuration read(JsonInput in) throws IOException {
+        public Configuration read(JsonReader in) throws IOException {
             // A top-level JSON null is consumed and yields a null Configuration.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -91,39 +95,39 @@ public final class ConfigurationAdapterFactory extends BaseConfiguration {
                 }
                 switch (name) {
                     case "adhoc_enabled": {
-                        ValueAdapter<Boolean> adapter = booleanAdapter;
+                        TypeAdapter<Boolean> adapter = booleanAdapter;
                         if (adapter == null) {
                             adapter = gson.getAdapter(Boolean.class);
                             booleanAdapter = adapter;
                         }
-                        builder.adhocEnabled(adapter.read(in));
+                        builder.setAdhocEnabled(adapter.read(in));
                         break;
                     }
                     case "allow_electronic_payment": {
-                        ValueAdapter<Boolean> adapter = booleanAdapter;
+                        TypeAdapter<Boolean> adapter = booleanAdapter;
                         if (adapter == null) {
                             adapter = gson.getAdapter(Boolean.class);
                             booleanAdapter = adapter;
                         }
-                        builder.allowElectronicPayment(adapter.read(in));
+                        builder.setAllowElectronicPayment(adapter.read(in));
                         break;
                     }
                     case "prebooking_lead_time_seconds": {
-                        ValueAdapter<Integer> adapter = integerAdapter;
+                        TypeAdapter<Integer> adapter = integerAdapter;
                         if (adapter == null) {
                             adapter = gson.getAdapter(Integer.class);
                             integerAdapter = adapter;
                         }
-                        builder.prebookingLeadTimeInSeconds(adapter.read(in));
+                        builder.setPrebookingLeadTimeInSeconds(adapter.read(in));
                         break;
                     }
                     case "allow_promo_codes": {
-                        ValueAdapter<Boolean> adapter = booleanAdapter;
+                        TypeAdapter<Boolean> adapter = booleanAdapter;
                         if (adapter == null) {
                             adapter = gson.getAdapter(Boolean.class);
                             booleanAdapter = adapter;
                         }
-                        builder.allowPromoCodes(adapter.read(in));
+                        builder.setAllowPromoCodes(adapter.read(in));
                         break;
                     }
                     // Unknown keys are skipped whole, so extra fields in the input do not break

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
-public final class ContextProviderFactory implements Provider3<ContextDependency> {
+public final class ContextProviderFactory implements Factory<ResourcesSource> {
   public final AppModule module;
   public final Provider<Context> contextProvider;
 
@@ -15,15 +18,15 @@ public final class ContextProviderFactory implements Provider3<ContextDependency
   }
 
   @Override
-  public ContextDependency get() {
+  public ResourcesSource get() {
     // Resolves the context again on every get; nothing is cached between calls.
-    ContextDependency dependency = module.provideContextDependency(contextProvider.get());
+    ResourcesSource dependency = module.provideContextDependency(contextProvider.get());
     // A null from the module fails here with this message instead of being returned.
-    NullChecks.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
     return dependency;
   }
 
-  public static Provider3<ContextDependency> create(
+  public static Factory<ResourcesSource> create(
       AppModule module, Provider<Context> contextProvider) {
     // Same as calling the constructor directly.
     return new ContextProviderFactory(module, contextProvider);

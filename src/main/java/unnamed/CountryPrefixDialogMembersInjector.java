@@ -2,16 +2,18 @@ package unnamed;
 
 import com.zallelia.client.screens.CountryPrefixDialog;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class CountryPrefixDialogMembersInjector implements MembersInjector<CountryPrefixDialog> {
   public final Provider<Tracker> presenterProvider;
 
-  public final Provider<Navigator> resourcesProvider;
+  public final Provider<ResourcesSource> resourcesProvider;
 
-  public final Provider<CountryPrefixPresenter> prefixesProvider;
+  public final Provider<CountryPrefixScreenPresenter> prefixesProvider;
 
-  public CountryPrefixDialogMembersInjector(Provider<Tracker> presenterProvider, Provider<Navigator> resourcesProvider, Provider<CountryPrefixPresenter> prefixesProvider) {
+  public CountryPrefixDialogMembersInjector(Provider<Tracker> presenterProvider, Provider<ResourcesSource> resourcesProvider, Provider<CountryPrefixScreenPresenter> prefixesProvider) {
     this.presenterProvider = presenterProvider;
     this.resourcesProvider = resourcesProvider;
     this.prefixesProvider = prefixesProvider;
@@ -23,11 +25,11 @@ public final class CountryPrefixDialogMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.tracker = this.presenterProvider.get();
-    instance.navigator = this.resourcesProvider.get();
-    instance.presenter10 = this.prefixesProvider.get();
+    instance.settings = this.resourcesProvider.get();
+    instance.presenter = this.prefixesProvider.get();
   }
 
-  public static MembersInjector<CountryPrefixDialog> create(Provider<Tracker> presenterProvider, Provider<Navigator> resourcesProvider, Provider<CountryPrefixPresenter> prefixesProvider) {
+  public static MembersInjector<CountryPrefixDialog> create(Provider<Tracker> presenterProvider, Provider<ResourcesSource> resourcesProvider, Provider<CountryPrefixScreenPresenter> prefixesProvider) {
     return new CountryPrefixDialogMembersInjector(presenterProvider, resourcesProvider, prefixesProvider);
   }
 }

@@ -7,14 +7,18 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import androidx.annotation.Nullable;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class CredentialsClient extends RemoteServiceClient {
+public final class CredentialsClient extends GmsClient {
 
-  @Nullable public final ServiceCallType.Options credentialsOptions;
+  @Nullable public final Auth.AuthCredentialsOptions credentialsOptions;
 
-  public CredentialsClient(Context context, Looper looper, ServiceClientSettings clientSettings,
-                           ServiceCallType.Options options, ApiConnection.Callbacks connectionCallbacks,
-                           ApiConnection.FailureListener connectionFailedListener) {
+  public CredentialsClient(Context context, Looper looper, ClientSettings clientSettings,
+                           Auth.AuthCredentialsOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                           GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
     super(context, looper, 68, clientSettings, connectionCallbacks,
           connectionFailedListener);
     credentialsOptions = options;
@@ -31,7 +35,7 @@ public final class CredentialsClient extends RemoteServiceClient {
   }
 
   @Override
-  public final Bundle buildExtras() {
+  public final Bundle getGetServiceRequestExtraArgs() {
     // Without options an empty Bundle is sent, never null.
     if (credentialsOptions == null) {
       return new Bundle();

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zallelia.client.api.model.BookingProperties;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 
-import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new CustomFieldsPresenter on each get(), then runs the members injector on it.
  */
-public final class CustomFieldsPresenterFactory implements Provider3<CustomFieldsPresenter> {
+public final class CustomFieldsPresenterFactory implements Factory<CustomFieldsPresenter> {
   public final MembersInjector<CustomFieldsPresenter> membersInjector;
 
-  public final Provider<jcb> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
-  public final Provider<jcb> secondSchedulerProvider;
+  public final Provider<Scheduler> secondSchedulerProvider;
 
   public final Provider<INavigator> navigatorProvider;
 
@@ -39,7 +43,7 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
 
   public final Provider<CustomFieldsView> customFieldsViewProvider;
 
-  public final Provider<qua> serializerProvider;
+  public final Provider<Gson> serializerProvider;
 
   public final Provider<ApiService> apiServiceProvider;
 
@@ -47,11 +51,11 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
   public CustomFieldsPresenter get() {
     // Every provider is asked once per get(), so sharing depends on each provider's scope.
     // Argument order must match the constructor exactly; the two scheduler providers share the
-    // type jcb, so swapping them would still compile.
+    // type Scheduler, so swapping them would still compile.
     CustomFieldsPresenter presenter = new CustomFieldsPresenter(this.schedulerProvider.get(), this.secondSchedulerProvider.get(), this.navigatorProvider.get(), this.bookingRepositoryProvider.get(), this.costCenterValidatorProvider.get(), this.costCenterVerifierSelectorProvider.get(), this.shouldValidateCostCenterUseCaseProvider.get(), this.userSessionProvider.get(), this.currentUserProvider.get(), this.clientApiProvider.get(), this.bookingPropertiesProvider.get(), this.customFieldsWrapperProvider.get(), this.customFieldsViewProvider.get(), this.serializerProvider.get(), this.apiServiceProvider.get());
     // Field injection runs after construction, so injected members are not yet set while the
     // presenter's constructor runs.
-    MembersInjectors.injectMembers(membersInjector, presenter);
+    membersInjector.injectMembers(presenter);
     return presenter;
   }
 
@@ -59,7 +63,7 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
    * Parameter order mirrors create() and the presenter constructor; keep all three aligned when
    * adding a dependency.
    */
-  public CustomFieldsPresenterFactory(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<jcb> schedulerProvider, Provider<jcb> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CurrentUser> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<qua> serializerProvider, Provider<ApiService> apiServiceProvider) {
+  public CustomFieldsPresenterFactory(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CurrentUser> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
     this.membersInjector = membersInjector;
     this.schedulerProvider = schedulerProvider;
     this.secondSchedulerProvider = secondSchedulerProvider;
@@ -82,7 +86,7 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
    * Static entry point that does the same as the constructor and hands back the factory as a
    * Provider3.
    */
-  public static Provider3<CustomFieldsPresenter> create(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<jcb> schedulerProvider, Provider<jcb> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CurrentUser> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<qua> serializerProvider, Provider<ApiService> apiServiceProvider) {
+  public static Factory<CustomFieldsPresenter> create(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CurrentUser> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
     return new CustomFieldsPresenterFactory(membersInjector, schedulerProvider, secondSchedulerProvider, navigatorProvider, bookingRepositoryProvider, costCenterValidatorProvider, costCenterVerifierSelectorProvider, shouldValidateCostCenterUseCaseProvider, userSessionProvider, currentUserProvider, clientApiProvider, bookingPropertiesProvider, customFieldsWrapperProvider, customFieldsViewProvider, serializerProvider, apiServiceProvider);
   }
 }

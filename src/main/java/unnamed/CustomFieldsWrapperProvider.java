@@ -2,10 +2,13 @@ package unnamed;
 
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 
-public final class CustomFieldsWrapperProvider implements BindingFactory<CustomFieldsPresenter.CustomFieldsWrapper> {
-  public final CustomFieldsModule module;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-  public CustomFieldsWrapperProvider(CustomFieldsModule module) {
+public final class CustomFieldsWrapperProvider implements Factory<CustomFieldsPresenter.CustomFieldsWrapper> {
+  public final CustomFieldsScreenModule module;
+
+  public CustomFieldsWrapperProvider(CustomFieldsScreenModule module) {
     this.module = module;
   }
 
@@ -14,11 +17,11 @@ public final class CustomFieldsWrapperProvider implements BindingFactory<CustomF
     CustomFieldsPresenter.CustomFieldsWrapper provided = module.provideCustomFieldsWrapper();
     // A null from the module fails here instead of being injected. Every get() calls the module
     // again, and nothing is cached here.
-    InjectionChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static BindingFactory<CustomFieldsPresenter.CustomFieldsWrapper> create(CustomFieldsModule module) {
+  public static Factory<CustomFieldsPresenter.CustomFieldsWrapper> create(CustomFieldsScreenModule module) {
     return new CustomFieldsWrapperProvider(module);
   }
 }

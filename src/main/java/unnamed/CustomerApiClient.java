@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import com.zallelia.client.api.IZalleliaCustomerApi;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.api.model.BookingPaymentMethods;
@@ -26,7 +28,7 @@ import java.util.List;
  * Adapts ZalleliaApi to the customer API. Each method reads the session's authorization header when
  * it is called, not when the returned Single or Completable is subscribed.
  */
-public class CustomerApiClient implements ZalleliaApi {
+public class CustomerApiClient implements ClientApi {
 
     public IZalleliaCustomerApi api;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class CustomerPropertiesTrackerAdapterFactory implements Factory<CustomerPropertiesTrackerAdapter> {
-  public final Provider<CustomerRepository> repositoryProvider;
+  public final Provider<CustomerPropertiesTracker> repositoryProvider;
 
   public final Provider<UserSession> serviceProvider;
 
   public CustomerPropertiesTrackerAdapterFactory(
-      Provider<CustomerRepository> repositoryProvider,
+      Provider<CustomerPropertiesTracker> repositoryProvider,
       Provider<UserSession> serviceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
@@ -19,7 +21,7 @@ public final class CustomerPropertiesTrackerAdapterFactory implements Factory<Cu
     return new CustomerPropertiesTrackerAdapter(repositoryProvider.get(), serviceProvider.get());
   }
 
-  public static Factory<CustomerPropertiesTrackerAdapter> create(Provider<CustomerRepository> repositoryProvider,
+  public static Factory<CustomerPropertiesTrackerAdapter> create(Provider<CustomerPropertiesTracker> repositoryProvider,
       Provider<UserSession> serviceProvider) {
     return new CustomerPropertiesTrackerAdapterFactory(repositoryProvider, serviceProvider);
   }

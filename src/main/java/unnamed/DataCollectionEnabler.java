@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Operation that passes the enabled flag to the measurement service when it runs.
  */
-public final class DataCollectionEnabler extends MeasurementClient.Operation {
+public final class DataCollectionEnabler extends MeasurementClient.Task {
     public final boolean enabled;
     public final MeasurementClient owner;
 

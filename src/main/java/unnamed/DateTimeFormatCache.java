@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormatterBuilder;
 
 /**
@@ -13,10 +14,10 @@ import org.joda.time.format.DateTimeFormatterBuilder;
  */
 public class DateTimeFormatCache {
 
-    public static final ConcurrentHashMap<String, PatternFormatter> formatterCache =
-            new ConcurrentHashMap<String, PatternFormatter>();
-    public static final AtomicReferenceArray<PatternFormatter> formatterSlots =
-            new AtomicReferenceArray<PatternFormatter>(25);
+    public static final ConcurrentHashMap<String, DateTimeFormatter> formatterCache =
+            new ConcurrentHashMap<String, DateTimeFormatter>();
+    public static final AtomicReferenceArray<DateTimeFormatter> formatterSlots =
+            new AtomicReferenceArray<DateTimeFormatter>(25);
     private static final int FORMATTER_CACHE_SIZE = 500;
 
 
@@ -54,55 +55,55 @@ public class DateTimeFormatCache {
                     cx_x(builder, tokenLen, current, pattern, length, tokenInfo);
                     break;
                 case 'w':
-                    builder.k(tokenLen);
+                    builder.appendWeekOfWeekyear(tokenLen);
                     break;
                 case 'e':
-                    builder.d(tokenLen);
+                    builder.appendDayOfWeek(tokenLen);
                     break;
                 case 'E':
                     cx_E(builder, tokenLen, current, pattern, length, tokenInfo);
                     break;
                 case 'D':
-                    builder.e(tokenLen);
+                    builder.appendDayOfYear(tokenLen);
                     break;
                 case 'M':
                     cx_M(builder, tokenLen, current, pattern, length, tokenInfo);
                     break;
                 case 'd':
-                    builder.c(tokenLen);
+                    builder.appendDayOfMonth(tokenLen);
                     break;
                 case 'a':
-                    builder.d();
+                    builder.appendHalfdayOfDayText();
                     break;
                 case 'H':
-                    builder.f(tokenLen);
+                    builder.appendHourOfDay(tokenLen);
                     break;
                 case 'h':
-                    builder.b(tokenLen);
+                    builder.appendClockhourOfHalfday(tokenLen);
                     break;
                 case 'm':
-                    builder.h(tokenLen);
+                    builder.appendMinuteOfHour(tokenLen);
                     break;
                 case 's':
-                    builder.j(tokenLen);
+                    builder.appendSecondOfMinute(tokenLen);
                     break;
                 case 'S':
-                    builder.d(tokenLen, tokenLen);
+                    builder.appendFractionOfSecond(tokenLen, tokenLen);
                     break;
                 case 'z':
                     if (tokenLen >= 4) {
-                        builder.h();
+                        builder.appendTimeZoneName();
                     } else {
-                        builder.a((Map) null);
+                        builder.appendTimeZoneShortName((Map) null);
                     }
                     break;
                 case 'Z':
                     if (tokenLen == 1) {
-                        builder.a(null, "Z", false, 2, 2);
+                        builder.appendTimeZoneOffset(null, "Z", false, 2, 2);
                     } else if (tokenLen == 2) {
-                        builder.a(null, "Z", true, 2, 2);
+                        builder.appendTimeZoneOffset(null, "Z", true, 2, 2);
                     } else {
-                        builder.g();
+                        builder.appendTimeZoneId();
                     }
                     break;
                 // Literal tokens carry a leading quote added by nextToken, which cx_quote strips
@@ -111,16 +112,16 @@ public class DateTimeFormatCache {
                     cx_quote(builder, pattern, token);
                     break;
                 case 'k':
-                    builder.a(tokenLen);
+                    builder.appendClockhourOfDay(tokenLen);
                     break;
                 case 'K':
-                    builder.g(tokenLen);
+                    builder.appendHourOfHalfday(tokenLen);
                     break;
                 case 'C':
-                    builder.a(tokenLen, tokenLen);
+                    builder.appendCenturyOfEra(tokenLen, tokenLen);
                     break;
                 case 'G':
-                    builder.c();
+                    builder.appendEraText();
                     break;
                 // Any other letter, including 'F', 'W' and 'c', rejects the whole pattern.
                 default:
@@ -129,7 +130,7 @@ public class DateTimeFormatCache {
         }
     }
 
-    public static PatternFormatter getFormatter(String pattern) {
+    public static DateTimeFormatter getFormatter(String pattern) {
         return getOrCreateFormatter(pattern);
     }
 
@@ -137,9 +138,9 @@ public class DateTimeFormatCache {
     private static void cx_quote(DateTimeFormatterBuilder builder, String pattern, String token) {
         token = token.substring(1);
         if (token.length() == 1) {
-            builder.a(token.charAt(0));
+            builder.appendLiteral(token.charAt(0));
         } else {
-            builder.a(new String(token));
+            builder.appendLiteral(new String(token));
         }
     }
 
@@ -163,10 +164,10 @@ public class DateTimeFormatCache {
         }
         switch (tokenLen) {
             case 2:
-                builder.a(new DateTime().getWeekyear() - 30, signed);
+                builder.appendTwoDigitWeekyear(new DateTime().getWeekyear() - 30, signed);
                 break;
             default:
-                builder.e(minDigits, maxDigits);
+                builder.appendWeekyear(minDigits, maxDigits);
         }
     }
 
@@ -189,7 +190,7 @@ public class DateTimeFormatCache {
             case 1:
                 // A single 'y' accepts from one digit up to maxDigits, unlike longer runs whose
                 // minimum is their length.
-                builder.f(1, maxDigits);
+                builder.appendYear(1, maxDigits);
                 break;
             case 2:
                 if (cursor + 1 < patternLength) {
@@ -199,10 +200,10 @@ public class DateTimeFormatCache {
                 }
                 // The two-digit pivot is the current year minus 30, taken once when the pattern is
                 // parsed; a cached formatter keeps that value from then on.
-                builder.b(new DateTime().getYear() - 30, signed);
+                builder.appendTwoDigitYear(new DateTime().getYear() - 30, signed);
                 break;
             default:
-                builder.f(minDigits, maxDigits);
+                builder.appendYear(minDigits, maxDigits);
         }
     }
 
@@ -224,10 +225,10 @@ public class DateTimeFormatCache {
         }
         switch (tokenLen) {
             case 2:
-                builder.b(new DateTime().getYear() - 30, signed);
+                builder.appendTwoDigitYear(new DateTime().getYear() - 30, signed);
                 break;
             default:
-                builder.g(minDigits, maxDigits);
+                builder.appendYearOfEra(minDigits, maxDigits);
         }
     }
 
@@ -236,21 +237,21 @@ public class DateTimeFormatCache {
         switch (tokenLen) {
             case 1:
             case 2:
-                builder.i(tokenLen);
+                builder.appendMonthOfYear(tokenLen);
                 break;
             case 3:
-                builder.e();
+                builder.appendMonthOfYearShortText();
                 break;
             default:
-                builder.f();
+                builder.appendMonthOfYearText();
         }
     }
 
     private static void cx_E(DateTimeFormatterBuilder builder, int tokenLen, int cursor, String pattern, int patternLength, int[] indexRef) {
         if (tokenLen >= 4) {
-            builder.b();
+            builder.appendDayOfWeekText();
         } else {
-            builder.a();
+            builder.appendDayOfWeekShortText();
         }
     }
 
@@ -340,23 +341,23 @@ public class DateTimeFormatCache {
         return buffer.toString();
     }
 
-    public static PatternFormatter getOrCreateFormatter(String pattern) {
+    public static DateTimeFormatter getOrCreateFormatter(String pattern) {
 
         // A null or empty pattern throws IllegalArgumentException.
         if ((pattern != null) && (pattern.length() != 0)) {
-            PatternFormatter formatter = formatterCache.get(pattern);
+            DateTimeFormatter formatter = formatterCache.get(pattern);
             if (formatter == null) {
 
                 DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
                 parsePattern(builder, pattern);
-                formatter = builder.j();
+                formatter = builder.toFormatter();
 
                 // Once 500 patterns are stored, new ones are parsed on every call and never
                 // cached.
                 if (formatterCache.size() < FORMATTER_CACHE_SIZE) {
                     // When two threads build the same pattern at once, putIfAbsent keeps the first
                     // formatter and the other caller returns that one.
-                    PatternFormatter existing = formatterCache.putIfAbsent(pattern, formatter);
+                    DateTimeFormatter existing = formatterCache.putIfAbsent(pattern, formatter);
                     if (existing != null) {
                         formatter = existing;
                     }

@@ -3,7 +3,7 @@ package unnamed;
 public class DbPredicates {
 
     public static boolean isSingle(ComponentFactory3 db) {
-        return isExactlyOne(db.getState());
+        return isExactlyOne(db.getPrimaryComponent());
     }
 
     public static boolean isExactlyOne(FlaggedState db) {
@@ -12,7 +12,7 @@ public class DbPredicates {
     }
 
     public static boolean isFlagged(ComponentFactory3 db) {
-        return isFlaggedState(db.getState());
+        return isFlaggedState(db.getPrimaryComponent());
     }
 
     public static boolean isFlaggedState(FlaggedState db) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import org.json.JSONObject
+
 /**
  * paymentSessionId may be null; actionComponentData is always required.
  */
 data class DetailsBodyWithPaymentSession(val paymentSessionId: String?,
-                                         val actionComponentData: PaymentComponentData2)
+                                         val actionComponentData: JSONObject)

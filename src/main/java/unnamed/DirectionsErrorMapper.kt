@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import com.zallelia.geosdk.DirectionsException
 
 class DirectionsErrorMapper<T, R>(

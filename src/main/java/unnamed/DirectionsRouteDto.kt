@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class DirectionsRouteDto(
 
-    @Hua("routes")
+    @SerializedName("routes")
     val routes: List<DirectionsRoute?>?
 
 )

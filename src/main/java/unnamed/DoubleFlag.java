@@ -2,13 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
-public final class DoubleFlag extends BaseFlag {
+public final class DoubleFlag extends ConfigFlag {
     public DoubleFlag(ConfigFlags configFlags, String str, Double d, boolean z) {
         super(configFlags, str, d, z, null);
     }
 
     @Override
-    public final Object convertValue(Object obj) {
+    public final Object convert(Object obj) {
         return coerceToDouble(obj);
     }
 
@@ -25,7 +25,7 @@ public final class DoubleFlag extends BaseFlag {
             } catch (NumberFormatException e) {
             }
         }
-        String str = super.getName();
+        String str = super.getKey();
         String valueOf = String.valueOf(obj);
         StringBuilder stringBuilder = new StringBuilder(((String.valueOf(str).length() + 27) + String.valueOf(valueOf).length()));
         stringBuilder.append("Invalid double value for ");

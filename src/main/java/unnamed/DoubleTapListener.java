@@ -3,6 +3,8 @@ package unnamed;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+
 public class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
     public final MapContainerLayout owner;
 
@@ -13,7 +15,7 @@ public class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onDoubleTapEvent(MotionEvent e) {
         MapContainerLayout.handleDoubleTap(owner);
-        MapContainerLayout.getMap(owner).animateCamera(CameraUpdates.zoomIn(), 400, null);
+        MapContainerLayout.getMap(owner).animateCamera(CameraUpdateFactory.zoomIn(), 400, null);
         return true;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.api.model.BookingDraft;
 import com.zallelia.client.api.model.BookingPaymentMethods;
@@ -11,6 +12,9 @@ import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.PaymentMethod;
 
 import java.util.Collection;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -23,9 +27,9 @@ import org.joda.time.LocalTime;
 public class DraftBookingPresenter extends BookingPresenter {
     public BookingDraft draft;
 
-    public DraftBookingPresenter(WorkScheduler mainScheduler, JsonCodec jsonCodec, WorkScheduler ioScheduler,
+    public DraftBookingPresenter(Scheduler mainScheduler, Gson jsonCodec, Scheduler ioScheduler,
                                  MainMapView mainMapView, BookingDraft draft,
-                                 ZalleliaApi zalleliaApi,
+                                 ClientApi zalleliaApi,
                                  INavigator navigator, ApiService apiService, UserSession session,
                                  DeepLinkProvider provider, GeoDelegateImpl geocoder, Repository repository, AppEnvironment environment) {
         super(mainScheduler, jsonCodec, ioScheduler, mainMapView, zalleliaApi, navigator, apiService, session, provider, geocoder, repository, environment);
@@ -45,12 +49,12 @@ public class DraftBookingPresenter extends BookingPresenter {
     public BookingProperties buildBookingProperties(String flightNumber) {
         // Splits the selected moment into local date and time. Seconds are dropped, so 14:37:52
         // becomes 14:37.
-        DateTime bookingTime = new DateTime(view.getSelectedDateTime());
+        DateTime bookingTime = new DateTime(view.getStartTime());
         LocalTime time = new LocalTime(bookingTime.getHourOfDay(), bookingTime.getMinuteOfHour());
         LocalDate date = new LocalDate(bookingTime.getYear(), bookingTime.getMonthOfYear(), bookingTime.getDayOfMonth());
         BookingProperties.Builder builder = BookingProperties.builder();
-        builder.setDate(DateFormats.formatDate(date));
-        builder.setTime(DateFormats.formatTime(time));
+        builder.setDate(DateTimeUtils.formatDate(date));
+        builder.setTime(DateTimeUtils.formatTime(time));
         builder.setStartPointId(startLocation.zalleliaId());
         builder.setEndPointId(endLocation.zalleliaId());
         // These keys must match the keys set in applyDefaultParams, or the counts will not line
@@ -61,7 +65,7 @@ public class DraftBookingPresenter extends BookingPresenter {
         builder.setSportLuggageCount(getPassengerParam("sport_luggage"));
         builder.setFlightNumber(flightNumber);
         builder.setVehicleId(getVehicleId());
-        builder.setWheelchairSupport(view.isWheelchairSupport());
+        builder.setWheelchairSupport(view.isWheelchairRequired());
         return builder.build();
     }
 
@@ -76,19 +80,19 @@ public class DraftBookingPresenter extends BookingPresenter {
         view.setEndAddress(getBooking().getEndPoint().address());
         // ImmutableMap rejects null values and duplicate keys. A null count string or promo code
         // throws here.
-        view.setParameters(ImmutableMap.<String, String>builder()
+        view.setBookingParams(ImmutableMap.<String, String>builder()
                 .put("passengers", getBooking().getPassengersString())
                 .put("luggage", getBooking().getLuggageString())
                 .put("animals", getBooking().getAnimalString())
                 .put("sport_luggage", getBooking().getSportLuggageString())
                 .put("promo_code", getBooking().promoCode())
                 .build());
-        view.refreshMap();
+        view.getMap().refresh();
     }
 
     @Override
     public void setDefaultStartTime() {
-        view.setStartTime(DateFormats.formatTime(draft.booking().getStartTime()));
+        view.setStartTime(draft.booking().getStartDateTime().toDate());
     }
 
     @Override
@@ -113,22 +117,21 @@ public class DraftBookingPresenter extends BookingPresenter {
         // geocoding is turned on and only the start point is shown.
         if (draft.booking().getEndPoint() != null) {
             disableGeocoding();
-            view.getRouteMap().setStartMarker(draft.booking().getStartPoint());
-            view.getRouteMap().setEndMarker(draft.booking().getEndPoint());
-            view.getRouteMap().drawRoute(draft.booking().getStartPoint(), draft.booking().getEndPoint());
-            view.getRouteMap().clearRoute();
-            view.getRouteMap().fitBounds();
+            view.getMap().showStartMarker(draft.booking().getStartPoint());
+            view.getMap().showEndMarker(draft.booking().getEndPoint());
+            view.getMap().drawRoute(draft.booking().getStartPoint(), draft.booking().getEndPoint());
+            view.getMap().zoomToRoute();
         } else {
             enableGeocoding();
             view.setStartAddress(getStartLocation().address());
-            view.getRouteMap().showStartPoint(draft.booking().getStartPoint());
+            view.getMap().showStartMarker(draft.booking().getStartPoint());
         }
     }
 
     @Override
-    public void submitDraft(BookingProperties properties, BookingQuery query, Collection<PaymentMethod> paymentMethods) {
+    public void onBookingReady(BookingProperties properties, BookingQuery query, Collection<PaymentMethod> paymentMethods) {
         // The draft is passed along, so confirmation works on the same booking.
-        navigator.openConfirmation(properties, query, paymentMethods, draft);
+        navi.openConfirmation(properties, query, paymentMethods, draft);
     }
 
     @Override
@@ -139,34 +142,34 @@ public class DraftBookingPresenter extends BookingPresenter {
         builder.setLastName(preferences.getLastName());
         builder.setMobile(preferences.getMobile());
         builder.setVehicleId(properties.vehicleId());
-        builder.setPassengerCount(Counts.formatCount(properties.passengerCount()));
-        builder.setAnimalCount(Counts.formatCount(properties.animalCount()));
-        builder.setLuggageCount(Counts.formatCount(properties.luggageCount()));
-        builder.setSportLuggageCount(Counts.formatCount(properties.sportLuggageCount()));
+        builder.setPassengerCount(Counts.parse(properties.passengerCount()));
+        builder.setAnimalCount(Counts.parse(properties.animalCount()));
+        builder.setLuggageCount(Counts.parse(properties.luggageCount()));
+        builder.setSportLuggageCount(Counts.parse(properties.sportLuggageCount()));
         builder.setStartPointId(properties.startPointId());
         builder.setEndPointId(properties.endPointId());
         builder.setDate(properties.date());
         builder.setTime(properties.time());
         builder.setPromoCode(properties.promoCode());
-        builder.setWheelchairSupport(view.isWheelchairSupport());
+        builder.setWheelchairSupport(view.isWheelchairRequired());
         return builder.build();
     }
 
     @Override
-    public SingleResult<BookingQuery> createBookingQuery(BookingProperties properties) {
+    public Single<BookingQuery> createBookingQuery(BookingProperties properties) {
         // The query is tied to the draft's booking number. Counts are formatted the same way as in
         // buildBookingRequest.
         return bookingApi.searchBookingsByUser(getBookingNumber(),
-                Counts.formatCount(properties.passengerCount()),
-                Counts.formatCount(properties.animalCount()),
-                Counts.formatCount(properties.luggageCount()),
-                Counts.formatCount(properties.sportLuggageCount()),
+                Counts.parse(properties.passengerCount()),
+                Counts.parse(properties.animalCount()),
+                Counts.parse(properties.luggageCount()),
+                Counts.parse(properties.sportLuggageCount()),
                 properties.startPointId(), properties.endPointId(),
-                properties.date(), properties.time(), view.isWheelchairSupport());
+                properties.date(), properties.time(), view.isWheelchairRequired());
     }
 
     @Override
-    public SingleResult<BookingPaymentMethods> requestPaymentMethods(BookingRequest request) {
+    public Single<BookingPaymentMethods> requestPaymentMethods(BookingRequest request) {
         // Payment methods are looked up for this draft's booking number.
         return bookingApi.getPaymentMethodsForUser(draft.booking().getBookingNumber(), request);
     }

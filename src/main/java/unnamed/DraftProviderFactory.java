@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DraftProviderFactory implements rbb<ApiService> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DraftProviderFactory implements Factory<ApiService> {
   public final PaymentsPresenterProvider module;
 
   public DraftProviderFactory(PaymentsPresenterProvider module) {
@@ -10,11 +13,11 @@ public final class DraftProviderFactory implements rbb<ApiService> {
   @Override
   public ApiService get() {
     ApiService apiService = module.getPriceDetails();
-    tbb.a(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 
-  public static rbb<ApiService> create(PaymentsPresenterProvider module) {
+  public static Factory<ApiService> create(PaymentsPresenterProvider module) {
     return new DraftProviderFactory(module);
   }
 }

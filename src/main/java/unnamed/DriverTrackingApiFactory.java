@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zallelia.client.api.drivertracking.DriverTrackingApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Provider that builds the driver tracking API from an HTTP client and the qua dependency.
+ * Provider that builds the driver tracking API from an HTTP client and the Gson dependency.
  */
-public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
-    public final DriverTrackingApiModule module;
+public final class DriverTrackingApiFactory implements Factory<DriverTrackingApi> {
+    public final DriverTrackingModule module;
     public final Provider<OkHttpClient> okHttpClientProvider;
-    public final Provider<qua> authProvider;
+    public final Provider<Gson> authProvider;
 
-    public DriverTrackingApiFactory(DriverTrackingApiModule module, Provider<OkHttpClient> okHttpClientProvider,
-                                    Provider<qua> authProvider) {
+    public DriverTrackingApiFactory(DriverTrackingModule module, Provider<OkHttpClient> okHttpClientProvider,
+                                    Provider<Gson> authProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.authProvider = authProvider;
@@ -28,15 +32,15 @@ public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
         DriverTrackingApi result =
                 module.provideDriverTrackingApi(okHttpClientProvider.get(),
                         authProvider.get());
-        tbb.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 
     /**
      * Static equivalent of the constructor.
      */
-    public static rbb<DriverTrackingApi> create(DriverTrackingApiModule module,
-                                                Provider<OkHttpClient> okHttpClientProvider, Provider<qua> authProvider) {
+    public static Factory<DriverTrackingApi> create(DriverTrackingModule module,
+                                                Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> authProvider) {
         return new DriverTrackingApiFactory(module, okHttpClientProvider, authProvider);
     }
 }

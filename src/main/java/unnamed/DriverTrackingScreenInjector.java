@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.DriverTrackingLoadingScreen;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 /**

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EndpointProviderFactory implements Provider3<EndpointProvider> {
-    public final EndpointModule module;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public EndpointProviderFactory(EndpointModule module) {
+public final class EndpointProviderFactory implements Factory<EndpointProvider> {
+    public final DriverTrackingModule module;
+
+    public EndpointProviderFactory(DriverTrackingModule module) {
         this.module = module;
     }
 
-    public static Provider3<EndpointProvider> create(EndpointModule module) {
+    public static Factory<EndpointProvider> create(DriverTrackingModule module) {
         return new EndpointProviderFactory(module);
     }
 

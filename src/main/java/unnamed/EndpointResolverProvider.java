@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class EndpointResolverProvider
     implements Provider<EndpointResolver>
 {
@@ -7,7 +11,7 @@ public final class EndpointResolverProvider
     /**
      * Every call returns the same stateless instance.
      */
-    public static Provider<EndpointResolver> provider()
+    public static Provider<EndpointResolver> create()
     {
         return INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import com.zallelia.client.R
 import retrofit2.HttpException
 
 /**

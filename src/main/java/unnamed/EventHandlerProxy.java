@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Client side of the remote event handler. Parcels start with the interface token and fields are
  * written in the order the remote reads them.
  */
-public final class EventHandlerProxy extends RemoteProxy implements IAnalyticsService{
+public final class EventHandlerProxy extends BinderProxy implements IAnalyticsService{
 
     public EventHandlerProxy(IBinder base) {
         super(base, "com.google.android.gms.measurement.api.internal.IEventHandlerProxy");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,20 +21,20 @@ public class EventHandlerRegistry extends ApiService {
     }
 
     @Override
-    public void handleEvent(ApiError2.ApiErrorResult event) {
+    public void showErrors(ApiError.ApiErrorResult event) {
         // Every handler is cleared first, so fields absent from this event lose their earlier
         // messages. Error names without a handler are ignored.
-        RxIterables.from(handlers.values()).forEach(EventHandler::clear);
-        RxIterables.from(event.getErrors()).forEach(e -> {
-            EventHandler handler = handlers.get(e.getName());
-            if(handler != null) handler.show(e.getValue());
+        Observable.fromIterable(handlers.values()).forEach(EventHandler::clear);
+        Observable.fromIterable(event.getErrors()).forEach(e -> {
+            EventHandler handler = handlers.get(e.getKey());
+            if(handler != null) handler.show(e.getMessage());
         });
     }
 
     @Override
-    public void dispatchNames(String... names) {
+    public void showMessages(String... names) {
         // Clears only the named handlers; unknown names are skipped.
-        RxIterables.from(names).forEach(name -> {
+        Observable.fromArray(names).forEach(name -> {
             EventHandler handler = handlers.get(name);
             if (handler != null) handler.clear();
         });

@@ -17,14 +17,14 @@ public class EventPoster implements Runnable {
      * Each post schedules exactly one run, so runs and queued entries pair up one to one.
      */
     public void post(TargetKey key, Object event) {
-        PendingPost pendingPost = PendingPost.create(key, event);
+        QueuedTask pendingPost = QueuedTask.create(key, event);
         queue.enqueue(pendingPost);
         bus.getExecutor().execute(this);
     }
 
     @Override
     public void run() {
-        PendingPost pendingPost = queue.dequeue();
+        QueuedTask pendingPost = queue.dequeue();
         // An empty queue means a run without a matching post, which breaks that pairing, so it
         // fails at once.
         if (pendingPost == null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.FavouriteAddressCreationDialog;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 /**
@@ -21,7 +23,7 @@ public final class FavouriteAddressDialogInjector implements MembersInjector<Fav
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
       instance.tracker = this.trackerProvider.get();
-      instance.navigator = this.resourcesSourceProvider.get();
+      instance.settings = this.resourcesSourceProvider.get();
       instance.presenterFactory = this.locationSearchPresenterProvider.get();
     }
   }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Scheduler;
+
 public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddressesView> {
 
-    public final AddressApi addressRepository;
+    public final ClientApi addressRepository;
     public final INavigator router;
     public final Scheduler uiScheduler;
     public final SchedulerTransformerFactory pageTransformer;
@@ -11,9 +15,9 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
     public int maxPageNumber = 0;
 
     public FavouriteAddressesPresenter(Scheduler uiScheduler,
-                                       JsonConverter jsonConverter,
+                                       Gson jsonConverter,
                                        FavouriteAddressesView view,
-                                       AddressApi addressRepository,
+                                       ClientApi addressRepository,
                                        INavigator router,
                                        ApiService apiService,
                                        SchedulerTransformerFactory pageTransformer) {
@@ -46,7 +50,7 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
         super.start();
 
         subscriptions.add(
-                view.refreshEvents()
+                view.refreshRequests()
                         .observeOn(uiScheduler)
                         .subscribe(
                                      __ -> loadPage(true)
@@ -55,21 +59,20 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
 
         subscriptions.add(
                 view
-                        .locationClicks()
+                        .itemClicks()
                         .subscribe(
                                            location -> view
-                                                   .confirmationResults()
+                                                   .confirmDeletion()
                                                    .subscribe(
                                                                       b -> {
                                                                           if (b) {
                                                                               view.setLoading(true);
 
                                                                               addressRepository
-                                                                                      .getLocationById(location.id())
+                                                                                      .removePaymentMethod(location.id())
                                                                                       .observeOn(uiScheduler)
                                                                                       .subscribe(() -> {
-                                                                                                view.onLocationConfirmed(location);
-                                                                                                view.finishLocationAction();
+                                                                                                view.removeAddress(location);
                                                                                                 view.setLoading(false);
                                                                                             }
                                                                                               , this::onError);
@@ -94,7 +97,7 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
                                                            .subscribe(
                                                                               response -> {
                                                                                   maxPageNumber = calculatePageCount(response.count());
-                                                                                  view.appendAddresses(response.results());
+                                                                                  view.appendPage(response.results());
                                                                                   view.setLoading(false);
                                                                               },
                                                                               this::onError
@@ -108,9 +111,9 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
 
         subscriptions.add(
                 view
-                        .closeClicks()
+                        .addClicks()
                         .subscribe(
-                                           __ -> view.close()
+                                           __ -> view.showCreationDialog()
                         )
         );
     }
@@ -130,7 +133,7 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
                         .observeOn(uiScheduler)
                         .subscribe(
                                            response -> {
-                                               view.setAddresses(response.results());
+                                               view.showAddresses(response.results());
                                                pageNumber = 1;
                                                maxPageNumber = calculatePageCount(response.count());
                                                view.setLoading(false);

@@ -2,22 +2,22 @@ package unnamed;
 
 public final class FeatureFlagProvider implements FlagSupplier {
     public static FeatureFlagProvider instance = new FeatureFlagProvider();
-    public final FlagSupplier<FeatureFlags> delegate;
+    public final FlagSupplier<FeatureLimits> delegate;
 
     public FeatureFlagProvider() {
         this(Providers.ofInstance(new FeatureFlagsImpl()));
     }
 
-    public FeatureFlagProvider(FlagSupplier<FeatureFlags> supplier) {
+    public FeatureFlagProvider(FlagSupplier<FeatureLimits> supplier) {
         this.delegate = Providers.memoize(supplier);
     }
 
     public static boolean isEnabled() {
-        return ((FeatureFlags)instance.get()).isEnabled();
+        return ((FeatureLimits)instance.get()).isEnabled();
     }
 
     public static boolean isLimited() {
-        return ((FeatureFlags)instance.get()).isLimited();
+        return ((FeatureLimits)instance.get()).isLimited();
     }
 
     @Override

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class FeatureFlagSupplier implements WR {
+public final class FeatureFlagSupplier implements FlagSupplier {
 
-  public final WR<cX> delegate;
+  public final FlagSupplier<cX> delegate;
   public static FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
 
   public FeatureFlagSupplier() {
-    this(VR.a(new bX()));
+    this(Providers.memoize(new bX()));
   }
 
-  public FeatureFlagSupplier(WR<cX> delegate) {
-    this.delegate = VR.a(delegate);
+  public FeatureFlagSupplier(FlagSupplier<cX> delegate) {
+    this.delegate = Providers.memoize(delegate);
   }
 
   public static boolean isEnabled() {
-    return ((cX) INSTANCE.zza()).zza();
+    return ((cX) INSTANCE.get()).zza();
   }
 
   @Override
-  public final Object zza() {
-    return this.delegate.zza();
+  public final Object get() {
+    return this.delegate.get();
   }
 }

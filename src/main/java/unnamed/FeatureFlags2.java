@@ -3,23 +3,23 @@ package unnamed;
 public final class FeatureFlags2 implements FlagSupplier {
   public static FeatureFlags2 instance = new FeatureFlags2();
 
-  public final FlagSupplier<FeatureFlags> delegate;
+  public final FlagSupplier<FeatureStatus> delegate;
 
-  public FeatureFlags2(FlagSupplier<FeatureFlags> delegate) {
+  public FeatureFlags2(FlagSupplier<FeatureStatus> delegate) {
     this.delegate = Providers.memoize(delegate);
   }
 
   public static boolean isEnabled() {
-    return ((FeatureFlags) instance.get()).isEnabled();
+    return ((FeatureStatus) instance.get()).isEnabled();
   }
 
   public static boolean isActive() {
-    return ((FeatureFlags) instance.get()).isActive();
+    return ((FeatureStatus) instance.get()).isActive();
   }
 
   @Override
   public final Object get() {
-    return (FeatureFlags) delegate.get();
+    return (FeatureStatus) delegate.get();
   }
 
   public FeatureFlags2() {

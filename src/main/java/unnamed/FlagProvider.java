@@ -2,18 +2,18 @@ package unnamed;
 
 public final class FlagProvider implements FlagSupplier {
     public static FlagProvider instance = new FlagProvider();
-    public final FlagSupplier<FlagValues> delegate;
+    public final FlagSupplier<FeatureToggle> delegate;
 
     public FlagProvider() {
         this(Providers.ofInstance(new FlagValuesImpl()));
     }
 
-    public FlagProvider(FlagSupplier<FlagValues> supplier) {
+    public FlagProvider(FlagSupplier<FeatureToggle> supplier) {
         this.delegate = Providers.memoize(supplier);
     }
 
     public static boolean isEnabled() {
-        return ((FlagValues)instance.get()).isEnabled();
+        return ((FeatureToggle)instance.get()).isEnabled();
     }
 
     @Override

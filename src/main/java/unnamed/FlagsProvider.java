@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsProvider implements FlagSupplier<FlagValues> {
+public final class FlagsProvider implements FlagSupplier<FlagTriple> {
   /**
    * These static accessors read through INSTANCE, so replacing INSTANCE changes every flag they
    * report.
@@ -17,19 +17,19 @@ public final class FlagsProvider implements FlagSupplier<FlagValues> {
     return INSTANCE.get().isFlagC();
   }
 
-  public final FlagSupplier<FlagValues> flags;
+  public final FlagSupplier<FlagTriple> flags;
 
   public FlagsProvider() {
     // By default the flags come from DefaultFlagValues.
     this(Providers.provide(new DefaultFlagValues()));
   }
 
-  public FlagsProvider(FlagSupplier<FlagValues> flags) {
+  public FlagsProvider(FlagSupplier<FlagTriple> flags) {
     this.flags = Providers.provide(flags);
   }
 
   @Override
-  public final FlagValues get() {
+  public final FlagTriple get() {
     return flags.get();
   }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class FrameViewRenderer implements ActivityLifecycleHelper.StateAction {
+public final class FrameViewRenderer implements ActivityLifecycleHelper.PendingAction {
    
     public final ActivityLifecycleHelper delegate;
     public final FrameLayout container;
@@ -22,11 +22,11 @@ public final class FrameViewRenderer implements ActivityLifecycleHelper.StateAct
     }
 
     @Override
-    public final void render(LifecycleState state) {
+    public final void onStateChanged(LifecycleState state) {
         // Clearing first makes each render replace the container's content instead of adding
         // another view beside the old one.
         container.removeAllViews();
-        container.addView(ActivityLifecycleHelper.getDelegate(delegate).createView(inflater, parent, savedState));
+        container.addView(ActivityLifecycleHelper.getResumable(delegate).createView(inflater, parent, savedState));
     }
 
     @Override

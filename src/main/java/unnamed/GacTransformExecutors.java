@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -16,7 +17,7 @@ public final class GacTransformExecutors {
     // workers exit after 60 seconds.
     executor = new ThreadPoolExecutor(0, 4, 60L, TimeUnit.SECONDS,
                                       new LinkedBlockingQueue<Runnable>(),
-                                      new LabeledThreadFactory("GAC_Transform"));
+                                      new NamedThreadFactory("GAC_Transform"));
   }
 
   public static ExecutorService getExecutor() { return executor; }

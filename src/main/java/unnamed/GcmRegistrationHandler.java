@@ -17,6 +17,6 @@ public class GcmRegistrationHandler implements GeoRouting {
         builder.setPushToken(token);
         GcmRegisterRequest buildGcmRegisterRequest = builder.build();
         // The outcome is only logged. Errors are not passed back to the caller.
-        clientApi.registerGcm(buildGcmRegisterRequest).subscribe(() -> AppLogger.info("GCM Successfully registered"), ex -> AppLogger.error(ex, "Error during GCM Registration"));
+        clientApi.registerGcm(buildGcmRegisterRequest).subscribe(() -> Timber.info("GCM Successfully registered"), ex -> Timber.error(ex, "Error during GCM Registration"));
     }
 }

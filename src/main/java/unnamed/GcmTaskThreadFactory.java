@@ -4,12 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.gms.gcm.GcmTaskService;
 
 public final class GcmTaskThreadFactory implements ThreadFactory {
 
     public final AtomicInteger threadNumber;
 
-    public GcmTaskThreadFactory(ThreadConfig config) {
+    public GcmTaskThreadFactory(GcmTaskService config) {
         threadNumber = new AtomicInteger(1);
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.Gson
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import com.zallelia.geosdk.NetworkService
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -13,17 +16,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 internal class GeoApiRepository(
         private val baseUrl: String,
         private val language: String,
-        private val gson: qua,
+        private val gson: Gson,
         private val okHttpClient: OkHttpClient,
-        private val backgroundScheduler: jcb
+        private val backgroundScheduler: Scheduler
 ) : GeoLookup, GeoRouter {
-  override fun getDirections(from: Coordinates, to: Coordinates): kcb<Directions> {
+  override fun getDirections(from: Coordinates, to: Coordinates): Single<Directions> {
     return directionsApi
         .getDirections(from, to)
         .c(DirectionsErrorMapper(from, to))
   }
 
-  override fun searchAutocomplete(searchPhrase: String): kcb<List<Suggestion>> {
+  override fun searchAutocomplete(searchPhrase: String): Single<List<Suggestion>> {
     return autocompleteApi
         .getSuggestions(searchPhrase).b(emptyList())
   }

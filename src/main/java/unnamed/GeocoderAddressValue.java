@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.services.geocode.GeocoderAddress;
 import com.zallelia.client.services.geocode.Geometry;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.services.geocode.GeocoderAddress;
 import com.zallelia.client.services.geocode.GeocoderResponse;
 
 import java.util.List;
 
-public abstract class GeocoderResponseValue extends GeocoderResponse {
+public class GeocoderResponseValue extends GeocoderResponse {
     public final List<GeocoderAddress> results;
     public final String status;
 
@@ -19,13 +21,13 @@ public abstract class GeocoderResponseValue extends GeocoderResponse {
     }
 
     @Override // com.zallelia.client.services.geocode.GeocoderResponse
-    @JsonKey("results")
+    @SerializedName("results")
     public List<GeocoderAddress> results() {
         return this.results;
     }
 
     @Override // com.zallelia.client.services.geocode.GeocoderResponse
-    @JsonKey("status")
+    @SerializedName("status")
     public String status() {
         return this.status;
     }
@@ -55,5 +57,11 @@ public abstract class GeocoderResponseValue extends GeocoderResponse {
     public int hashCode() {
         List<GeocoderAddress> list = this.results;
         return (((list == null ? 0 : list.hashCode()) ^ 1000003) * 1000003) ^ this.status.hashCode();
+    }
+
+    public static final class GsonTypeAdapter extends ModelTypeAdapter<GeocoderResponse> {
+        public GsonTypeAdapter(Gson gson) {
+            super(gson, GeocoderResponse.class, m -> new GeocoderResponseValue((List<GeocoderAddress>) m.get("results"), (String) m.get("status")));
+        }
     }
 }

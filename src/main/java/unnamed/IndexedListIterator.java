@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 
-public abstract class IndexedListIterator<E> extends BaseListIterator<E> {
+public abstract class IndexedListIterator<E> extends UnmodifiableListIterator<E> {
     public final int size;
     public int position;
 

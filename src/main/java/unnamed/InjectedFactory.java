@@ -1,6 +1,11 @@
 package unnamed;
 
-import dagger.internal.MembersInjectors;
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -8,12 +13,12 @@ import javax.inject.Provider;
  * Creates a new InjectedFeature on each get(). Constructor arguments come from six providers, then
  * member injection runs on the built instance.
  */
-public final class InjectedFactory implements Provider3<InjectedFeature> {
+public final class InjectedFactory implements Factory<InjectedFeature> {
     public final MembersInjector<InjectedFeature> membersInjector;
 
     public final Provider<Scheduler> schedulerProvider;
 
-    public final Provider<PresenterContext> presenterContextProvider;
+    public final Provider<Gson> presenterContextProvider;
 
     public final Provider<PaymentProvider> providerProvider;
 
@@ -26,7 +31,7 @@ public final class InjectedFactory implements Provider3<InjectedFeature> {
     public InjectedFactory(
             MembersInjector<InjectedFeature> membersInjector,
             Provider<Scheduler> schedulerProvider,
-            Provider<PresenterContext> presenterContextProvider,
+            Provider<Gson> presenterContextProvider,
             Provider<PaymentProvider> providerProvider,
             Provider<INavigator> routerProvider,
             Provider<CompletionListener> onResultListenerProvider,
@@ -54,17 +59,17 @@ public final class InjectedFactory implements Provider3<InjectedFeature> {
                 itineraryRepositoryProvider.get());
         // Member injection runs only after the constructor has returned, so the constructor cannot
         // rely on injected members.
-        MembersInjectors.a(membersInjector, feature);
+        membersInjector.injectMembers(feature);
         return feature;
     }
 
     /**
      * Static entry point. It stores the injector and providers without resolving any of them.
      */
-    public static Provider3<InjectedFeature> create(
+    public static Factory<InjectedFeature> create(
             MembersInjector<InjectedFeature> membersInjector,
             Provider<Scheduler> schedulerProvider,
-            Provider<PresenterContext> presenterContextProvider,
+            Provider<Gson> presenterContextProvider,
             Provider<PaymentProvider> providerProvider,
             Provider<INavigator> routerProvider,
             Provider<CompletionListener> onResultListenerProvider,

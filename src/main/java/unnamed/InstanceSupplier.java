@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceSupplier<T> implements ObjectSupplier<T> {
+public final class InstanceSupplier<T> implements FlagSupplier<T> {
     public final T value;
 
     public InstanceSupplier(T value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 public final class IntClamp extends NumberUtils {
 
     /**
@@ -16,7 +18,7 @@ public final class IntClamp extends NumberUtils {
         }
 
         if (!state) {
-            throw new IllegalArgumentException(MessageFormatter.format("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), Integer.valueOf(Integer.MAX_VALUE >> 1)));
+            throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), Integer.valueOf(Integer.MAX_VALUE >> 1)));
         } else {
             return Math.min(Math.max(num, min), Integer.MAX_VALUE >> 1);
         }

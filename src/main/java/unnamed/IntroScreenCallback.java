@@ -7,5 +7,5 @@ public interface IntroScreenCallback {
     /**
      * Single callback receiving an IntroScreen; no nullability is declared for it.
      */
-    void onIntroScreen(IntroScreen introScreen);
+    void inject(IntroScreen introScreen);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 public interface ItemSubscriber<T> {
 
-  void onSubscribe(SubscriptionHandle s);
+  void onSubscribe(Subscription s);
 
   void onNext(T t);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,19 +19,19 @@ public abstract class KeyedDispatcher<T> extends ApiService {
     }
 
     @Override
-    public void dispatchEvent(ApiError2.ApiErrorResult event) {
-        RxIterables.of(event.getItems()).forEach(resource -> {
+    public void showErrors(ApiError.ApiErrorResult event) {
+        Observable.fromIterable(event.getErrors()).forEach(resource -> {
             // Items with no registered handler are skipped, here and in dispatchKeys.
             T handler = handlers.get(resource.getKey());
             if (handler != null) {
-                handleValueFor(handler, resource.getPath());
+                handleValueFor(handler, resource.getMessage());
             }
         });
     }
 
     @Override
-    public void dispatchKeys(String... paths) {
-        RxIterables.of(paths)
+    public void showMessages(String... paths) {
+        Observable.fromArray(paths)
                 .forEach(key -> {
                     T handler = handlers.get(key);
                     if (handler != null) {

@@ -6,15 +6,20 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client that reads the device's last known location.
  */
-public class LastLocationSource extends LocationClientBase<Object> {
+public class LastLocationSource extends GoogleApi<Api.ApiOptions.NoOptions> {
 
     public LastLocationSource(@NonNull Context context) {
-        super(context, LocationApi.API, null,
-                new LocationDefaults());
+        super(context, LocationServices.API, null,
+                new ApiExceptionMapper());
     }
 
     /**
@@ -24,6 +29,6 @@ public class LastLocationSource extends LocationClientBase<Object> {
     @RequiresPermission(anyOf = {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})
     public Task<Location> getLastLocation() {
-        return call(new LastLocationCallable(this));
+        return doRead(new LastLocationCallable(this));
     }
 }

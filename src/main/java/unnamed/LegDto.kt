@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Steps default to null, so callers must handle a missing list.
  */
 data class LegDto(
-    @JsonName("steps") var steps: List<StepDto>? = null
+    @SerializedName("steps") var steps: List<StepDto>? = null
 )

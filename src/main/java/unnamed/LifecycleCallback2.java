@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class LifecycleCallback2 implements ActivityLifecycleHelper.LifecycleDelegate {
+public final class LifecycleCallback2 implements ActivityLifecycleHelper.PendingAction {
     public final ActivityLifecycleHelper host;
     public final Activity activity;
     public final Bundle savedState;
@@ -17,10 +17,10 @@ public final class LifecycleCallback2 implements ActivityLifecycleHelper.Lifecyc
     }
 
     @Override
-    public final void dispatch(LifecycleState state) {
+    public final void onStateChanged(LifecycleState state) {
         // The state argument is ignored. Every dispatch forwards onCreate with the bundles
         // captured at construction.
-        ActivityLifecycleHelper.getTarget(this.host).onCreate(this.activity, this.savedState, this.persistentState);
+        ActivityLifecycleHelper.getResumable(this.host).onCreate(this.activity, this.savedState, this.persistentState);
     }
 
     @Override

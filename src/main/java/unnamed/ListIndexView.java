@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.google.android.gms.internal.firebase_perf.zzq;
+import com.google.common.collect.ImmutableList;
 
-public final class ListIndexView<E> extends IndexedIterator<E> {
-  public final zzq<E> source;
+public final class ListIndexView<E> extends IndexedListIterator<E> {
+  public final ImmutableList<E> source;
 
-  public ListIndexView(zzq<E> source, int offset) {
+  public ListIndexView(ImmutableList<E> source, int offset) {
     super(source.size(), offset);
     this.source = source;
   }
 
   @Override
-  public final E get(int index) {
+  public final E elementAt(int index) {
     return source.get(index);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Lets callers either block on the result through Future or register callbacks.
@@ -11,12 +12,12 @@ public interface ListenableTask<T> extends TaskHandle, Future<T> {
    *
    * @param callback the callback to add.
    */
-  ListenableTask<T> addListener(TaskCallback<T> callback);
+  ListenableTask<T> addListener(FutureCallback<T> callback);
 
   /**
    * Adds the given callback; the result has the callback's type.
    *
    * @param callback the callback to add.
    */
-  <C extends TaskCallback<T>> C addListenerAndReturn(C callback);
+  <C extends FutureCallback<T>> C addListenerAndReturn(C callback);
 }

@@ -8,7 +8,7 @@ public abstract class ListenerSets {
     /**
      * Returns a new, mutable set holding one log tree bound to toggleController.
      */
-    public static Set<AppLog.LogTree> createListenerSet(ToggleControls toggleController) {
+    public static Set<Timber.Tree> createListenerSet(ToggleControls toggleController) {
         return new HashSet<>(Arrays.asList(new ToggleControlsLogTree[]{new ToggleControlsLogTree(toggleController)}));
     }
 }

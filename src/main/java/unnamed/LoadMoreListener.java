@@ -14,6 +14,6 @@ public class LoadMoreListener extends ZalleliaEndlessRecyclerView.EndlessScrollL
 
   @Override
   public void onLoadMore(int currentPage) {
-    recyclerView.publishSubject.onNext(this);
+    recyclerView.loadMoreEvents.onNext(this);
   }
 }

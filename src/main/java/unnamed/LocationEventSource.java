@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.location.Location;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 public final class LocationEventSource extends LocationListenerBase {
-    public final Emitter2<LocationUpdate> emitter;
+    public final ListenerHolder<LocationChangeListener> emitter;
 
-    public LocationEventSource(Emitter2<LocationUpdate> emitter) {
+    public LocationEventSource(ListenerHolder<LocationChangeListener> emitter) {
         this.emitter = emitter;
     }
 
     public final synchronized void stopUpdates() {
-        emitter.onComplete();
+        emitter.clear();
     }
 
     @Override
     public final synchronized void onLocationChanged(Location location) {
-        emitter.onNext(new LocationChangedEvent(this, location));
+        emitter.notifyListener(new LocationNotifier(this, location));
     }
 }

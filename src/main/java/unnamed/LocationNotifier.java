@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.location.Location;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
-public final class LocationNotifier implements Emitter2.Listener {
+public final class LocationNotifier implements ListenerHolder.Notifier {
   public final Location location;
 
   /**
@@ -13,11 +14,11 @@ public final class LocationNotifier implements Emitter2.Listener {
   }
 
   @Override
-  public final void onEmit(Object obj) {
+  public final void notifyListener(Object obj) {
     ((LocationChangeListener) obj).onLocationChanged(this.location);
   }
 
   @Override
-  public final void onComplete() {
+  public final void onNotifyListenerFailed() {
   }
 }

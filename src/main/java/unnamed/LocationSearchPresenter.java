@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
+public class LocationSearchPresenter extends BasePresenter<FavouriteAddressCreationView> {
     public final Scheduler uiScheduler;
     public final BackendApi locationRepository;
     public final ApiService analytics;
@@ -17,7 +17,7 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
     // already resolved, confirming skips the lookup by place id.
     public ZalleliaLocation selectedLocation = null;
 
-    public LocationSearchPresenter(final Scheduler uiScheduler, final AppConfig config, final LocationSearchView view,
+    public LocationSearchPresenter(final Scheduler uiScheduler, final AppConfig config, final FavouriteAddressCreationView view,
                                    final BackendApi locationRepository, final ApiService analytics, final GeoDelegate autocompleteService) {
         super(view, uiScheduler, config, analytics);
         this.uiScheduler = uiScheduler;
@@ -30,14 +30,14 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
     public void start() {
         super.start();
 
-        subscriptions.add(view.backClicks().subscribe(event -> view.goBack()));
+        subscriptions.add(view.deleteClicks().subscribe(event -> view.clearInput()));
 
-        subscriptions.add(view.closeClicks().subscribe(unused -> {
+        subscriptions.add(view.cancelClicks().subscribe(unused -> {
             view.close();
             analytics.report("location");
         }));
 
-        subscriptions.add(view.queryChanges()
+        subscriptions.add(view.clearRequests()
                 .throttleWithTimeout(150, TimeUnit.MILLISECONDS)
                 .observeOn(uiScheduler)
                 .subscribe((value) -> {
@@ -47,22 +47,22 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
                                 .observeOn(uiScheduler)
                                 .subscribe(locations -> {
                                     this.selectedLocation = findMatchingLocation(value, locations);
-                                    view.showSuggestions(locations);
+                                    view.showAddresses(locations);
                                 }, this::onError);
                         view.setProgressBarVisibility(false);
                     }
                     if (value.length() == 0) {
                         this.selectedLocation = null;
-                        view.showSuggestions(Collections.emptyList());
+                        view.showAddresses(Collections.emptyList());
                     }
                 }));
 
-        subscriptions.add(view.suggestionSelections().subscribe(selectedLocation -> {
-            view.setQueryText(selectedLocation.address());
+        subscriptions.add(view.addressSelections().subscribe(selectedLocation -> {
+            view.setAddressText(selectedLocation.address());
             this.selectedLocation = selectedLocation;
         }));
 
-        subscriptions.add(view.confirmClicks()
+        subscriptions.add(view.actionClicks()
                 .observeOn(uiScheduler)
                 .subscribe((value) -> {
                     // A resolved selection is returned directly; otherwise it is looked up by place id.
@@ -76,7 +76,7 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
                                     .subscribe(this::resolveLocation, this::onError);
                         }
                     } else {
-                        view.showLocationMissing();
+                        view.showSaveError();
                         view.setProgressBarVisibility(false);
                     }
                 }));
@@ -85,7 +85,7 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
 
     public final void onLocationResolved(Location location) {
         view.setProgressBarVisibility(false);
-        view.deliverLocation(location);
+        view.onAddressCreated(location);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
     }
 
     public final Disposable resolveLocation(final Location location) {
-        return locationRepository.getLocationByZalleliaId(location.zalleliaId())
+        return locationRepository.getLocationByAddress(location.zalleliaId())
                 .observeOn(uiScheduler).subscribe(this::onLocationResolved, this::onError);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class LongFlag extends TypedFlag {
+public final class LongFlag extends ConfigFlag {
 
     public LongFlag(ConfigFlags flags, String name, Long defaultValue, boolean disabled) {
         super(flags, name, defaultValue, disabled, null);

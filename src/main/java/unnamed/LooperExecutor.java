@@ -12,7 +12,7 @@ public class LooperExecutor implements Executor {
     public final Handler handler;
 
     public LooperExecutor(Looper looper) {
-        handler = new LooperHandler(looper);
+        handler = new Handler(looper);
     }
 
     @Override

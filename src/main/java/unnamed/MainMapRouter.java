@@ -28,10 +28,14 @@ public class MainMapRouter extends BasePresenter2<MainMapView> {
     }
 
     /**
-     * Returns the EventDispatcher from screen.createBookingPresenter(); each call invokes that
+     * Returns the ApiService from screen.createBookingPresenter(); each call invokes that
      * method again.
      */
-    public EventDispatcher getBookingProperties() {
+    public ApiService getBookingProperties() {
         return screen.createBookingPresenter();
+    }
+
+    public DeepLinkProvider getDeepLinkProvider() {
+        return screen;
     }
 }

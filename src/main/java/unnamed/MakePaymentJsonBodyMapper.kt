@@ -1,11 +1,13 @@
 package unnamed
 
-internal class MakePaymentJsonBodyMapper : Mapper<PaymentComponentExtendedData, MakePaymentRequestBody> {
+import com.zallelia.client.api.adyen.payment.MakePaymentRequestBody
 
-    override fun map(from: PaymentComponentExtendedData): MakePaymentRequestBody {
+internal class MakePaymentJsonBodyMapper : Mapper<MakePaymentRequest, MakePaymentRequestBody> {
+
+    override fun map(from: MakePaymentRequest): MakePaymentRequestBody {
         val componentData = from.paymentComponentData
-        val userAgent = from.userAgent
-        val paymentMethod = componentData.e("paymentMethod")
+        val userAgent = from.browserInfo
+        val paymentMethod = componentData.getJSONObject("paymentMethod")
         val type = paymentMethod.getString("type")
         val encryptedCardNumber = paymentMethod.getString("encryptedCardNumber")
         val encryptedExpiryMonth = paymentMethod.getString("encryptedExpiryMonth")
@@ -18,8 +20,8 @@ internal class MakePaymentJsonBodyMapper : Mapper<PaymentComponentExtendedData, 
         val details = MakePaymentRequestBodyDetails(type, encryptedCardNumber, encryptedExpiryMonth, encryptedExpiryYear, encryptedSecurityCode, holderName)
         val height = from.screenHeight
         val screenWidth = from.screenWidth
-        val clientInfo = ClientInfoRequestBody("*\\/*", userAgent, screenWidth, height)
-        val returnUrl = from.returnUrl
+        val clientInfo = ClientInfoRequestBody("*/*", userAgent, screenWidth, height)
+        val returnUrl = from.callbackUrl
 
         // The platform value is always the literal "android".
         return MakePaymentRequestBody(details, "android", clientInfo, returnUrl)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -23,7 +25,7 @@ public interface MapItemDelegate extends IInterface {
   boolean equalsRemote(MapItemDelegate paramMapItemDelegate)
     throws RemoteException;
 
-  void setTag(ObjectWrapper paramObjectWrapper)
+  void setTag(IObjectWrapper paramObjectWrapper)
     throws RemoteException;
 
   LatLng getPosition()

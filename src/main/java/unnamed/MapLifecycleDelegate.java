@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public interface MapLifecycleDelegate {
-  Single getTask();
+  Observable<Object> getTask();
 
   void onResume();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class MapModuleFactory implements Factory<MapModule> {
   public final MapModuleDefinition module;
 

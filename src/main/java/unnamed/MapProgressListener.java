@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
 
 /**
- * Passes map progress callbacks into the map's initialized flag through its static setter.
+ * Passes the end of a camera animation into the map's initialized flag.
  */
-public class MapProgressListener implements MapController.ProgressCallback {
+public class MapProgressListener implements GoogleMap.CancelableCallback {
     public final ZalleliaGoogleServicesMap map;
 
     public MapProgressListener(ZalleliaGoogleServicesMap map) {
@@ -14,11 +15,11 @@ public class MapProgressListener implements MapController.ProgressCallback {
 
     @Override
     public void onCancel() {
-        ZalleliaGoogleServicesMap.setInitialized(map, true);
+        map.initialized = true;
     }
 
     @Override
     public void onFinish() {
-        ZalleliaGoogleServicesMap.setInitialized(map, false);
+        map.initialized = false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -67,10 +69,10 @@ public final class MapViewDelegateProxy extends BinderProxy2 implements MapViewD
     }
 
     @Override
-    public final RemoteObjectHandle getMapDelegate() throws RemoteException {
+    public final IObjectWrapper getMapDelegate() throws RemoteException {
         Parcel transactAndRead = transactAndRead(8, obtainParcel());
         // The strong binder is read before recycling, and the handle keeps its own reference.
-        RemoteObjectHandle handle = RemoteObjectHandle.Stub.asInterface(transactAndRead.readStrongBinder());
+        IObjectWrapper handle = IObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return handle;
     }

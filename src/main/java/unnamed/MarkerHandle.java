@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
@@ -13,7 +17,7 @@ public final class MarkerHandle {
 	public final MarkerDelegate marker;
 
 	public MarkerHandle(MarkerDelegate marker) {
-		Asserts.checkNotNull(marker);
+		Preconditions.checkNotNull(marker);
 		this.marker = marker;
 	}
 
@@ -38,10 +42,10 @@ public final class MarkerHandle {
 	public final void setIcon(@Nullable IconDescriptor descriptor) {
 		try {
 			if (descriptor == null) {
-				marker.setIcon((ObjectWrapper) null);
+				marker.setIcon((IObjectWrapper) null);
 			}
 			else {
-				ObjectWrapper wrapper = descriptor.getRemoteObject();
+				IObjectWrapper wrapper = descriptor.getRemoteObject();
 				marker.setIcon(wrapper);
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -9,7 +11,7 @@ public final class MarkerWrapper {
     public final CircleDelegate delegate;
 
     public MarkerWrapper(final CircleDelegate delegate) {
-        ObjectChecks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class MeasurementAndroidIdFlags implements aV {
-    public static final zR<Boolean> deleteAndroidIdFeature;
-    public static final zR<Boolean> logAndroidIdEnabled;
+    public static final ConfigFlag<Boolean> deleteAndroidIdFeature;
+    public static final ConfigFlag<Boolean> logAndroidIdEnabled;
 
     static {
-        JR flags = new JR(AR.a("com.google.android.gms.measurement"));
-        deleteAndroidIdFeature = flags.a("measurement.androidId.delete_feature", true);
-        logAndroidIdEnabled = flags.a("measurement.log_androidId_enabled", false);
+        ConfigFlags flags = new ConfigFlags(FlagSource.forPackage("com.google.android.gms.measurement"));
+        deleteAndroidIdFeature = flags.booleanFlag("measurement.androidId.delete_feature", true);
+        logAndroidIdEnabled = flags.booleanFlag("measurement.log_androidId_enabled", false);
     }
 
     @Override
     public final boolean zza() {
-        return deleteAndroidIdFeature.c().booleanValue();
+        return deleteAndroidIdFeature.get().booleanValue();
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -8,12 +14,12 @@ import javax.inject.Provider;
  * Each get() builds a new AdhocTrackingPresenter from ten providers and then passes it with
  * membersInjector to MembersInjectors.a. Nothing is cached between calls.
  */
-public final class MembersInjectingFactory implements Provider3<AdhocTrackingPresenter> {
-  public final InstanceInjector<AdhocTrackingPresenter> membersInjector;
+public final class MembersInjectingFactory implements Factory<AdhocTrackingPresenter> {
+  public final MembersInjector<AdhocTrackingPresenter> membersInjector;
   public final Provider<BookingView2> bookingViewProvider;
-  public final Provider<WorkScheduler> schedulerProvider;
-  public final Provider<WorkScheduler> secondSchedulerProvider;
-  public final Provider<JsonCodec> jsonCodecProvider;
+  public final Provider<Scheduler> schedulerProvider;
+  public final Provider<Scheduler> secondSchedulerProvider;
+  public final Provider<Gson> jsonCodecProvider;
   public final Provider<String> stringProvider;
   public final Provider<ZalleliaApi> zalleliaApiProvider;
   public final Provider<UserPreferences> preferencesProvider;
@@ -25,10 +31,10 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
    * Parameters are taken in the same order as create() and the presenter constructor. Keep all
    * three in step.
    */
-  public MembersInjectingFactory(InstanceInjector<AdhocTrackingPresenter> membersInjector2,
-      Provider<BookingView2> bookingViewProvider2, Provider<WorkScheduler> schedulerProvider2,
-      Provider<WorkScheduler> secondSchedulerProvider2,
-      Provider<JsonCodec> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ZalleliaApi> zalleliaApiProvider2,
+  public MembersInjectingFactory(MembersInjector<AdhocTrackingPresenter> membersInjector2,
+      Provider<BookingView2> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
+      Provider<Scheduler> secondSchedulerProvider2,
+      Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ZalleliaApi> zalleliaApiProvider2,
       Provider<UserPreferences> preferencesProvider2, Provider<INavigator> navigatorProvider2,
       Provider<Repository> repositoryProvider2,
       Provider<RouteService> routeServiceProvider2) {
@@ -45,10 +51,10 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
     this.routeServiceProvider = routeServiceProvider2;
   }
 
-  public static Provider3<AdhocTrackingPresenter> create(InstanceInjector<AdhocTrackingPresenter> membersInjector2,
-      Provider<BookingView2> bookingViewProvider2, Provider<WorkScheduler> schedulerProvider2,
-      Provider<WorkScheduler> secondSchedulerProvider2,
-      Provider<JsonCodec> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ZalleliaApi> zalleliaApiProvider2,
+  public static Factory<AdhocTrackingPresenter> create(MembersInjector<AdhocTrackingPresenter> membersInjector2,
+      Provider<BookingView2> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
+      Provider<Scheduler> secondSchedulerProvider2,
+      Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ZalleliaApi> zalleliaApiProvider2,
       Provider<UserPreferences> preferencesProvider2, Provider<INavigator> navigatorProvider2,
       Provider<Repository> repositoryProvider2,
       Provider<RouteService> routeServiceProvider2) {
@@ -67,7 +73,7 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
         routeServiceProvider.get());
     // Runs only after the constructor returns, so the constructor cannot rely on anything done
     // here.
-    MembersInjectors.a(membersInjector, presenter);
+    membersInjector.injectMembers(presenter);
     return presenter;
   }
 }

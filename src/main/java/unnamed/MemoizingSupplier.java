@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class MemoizingSupplier<T>
         implements FlagSupplier<T> {
     public volatile boolean initialized;
@@ -7,7 +9,7 @@ public final class MemoizingSupplier<T>
     public T value;
 
     public MemoizingSupplier(FlagSupplier<T> delegate) {
-        NullChecks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

@@ -4,28 +4,28 @@ import com.google.firebase.messaging.RemoteMessage;
 
 public class MessageHandler2 extends MessageHandler {
 
-    public NotificationHandler messageHandler;
+    public INotificationService messageHandler;
 
-    public MessageHandler2(NotificationHandler messageHandler) {
+    public MessageHandler2(INotificationService messageHandler) {
         this.messageHandler = messageHandler;
     }
 
     @Override
     public boolean canHandle(RemoteMessage message) {
-        // Only messages whose y() map contains a "message" key are accepted.
-        return message.y().containsKey("message");
+        // Only messages whose data map contains a "message" key are accepted.
+        return message.getData().containsKey("message");
     }
 
     @Override
-    public void handleMessage(RemoteMessage message) {
+    public void handle(RemoteMessage message) {
         try {
-            String payload = message.y().get("message");
-            messageHandler.handle(payload);
+            String payload = message.getData().get("message");
+            messageHandler.showTextNotification(payload);
         } catch (Exception e) {
             // The log shows the "payload" entry, not the "message" value that failed. It may be
             // null.
-            String payload = message.y().get("payload");
-            Logger.error(e, "Error during handling message: %s", payload);
+            String payload = message.getData().get("payload");
+            Timber.error(e, "Error during handling message: %s", payload);
         }
     }
 }

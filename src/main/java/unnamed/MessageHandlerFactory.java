@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
  * Builds a MessageHandler from the module, using a fresh NotificationHandler from the provider on
  * every get() call.
  */
-public final class MessageHandlerFactory implements Provider3<MessageHandler> {
-  public final ModuleBase module;
+public final class MessageHandlerFactory implements Factory<MessageHandler> {
+  public final DeviceModule module;
 
   public final Provider<NotificationHandler> provider;
 
-  public MessageHandlerFactory(ModuleBase module, Provider<NotificationHandler> provider) {
+  public MessageHandlerFactory(DeviceModule module, Provider<NotificationHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,7 +27,7 @@ public final class MessageHandlerFactory implements Provider3<MessageHandler> {
     return handler;
   }
 
-  public static Provider3<MessageHandler> create(ModuleBase module, Provider<NotificationHandler> provider) {
+  public static Factory<MessageHandler> create(DeviceModule module, Provider<NotificationHandler> provider) {
     return new MessageHandlerFactory(module, provider);
   }
 }

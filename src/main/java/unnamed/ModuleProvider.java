@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
-public final class ModuleProvider implements Provider3<MessageHandler> {
-  public final ModuleBase module;
+public final class ModuleProvider implements Factory<MessageHandler> {
+  public final DeviceModule module;
 
-  public final Provider<ApiSettings> apiSettingsProvider;
+  public final Provider<EventBus> apiSettingsProvider;
 
   public final Provider<Gson> gsonProvider;
 
-  public final Provider<CustomerNotificationService> notificationServiceProvider;
+  public final Provider<NotificationService> notificationServiceProvider;
 
-  public final Provider<BackendApi> backendApiProvider;
+  public final Provider<ClientApi> backendApiProvider;
 
-  public ModuleProvider(ModuleBase module, Provider<ApiSettings> apiSettingsProvider, Provider<Gson> gsonProvider, Provider<CustomerNotificationService> notificationServiceProvider, Provider<BackendApi> backendApiProvider) {
+  public ModuleProvider(DeviceModule module, Provider<EventBus> apiSettingsProvider, Provider<Gson> gsonProvider, Provider<NotificationService> notificationServiceProvider, Provider<ClientApi> backendApiProvider) {
     this.module = module;
     this.apiSettingsProvider = apiSettingsProvider;
     this.gsonProvider = gsonProvider;
@@ -30,7 +35,7 @@ public final class ModuleProvider implements Provider3<MessageHandler> {
     return handler;
   }
 
-  public static Provider3<MessageHandler> create(ModuleBase module, Provider<ApiSettings> apiSettingsProvider, Provider<Gson> gsonProvider, Provider<CustomerNotificationService> notificationServiceProvider, Provider<BackendApi> backendApiProvider) {
+  public static Factory<MessageHandler> create(DeviceModule module, Provider<EventBus> apiSettingsProvider, Provider<Gson> gsonProvider, Provider<NotificationService> notificationServiceProvider, Provider<ClientApi> backendApiProvider) {
     return new ModuleProvider(module, apiSettingsProvider, gsonProvider, notificationServiceProvider, backendApiProvider);
   }
 }

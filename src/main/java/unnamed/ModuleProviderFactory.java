@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ModuleProviderFactory implements Provider3<HardwareInformation> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ModuleProviderFactory implements Factory<HardwareInformation> {
     public final AppModule module;
 
     public ModuleProviderFactory(AppModule module) {
         this.module = module;
     }
 
-    public static Provider3<HardwareInformation> create(AppModule module) {
+    public static Factory<HardwareInformation> create(AppModule module) {
         return new ModuleProviderFactory(module);
     }
 
@@ -16,7 +19,7 @@ public final class ModuleProviderFactory implements Provider3<HardwareInformatio
         // The module is called on every get(); nothing is cached here, and the result goes through
         // NullChecks.ensureNotNull before return.
         HardwareInformation hardwareInformation = module.provideHardwareInformation();
-        NullChecks.ensureNotNull(hardwareInformation, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(hardwareInformation, "Cannot return null from a non-@Nullable @Provides method");
         return hardwareInformation;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class ModuleProviderFactory2 implements Factory<EventDispatcher> {
   public final ModuleProvider module;
 

@@ -5,12 +5,12 @@ public final class NetworkSamplingRateFlag extends FlagBase<Float> {
     public static NetworkSamplingRateFlag instance;
 
     @Override
-    public final String getRemoteKey() {
+    public final String getRemoteConfigKey() {
         return "fpr_vc_network_request_sampling_rate";
     }
 
     @Override
-    public final String getFullName() {
+    public final String getPreferenceKey() {
         return "com.google.firebase.perf.NetworkRequestSamplingRate";
     }
 

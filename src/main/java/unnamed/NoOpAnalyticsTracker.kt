@@ -7,16 +7,22 @@ import java.math.BigDecimal
  * is discarded.
  */
 class NoOpAnalyticsTracker: Tracker {
-    override fun track(pageViewEvent: PageViewEvent?) {
+    override fun track(event: TrackerEvent) {
     }
 
-    override fun track(screenViewEvent: ScreenViewEvent?) {
+    override fun track(screenName: String) {
     }
 
-    override fun setScreen(screenName: String?) {
+    override fun setUserProperty(key: String, value: Any?) {
     }
 
-    override fun setProperty(key: String?, value: Any?) {
+    override fun trackRegistration(success: Boolean) {
+    }
+
+    override fun setLoggedIn(loggedIn: Boolean) {
+    }
+
+    override fun setCustomerDetailsProvided(provided: Boolean) {
     }
 
     override fun trackEvent(eventName: String, category: String, action: String, parameters: Map<String, Any>) {
@@ -25,13 +31,13 @@ class NoOpAnalyticsTracker: Tracker {
     override fun trackPurchase(orderId: String?, transactionCategory: String?, totalValue: BigDecimal?, currency: String?, isFirstSale: Boolean) {
     }
 
-    override fun setOptOut(optOut: Boolean) {
+    fun setOptOut(optOut: Boolean) {
     }
 
     override fun setUserId(userId: String?) {
     }
 
-    override fun setDebug(booliean: Boolean) {
+    fun setDebug(booliean: Boolean) {
 
     }
 }

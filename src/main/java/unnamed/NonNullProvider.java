@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NonNullProvider implements Provider3<ApiService> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NonNullProvider implements Factory<ApiService> {
   public final ApiModule provider;
 
   public NonNullProvider(ApiModule module) {
@@ -14,7 +17,7 @@ public final class NonNullProvider implements Provider3<ApiService> {
     return service;
   }
 
-  public static Provider3<ApiService> create(ApiModule module) {
+  public static Factory<ApiService> create(ApiModule module) {
     return new NonNullProvider(module);
   }
 }

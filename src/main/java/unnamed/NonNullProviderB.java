@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NonNullProviderB implements Provider3<PaymentMethodCallback> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NonNullProviderB implements Factory<PaymentMethodCallback> {
   public final PaymentModule provider;
 
   public NonNullProviderB(PaymentModule module) {
@@ -14,7 +17,7 @@ public final class NonNullProviderB implements Provider3<PaymentMethodCallback> 
     return callback;
   }
 
-  public static Provider3<PaymentMethodCallback> create(PaymentModule module) {
+  public static Factory<PaymentMethodCallback> create(PaymentModule module) {
     return new NonNullProviderB(module);
   }
 }

@@ -44,7 +44,7 @@ class NotificationService(private val context: Context,
     private var mutableNotificationId  = 2
 
     override fun showTextNotification(message: String) {
-        sendNotification(getString(R.string.brand_name), message, Intent(context, MainMapScreen::class.java), MainMapScreen::class.java)
+        sendNotification(getString(R.string.txt_brand_name), message, Intent(context, MainMapScreen::class.java), MainMapScreen::class.java)
     }
 
     fun showAdhocPaymentRequiredNotification(booking: Booking) {
@@ -66,7 +66,7 @@ class NotificationService(private val context: Context,
         // and lets a repeat call replace it.
         sendNotification(booking.bookingNumber.hashCode(),
                 getAdhocTitleString(booking.bookingNumber),
-                getString(R.string.no_driver_was_found_for_the_booking),
+                getString(R.string.txt_no_driver_found),
                 tasks)
     }
 
@@ -98,7 +98,7 @@ class NotificationService(private val context: Context,
      * The format string receives the brand name first, then the booking number.
      */
     private fun getAdhocTitleString(bookingNumber: String): String  =
-            String.format(getString(R.string.title_adhoc_booking_information), getString(R.string.brand_name), bookingNumber)
+            String.format(getString(R.string.title_booking_adhoc_information_screen), getString(R.string.txt_brand_name), bookingNumber)
 
     private fun sendNotification(notificationId: Int,
                                  title: String,

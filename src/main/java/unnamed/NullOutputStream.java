@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.OutputStream;
 
 public final class NullOutputStream extends OutputStream {
@@ -9,12 +11,12 @@ public final class NullOutputStream extends OutputStream {
 
   @Override
   public void write(byte[] b) {
-    NullChecks.checkNotNull(b);
+    Preconditions.checkNotNull(b);
   }
 
   @Override
   public void write(byte[] b, int off, int len) {
-    NullChecks.checkNotNull(b);
+    Preconditions.checkNotNull(b);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-public abstract class OnCameraChangeListenerStub extends BinderStub
+public abstract class OnCameraChangeListenerStub extends RemoteBinder
   implements CameraChangeListener
 {
   public OnCameraChangeListenerStub()
@@ -19,7 +19,7 @@ public abstract class OnCameraChangeListenerStub extends BinderStub
   {
     if (paramInt1 != 1)
       return false;
-    onCameraChange(ParcelCodec.createParcelable(paramParcel1, CameraPosition.CREATOR));
+    onCameraChange(ParcelHelper.createParcelable(paramParcel1, CameraPosition.CREATOR));
     paramParcel2.writeNoException();
     return true;
   }

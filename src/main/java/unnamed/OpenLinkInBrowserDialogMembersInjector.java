@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.OpenLinkInBrowserDialog;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class OpenLinkInBrowserDialogMembersInjector

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 public class PackageChecks {
     public static boolean isSystemPackage(Context context, String packageName) {
-        "com.google.android.gms".equals(packageName);
         try {
             // Tests one ApplicationInfo flag bit. An unknown package gives false.
-            return (PackageWrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0;
+            return (Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

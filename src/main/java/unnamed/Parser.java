@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
  * Implementations parse text from a given position, using the supplied bucket.
  */
@@ -13,7 +15,7 @@ public interface Parser
      * @param text the text to parse.
      * @param position the position to start at.
      */
-    public int parse(ParseBucket calendar, String text, int position);
+    public int parse(DateTimeParserBucket calendar, String text, int position);
 
     public int estimateParsedLength();
 }

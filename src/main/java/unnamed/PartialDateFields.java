@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 
 /**
@@ -10,9 +12,9 @@ public interface PartialDateFields extends Comparable<PartialDateFields> {
 
     int size();
     DateTimeFieldType getFieldType(int index);
-    PartialField getField(int index);
+    DateTimeField getField(int index);
     int getValue(int index);
     int get(DateTimeFieldType type);
     boolean isSupported(DateTimeFieldType type);
-    CalendarChronology getChronology();
+    Chronology getChronology();
 }

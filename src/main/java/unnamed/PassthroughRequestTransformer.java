@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
 
 /**
  * No-op implementation of {@link Picasso.RequestTransformer}: returns the request unchanged.
@@ -11,7 +12,7 @@ public final class PassthroughRequestTransformer implements Picasso.RequestTrans
      * Hands back the same object, so no request is ever altered.
      */
     @Override
-    public ImageRequest transformRequest(ImageRequest request) {
+    public Request transformRequest(Request request) {
         return request;
     }
 

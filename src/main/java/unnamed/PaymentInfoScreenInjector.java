@@ -2,18 +2,20 @@ package unnamed;
 
 import com.zallelia.client.screens.PaymentInfoScreen;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class PaymentInfoScreenInjector implements MembersInjector<PaymentInfoScreen> {
   public final Provider<Tracker> presenterProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final Provider<ResourcesSource> navigatorProvider;
 
   public final Provider<PaymentInfoPresenter> analyticsProvider;
 
   public PaymentInfoScreenInjector(
       Provider<Tracker> presenterProvider,
-      Provider<Navigator> navigatorProvider,
+      Provider<ResourcesSource> navigatorProvider,
       Provider<PaymentInfoPresenter> analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.navigatorProvider = navigatorProvider;
@@ -26,13 +28,13 @@ public final class PaymentInfoScreenInjector implements MembersInjector<PaymentI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.tracker = presenterProvider.get();
-    instance.screenComponent = navigatorProvider.get();
+    instance.settings = navigatorProvider.get();
     instance.paymentPresenter = analyticsProvider.get();
   }
 
   public static MembersInjector<PaymentInfoScreen> create(
       Provider<Tracker> presenterProvider,
-      Provider<Navigator> navigatorProvider,
+      Provider<ResourcesSource> navigatorProvider,
       Provider<PaymentInfoPresenter> analyticsProvider) {
     return new PaymentInfoScreenInjector(presenterProvider, navigatorProvider, analyticsProvider);
   }

@@ -9,7 +9,7 @@ object PaymentMethodConverter : Mapper<PaymentMethod, ParcelablePaymentMethodPar
     /**
      * Wraps the method in ParcelablePaymentMethod, then in a parcel; the result may be null.
      */
-    override fun convert(method: PaymentMethod): ParcelablePaymentMethodParcel? {
+    override fun map(method: PaymentMethod): ParcelablePaymentMethodParcel? {
         val parcelable = ParcelablePaymentMethod.from(method)
         return ParcelablePaymentMethodParcel.of(parcelable)
     }

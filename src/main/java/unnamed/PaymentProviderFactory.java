@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class PaymentProviderFactory implements Provider3<PaymentProvider> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PaymentProviderFactory implements Factory<PaymentProvider> {
     public final IntroScreenModule module;
 
     public PaymentProviderFactory(IntroScreenModule introScreenModule) {
         this.module = introScreenModule;
     }
 
-    public static Provider3<PaymentProvider> create(IntroScreenModule introScreenModule) {
+    public static Factory<PaymentProvider> create(IntroScreenModule introScreenModule) {
         return new PaymentProviderFactory(introScreenModule);
     }
 
     @Override
     public PaymentProvider get() {
         PaymentProvider paymentProvider = this.module.getPresenter();
-        InjectionChecks.checkNotNull(paymentProvider, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(paymentProvider, "Cannot return null from a non-@Nullable @Provides method");
         return paymentProvider;
     }
 }

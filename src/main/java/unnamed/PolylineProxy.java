@@ -33,7 +33,7 @@ public final class PolylineProxy extends BinderProxy2 implements PolylineDelegat
     @Override
     public final void setGeodesic(boolean z) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeBoolean(obtainParcel, z);
+        ParcelHelper.writeBoolean(obtainParcel, z);
         transact(13, obtainParcel);
     }
 
@@ -71,7 +71,7 @@ public final class PolylineProxy extends BinderProxy2 implements PolylineDelegat
     @Override
     public final void setVisible(boolean z) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeBoolean(obtainParcel, z);
+        ParcelHelper.writeBoolean(obtainParcel, z);
         transact(11, obtainParcel);
     }
 
@@ -86,9 +86,9 @@ public final class PolylineProxy extends BinderProxy2 implements PolylineDelegat
     public final boolean equalsRemote(PolylineDelegate polylineDelegate) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // Sends the other delegate and returns the remote side's boolean answer.
-        ParcelUtils.writeDelegate(obtainParcel, polylineDelegate);
+        ParcelHelper.writeInterface(obtainParcel, polylineDelegate);
         Parcel transactAndRead = transactAndRead(15, obtainParcel);
-        boolean readBoolean = ParcelUtils.readBoolean(transactAndRead);
+        boolean readBoolean = ParcelHelper.readBoolean(transactAndRead);
         transactAndRead.recycle();
         return readBoolean;
     }
@@ -96,12 +96,12 @@ public final class PolylineProxy extends BinderProxy2 implements PolylineDelegat
     @Override
     public final void setClickable(boolean z) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeBoolean(obtainParcel, z);
+        ParcelHelper.writeBoolean(obtainParcel, z);
         transact(17, obtainParcel);
     }
 
     @Override
-    public final int getColor() throws RemoteException {
+    public final int hashCodeRemote() throws RemoteException {
         Parcel transactAndRead = transactAndRead(16, obtainParcel());
         int readInt = transactAndRead.readInt();
         transactAndRead.recycle();
@@ -112,14 +112,14 @@ public final class PolylineProxy extends BinderProxy2 implements PolylineDelegat
     public final void setStartCap(Cap cap) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // Caps are written as parcelables, so the remote side receives a copy.
-        ParcelUtils.writeParcelable(obtainParcel, cap);
+        ParcelHelper.writeParcelable(obtainParcel, cap);
         transact(21, obtainParcel);
     }
 
     @Override
     public final void setEndCap(Cap cap) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeParcelable(obtainParcel, cap);
+        ParcelHelper.writeParcelable(obtainParcel, cap);
         transact(19, obtainParcel);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
@@ -16,7 +18,7 @@ public final class PolylineWrapper {
     public final PolylineDelegate delegate;
 
     public PolylineWrapper(PolylineDelegate delegate) {
-        ArgumentChecks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 
@@ -91,7 +93,7 @@ public final class PolylineWrapper {
     }
 
     public final void setStartCap(@NonNull Cap cap) {
-        ArgumentChecks.checkNotNull(cap, "startCap must not be null");
+        Preconditions.checkNotNull(cap, "startCap must not be null");
 
         try {
             this.delegate.setStartCap(cap);
@@ -101,7 +103,7 @@ public final class PolylineWrapper {
     }
 
     public final void setEndCap(@NonNull Cap cap) {
-        ArgumentChecks.checkNotNull(cap, "endCap must not be null");
+        Preconditions.checkNotNull(cap, "endCap must not be null");
 
         try {
             this.delegate.setEndCap(cap);

@@ -9,7 +9,7 @@ public final class PredicateAdapter extends MarkerCallbackStub {
     }
 
     @Override
-    public final boolean filter(CallbackRequest callbackRequest) {
+    public final boolean filter(MarkerDelegate callbackRequest) {
 
         return filter.accept(new MarkerHandle(callbackRequest));
     }

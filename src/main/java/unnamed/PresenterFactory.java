@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zallelia.client.api.model.BookingProperties;
 import com.zallelia.client.api.model.EstimatedArrivalMessage;
 import com.zallelia.client.api.model.LocationsBundle;
 
-import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -12,12 +16,12 @@ import javax.inject.Provider;
  * Each get() builds a new AdHocBookingPresenter and never caches it. Whoever holds this provider
  * decides how long an instance lives.
  */
-public final class PresenterFactory implements Provider3<AdHocBookingPresenter> {
+public final class PresenterFactory implements Factory<AdHocBookingPresenter> {
 
-    public final InstanceInjector<AdHocBookingPresenter> membersInjector;
-    public final Provider<RxScheduler> mainSchedulerProvider;
-    public final Provider<PresenterSupport> apiProvider;
-    public final Provider<RxScheduler> ioSchedulerProvider;
+    public final MembersInjector<AdHocBookingPresenter> membersInjector;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Gson> apiProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
     public final Provider<AdHocBookingView> configProvider;
     public final Provider<ZalleliaApi> bookingApiProvider;
     public final Provider<INavigator> navigatorProvider;
@@ -30,10 +34,10 @@ public final class PresenterFactory implements Provider3<AdHocBookingPresenter> 
     /**
      * Keeps the providers and calls none of them, so nothing is resolved until get() runs.
      */
-    public PresenterFactory(InstanceInjector<AdHocBookingPresenter> membersInjector,
-                    Provider<RxScheduler> mainSchedulerProvider,
-                    Provider<PresenterSupport> apiProvider,
-                    Provider<RxScheduler> ioSchedulerProvider,
+    public PresenterFactory(MembersInjector<AdHocBookingPresenter> membersInjector,
+                    Provider<Scheduler> mainSchedulerProvider,
+                    Provider<Gson> apiProvider,
+                    Provider<Scheduler> ioSchedulerProvider,
                     Provider<AdHocBookingView> configProvider,
                     Provider<ZalleliaApi> bookingApiProvider,
                     Provider<INavigator> navigatorProvider,
@@ -59,13 +63,13 @@ public final class PresenterFactory implements Provider3<AdHocBookingPresenter> 
     @Override
     public AdHocBookingPresenter get() {
         // Each provider is called once per get(), in the order of the presenter's constructor
-        // parameters. The two RxScheduler providers share a type, so swapping
+        // parameters. The two Scheduler providers share a type, so swapping
         // mainSchedulerProvider and ioSchedulerProvider still compiles but hands the presenter the
         // wrong scheduler.
         final AdHocBookingPresenter presenter = new AdHocBookingPresenter(mainSchedulerProvider.get(), apiProvider.get(), ioSchedulerProvider.get(), configProvider.get(), bookingApiProvider.get(), navigatorProvider.get(), presenterStateProvider.get(), preferencesProvider.get(), bookingPropertiesProvider.get(), locationsBundleProvider.get(), estimatedArrivalMessageProvider.get());
         // Member injection runs only after the constructor returns, so members-injected fields are
         // not yet set while the constructor runs.
-        MembersInjectors.injectMembers(membersInjector, presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
@@ -73,7 +77,7 @@ public final class PresenterFactory implements Provider3<AdHocBookingPresenter> 
      * Returns the Provider3 interface rather than this class, so callers depend only on get().
      * Arguments are passed on in the same order the constructor takes them.
      */
-    public static Provider3<AdHocBookingPresenter> create(InstanceInjector<AdHocBookingPresenter> membersInjector, Provider<RxScheduler> mainSchedulerProvider, Provider<PresenterSupport> apiProvider, Provider<RxScheduler> ioSchedulerProvider, Provider<AdHocBookingView> configProvider, Provider<ZalleliaApi> bookingApiProvider, Provider<INavigator> navigatorProvider, Provider<ApiService> presenterStateProvider, Provider<UserSession> preferencesProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<LocationsBundle> locationsBundleProvider, Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider) {  
+    public static Factory<AdHocBookingPresenter> create(MembersInjector<AdHocBookingPresenter> membersInjector, Provider<Scheduler> mainSchedulerProvider, Provider<Gson> apiProvider, Provider<Scheduler> ioSchedulerProvider, Provider<AdHocBookingView> configProvider, Provider<ZalleliaApi> bookingApiProvider, Provider<INavigator> navigatorProvider, Provider<ApiService> presenterStateProvider, Provider<UserSession> preferencesProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<LocationsBundle> locationsBundleProvider, Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider) {  
         return new PresenterFactory(membersInjector, mainSchedulerProvider, apiProvider, ioSchedulerProvider, configProvider, bookingApiProvider, navigatorProvider, presenterStateProvider, preferencesProvider, bookingPropertiesProvider, locationsBundleProvider, estimatedArrivalMessageProvider);
     }
 

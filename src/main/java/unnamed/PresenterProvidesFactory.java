@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class PresenterProvidesFactory implements Provider3<BookingView3> {
-    public final PresenterModule module;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public PresenterProvidesFactory(PresenterModule module) {
+public final class PresenterProvidesFactory implements Factory<BookingView3> {
+    public final ForgotPasswordComponent module;
+
+    public PresenterProvidesFactory(ForgotPasswordComponent module) {
         this.module = module;
     }
 
@@ -14,7 +17,7 @@ public final class PresenterProvidesFactory implements Provider3<BookingView3> {
         return (BookingView3) view;
     }
 
-    public static Provider3<BookingView3> create(PresenterModule module) {
+    public static Factory<BookingView3> create(ForgotPasswordComponent module) {
         return new PresenterProvidesFactory(module);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PresenterProvidesFactory2 implements Provider3<TransportView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PresenterProvidesFactory2 implements Factory<TransportView> {
     public final TransportModule module;
 
     public PresenterProvidesFactory2(TransportModule module) {
@@ -14,7 +17,7 @@ public final class PresenterProvidesFactory2 implements Provider3<TransportView>
         return (TransportView) view;
     }
 
-    public static Provider3<TransportView> create(TransportModule module) {
+    public static Factory<TransportView> create(TransportModule module) {
         return new PresenterProvidesFactory2(module);
     }
 }

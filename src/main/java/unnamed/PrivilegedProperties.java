@@ -3,6 +3,8 @@ package unnamed;
 import java.security.AccessControlException;
 import java.security.AccessController;
 
+import org.bouncycastle.util.Strings;
+
 public class PrivilegedProperties
 {
 
@@ -22,7 +24,7 @@ public class PrivilegedProperties
             String value = readPrivilegedProperty(name);
             if(value != null)
             {
-                return "true".equals(Strings.normalize(value));
+                return "true".equals(Strings.toLowerCase(value));
             }
         }
         catch(AccessControlException ignored) { }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 import com.zallelia.client.api.model.ProductConfiguration;
 import com.zallelia.client.api.model.StaticPage;
@@ -40,24 +45,24 @@ public final class ProductConfigValue extends ProductConfigBase {
         public void write(JsonWriter out, ProductConfiguration value) throws IOException {
             // A null configuration takes the early return and writes no keys.
             if (value == null) {
-                out.y();
+                out.nullValue();
                 return;
             }
-            out.r();
+            out.beginObject();
             // Key names here must match the case labels in read(). A key renamed on only one side
             // would be written but then ignored on read.
-            out.b("adhoc_enabled");
+            out.name("adhoc_enabled");
             TypeAdapter<Boolean> boolean_adapter = this.booleanAdapter;
             if (boolean_adapter == null) {
                 boolean_adapter = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = boolean_adapter;
             }
             boolean_adapter.write(out, value.adhocEnabled());
-            out.b("static_pages");
+            out.name("static_pages");
             // static_pages and zallelia_ops_number are the only values checked for null before
             // delegating. The boolean and long values go straight to their adapters.
             if (value.staticPages() == null) {
-                out.y();
+                out.nullValue();
             } else {
                 TypeAdapter<List<StaticPage>> list_static_page_adapter = this.staticPagesAdapter;
                 if (list_static_page_adapter == null) {
@@ -68,37 +73,37 @@ public final class ProductConfigValue extends ProductConfigBase {
                 }
                 list_static_page_adapter.write(out, value.staticPages());
             }
-            out.b("allow_electronic_payment");
+            out.name("allow_electronic_payment");
             TypeAdapter<Boolean> boolean_adapter2 = this.booleanAdapter;
             if (boolean_adapter2 == null) {
                 boolean_adapter2 = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = boolean_adapter2;
             }
             boolean_adapter2.write(out, value.electronicPaymentEnabled());
-            out.b("prebooking_lead_time_seconds");
+            out.name("prebooking_lead_time_seconds");
             TypeAdapter<Long> long_adapter = this.leadTimeAdapter;
             if (long_adapter == null) {
                 long_adapter = this.gson.getAdapter(Long.class);
                 this.leadTimeAdapter = long_adapter;
             }
             long_adapter.write(out, value.prebookingLeadTime());
-            out.b("allow_promo_codes");
+            out.name("allow_promo_codes");
             TypeAdapter<Boolean> boolean_adapter4 = this.booleanAdapter;
             if (boolean_adapter4 == null) {
                 boolean_adapter4 = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = boolean_adapter4;
             }
             boolean_adapter4.write(out, value.promocodesEnabled());
-            out.b("wheelchair_support");
+            out.name("wheelchair_support");
             TypeAdapter<Boolean> boolean_adapter5 = this.booleanAdapter;
             if (boolean_adapter5 == null) {
                 boolean_adapter5 = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = boolean_adapter5;
             }
             boolean_adapter5.write(out, value.wheelchairEnabled());
-            out.b("zallelia_ops_number");
+            out.name("zallelia_ops_number");
             if (value.zalleliaOpsNumber() == null) {
-                out.y();
+                out.nullValue();
             } else {
                 TypeAdapter<String> string_adapter = this.opsNumberAdapter;
                 if (string_adapter == null) {
@@ -107,25 +112,25 @@ public final class ProductConfigValue extends ProductConfigBase {
                 }
                 string_adapter.write(out, value.zalleliaOpsNumber());
             }
-            out.t();
+            out.endObject();
         }
 
         @Override
         public ProductConfiguration read(JsonReader in) throws IOException {
             // A top-level JSON null yields a null configuration instead of a built one.
-            if (in.H() == JsonToken.NULL) {
-                in.E();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.p();
+            in.beginObject();
             ProductConfiguration.Builder builder = ProductConfiguration.builder();
             // Keys may arrive in any order. A repeated key calls its setter again, so the last
             // value wins.
-            while (in.w()) {
-                String _name = in.D();
+            while (in.hasNext()) {
+                String _name = in.nextName();
                 // A JSON null for any key leaves that builder setter uncalled.
-                if (in.H() == JsonToken.NULL) {
-                    in.E();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                 } else {
                     switch (_name) {
                         case "adhoc_enabled": {
@@ -194,10 +199,10 @@ public final class ProductConfigValue extends ProductConfigBase {
                             continue;
                         }
                     }
-                    in.N();
+                    in.skipValue();
                 }
             }
-            in.u();
+            in.endObject();
             // Keys absent from the JSON are never set on the builder here.
             return builder.build();
         }

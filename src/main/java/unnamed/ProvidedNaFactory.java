@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zallelia.client.api.model.Booking;
 
-import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-public final class ProvidedNaFactory implements Provider3<BookingPresenter> {
+public final class ProvidedNaFactory implements Factory<BookingPresenter> {
   public final MembersInjector<BookingPresenter> membersInjector;
 
   public final Provider<Scheduler> schedulerProvider;
@@ -34,11 +38,11 @@ public final class ProvidedNaFactory implements Provider3<BookingPresenter> {
   @Override
   public BookingPresenter get() {
     BookingPresenter presenter = new BookingPresenter(schedulerProvider.get(), gsonProvider.get(), paymentHelperProvider.get(), trackerProvider.get(), bookingRepositoryProvider.get(), bookingProvider.get());
-    MembersInjectors.injectMembers(membersInjector, presenter);
+    membersInjector.injectMembers(presenter);
     return presenter;
   }
 
-  public static Provider3<BookingPresenter> create(MembersInjector<BookingPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<PaymentHelper> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
+  public static Factory<BookingPresenter> create(MembersInjector<BookingPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<PaymentHelper> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
     return new ProvidedNaFactory(membersInjector, schedulerProvider, gsonProvider, paymentHelperProvider, trackerProvider, bookingRepositoryProvider, bookingProvider);
   }
 }

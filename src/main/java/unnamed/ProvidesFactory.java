@@ -1,30 +1,33 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
-public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> {
+public final class ProvidesFactory implements Factory<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> {
 
-    public final MapperModule module;
+    public final CoreModule module;
     public final Provider<AdditionalPaymentMapper> provider;
 
-    public ProvidesFactory(MapperModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
+    public ProvidesFactory(CoreModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
         this.module = module;
         this.provider = mapperProvider;
     }
 
-    public static Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> create(MapperModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
+    public static Factory<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> create(CoreModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
         return new ProvidesFactory(module, mapperProvider);
     }
 
     @Override
     public Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody> get() {
-        MapperModule module = this.module;
+        CoreModule module = this.module;
         AdditionalPaymentMapper mapper = this.provider.get();
         // The module's provide method is called with the mapper, but the mapper itself is what is
         // returned.
         module.provideAdditionalPaymentMapper(mapper);
         // Throws if the provider produced null, keeping the non-null provides contract.
-        Checks.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         // This cast throws ClassCastException unless AdditionalPaymentMapper is a Mapper2.
         return (Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>) mapper;
     }

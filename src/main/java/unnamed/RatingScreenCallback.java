@@ -7,5 +7,5 @@ public interface RatingScreenCallback {
     /**
      * Single callback receiving a RatingScreen; no nullability is declared for it.
      */
-    void onRatingScreen(RatingScreen ratingScreen);
+    void inject(RatingScreen ratingScreen);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.screens.RatingScreen;
 
-public class RatingScreenModule extends BasePresenter2<RatingPresenter> {
+public class RatingScreenModule extends BasePresenter2<RatingView> {
     public Context context;
     public RatingScreen screen;
 
@@ -15,7 +15,7 @@ public class RatingScreenModule extends BasePresenter2<RatingPresenter> {
         this.screen = screen;
     }
 
-    public RatingPresenter getPresenter() {
+    public RatingView getPresenter() {
         return screen;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.Instant;
 
@@ -21,7 +22,7 @@ extends Comparable<ReadableMoment>{
      *
      * @return the chronology that the datetime is using
      */
-    CalendarSystem getChronology();
+    Chronology getChronology();
 
     /**
      * Get the value of one of the properties of this object.

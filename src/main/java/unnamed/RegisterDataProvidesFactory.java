@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zallelia.client.api.model.RegisterData;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class RegisterDataProvidesFactory implements Factory<RegisterData> {
   public final NetworkModule module;
 

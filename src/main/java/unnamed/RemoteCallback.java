@@ -7,5 +7,5 @@ public interface RemoteCallback extends IInterface {
   /**
    * Binder call; RemoteException means the remote side failed or went away.
    */
-  boolean dispatch(CallbackRequest callbackRequest) throws RemoteException;
+  boolean dispatch(MarkerDelegate callbackRequest) throws RemoteException;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.zallelia.client.R;
+
 /**
  * Values come from resource qualifiers, so each read follows the current device configuration.
  */

@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
-public final class ResourcesFactory implements Provider3<Resources> {
-    public final ProviderModule module;
+public final class ResourcesFactory implements Factory<Resources> {
+    public final AppModule module;
     public final Provider<Context> contextProvider;
 
-    public ResourcesFactory(ProviderModule module, Provider<Context> contextProvider) {
+    public ResourcesFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -26,8 +29,8 @@ public final class ResourcesFactory implements Provider3<Resources> {
     /**
      * Returns a new factory on each call.
      */
-    public static Provider3<Resources> create(
-            ProviderModule module, Provider<Context> contextProvider) {
+    public static Factory<Resources> create(
+            AppModule module, Provider<Context> contextProvider) {
         return new ResourcesFactory(module, contextProvider);
     }
 

@@ -3,6 +3,13 @@ package unnamed;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters;
+import org.bouncycastle.util.BigIntegers;
+
 /**
  * For a private key that carries a public exponent, the input is blinded and the result re-checked
  * before it is returned.
@@ -12,22 +19,22 @@ public class RsaEngine implements AsymmetricBlockCipher {
     public static final BigInteger ONE = BigInteger.valueOf(1);
 
     public RsaCoreEngine coreEngine = new RsaCoreEngine();
-    public RsaKey key;
+    public RSAKeyParameters key;
     public SecureRandom random;
 
     @Override
-    public void init(boolean forEncryption, CipherInitParams params) {
+    public void init(boolean forEncryption, CipherParameters params) {
         this.coreEngine.init(forEncryption, params);
 
-        if (params instanceof RandomizedParameters) {
-            RandomizedParameters input = (RandomizedParameters)params;
-            this.key = (RsaKey) input.getParameters();
+        if (params instanceof ParametersWithRandom) {
+            ParametersWithRandom input = (ParametersWithRandom)params;
+            this.key = (RSAKeyParameters) input.getParameters();
             this.random = input.getRandom();
         } else {
             // Plain parameters hold the key itself, and randomness then comes from the shared
             // provider.
-            this.key = (RsaKey)params;
-            this.random = SecureRandomProvider.getSecureRandom();
+            this.key = (RSAKeyParameters)params;
+            this.random = CryptoServicesRegistrar.getSecureRandom();
         }
     }
 
@@ -40,8 +47,8 @@ public class RsaEngine implements AsymmetricBlockCipher {
         BigInteger result = this.coreEngine.convertInput(input, offset, length);
         BigInteger converted;
 
-        if (this.key instanceof RsaPrivateKey) {
-            RsaPrivateKey privKey = (RsaPrivateKey)this.key;
+        if (this.key instanceof RSAPrivateCrtKeyParameters) {
+            RSAPrivateCrtKeyParameters privKey = (RSAPrivateCrtKeyParameters)this.key;
 
             BigInteger exponent = privKey.getPublicExponent();
 

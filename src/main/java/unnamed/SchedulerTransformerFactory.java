@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.SingleTransformer;
+
 /**
- * Produces transformers whose output element type equals the input type T.
+ * Runs a page request off the main thread, showing the screen's loading state when asked.
  */
 public interface SchedulerTransformerFactory {
-
-    <T> RxTransformer<T,T> createTransformer(int priority, boolean maxRetries);
+    <T> SingleTransformer<T, T> createTransformer(int page, boolean showLoader);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+
 public final class SchedulerTransformerProvidesFactory implements Factory<SchedulerTransformerFactory> {
   public final FavouriteAddressesComponent module;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SchemaRegistry {
 
-  public static final ExecutorFactory2 EMPTY_SCHEMA = new SingleThreadExecutorFactory(null);
+  public static final ExecutorFactory2 EMPTY_SCHEMA = new SingleThreadExecutorFactory();
   /**
    * Volatile, so a replaced delegate is seen by all threads. It starts as EMPTY_SCHEMA.
    */

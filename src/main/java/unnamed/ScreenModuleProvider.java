@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Asks the module for a new dependency on every get() without caching it. A null result fails the
  * null check.
  */
-public final class ScreenModuleProvider implements DependencyFactory<ScreenDependency> {
+public final class ScreenModuleProvider implements Factory<ScreenDependency> {
     public final ScreenModule module;
 
     public ScreenModuleProvider(ScreenModule module) {
         this.module = module;
     }
 
-    public static DependencyFactory<ScreenDependency> create(ScreenModule module) {
+    public static Factory<ScreenDependency> create(ScreenModule module) {
         return new ScreenModuleProvider(module);
     }
 
@@ -19,7 +22,7 @@ public final class ScreenModuleProvider implements DependencyFactory<ScreenDepen
     public ScreenDependency get() {
         ScreenDependency screenModule = module.provideScreenDependency();
 
-        NullChecks.checkNotNull(screenModule, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(screenModule, "Cannot return null from a non-@Nullable @Provides method");
 
         return screenModule;
     }

@@ -1,96 +1,39 @@
 package unnamed;
 
-import dagger.internal.MembersInjectors;
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ScreenPresenterFactory implements Factory<SplashRouter> {
+  private final MembersInjector<SplashRouter> membersInjector;
+  private final Provider<Scheduler> schedulerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<SplashView> viewProvider;
+  private final Provider<INavigator> navigatorProvider;
+  private final Provider<UserSession> userSessionProvider;
+  private final Provider<ActivityResultDelegate> credentialsProvider;
 
-  public final MembersInjector<SplashRouter> membersInjector;
-
-  public final Provider<Scheduler> uiSchedulerProvider;
-
-  public final Provider<Scheduler> ioSchedulerProvider;
-
-  public final Provider<INavigator> loggerProvider;
-
-  public final Provider<UserSession> userRepositoryProvider;
-
-  public final Provider<ActivityResultDelegate> priceProvider;
-
-  public final Provider<BackendApi> locationRepositoryProvider;
-
-  public final Provider<BookingsStore> bookingsRepositoryProvider;
-
-  public final Provider<Tracker> networkProvider;
-
-  public final Provider<SettingsRepository> settingsProvider;
-
-  public final Provider<PaymentService> paymentProvider;
-
-  public final Provider<CustomerPropertiesTrackerAdapter> sessionProvider;
-
-  public final Provider<MapService> mapProvider;
-
-  public final Provider<DriverTrackingEnabledDelegate> notificationProvider;
-
-  public final Provider<SplashView> navigatorProvider;
-
-  public final Provider<AppConfig> configProvider;
-
-  public ScreenPresenterFactory(MembersInjector<SplashRouter> membersInjector,
-      Provider<Scheduler> uiSchedulerProvider, Provider<Scheduler> ioSchedulerProvider,
-      Provider<INavigator> loggerProvider, Provider<UserSession> userRepositoryProvider,
-      Provider<ActivityResultDelegate> priceProvider,
-      Provider<BackendApi> locationRepositoryProvider,
-      Provider<BookingsStore> bookingsRepositoryProvider, Provider<Tracker> networkProvider,
-      Provider<SettingsRepository> settingsProvider, Provider<PaymentService> paymentProvider,
-      Provider<CustomerPropertiesTrackerAdapter> sessionProvider, Provider<MapService> mapProvider,
-      Provider<DriverTrackingEnabledDelegate> notificationProvider,
-      Provider<SplashView> navigatorProvider, Provider<AppConfig> configProvider) {
+  public ScreenPresenterFactory(MembersInjector<SplashRouter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<SplashView> viewProvider, Provider<INavigator> navigatorProvider, Provider<UserSession> userSessionProvider, Provider<ActivityResultDelegate> credentialsProvider) {
     this.membersInjector = membersInjector;
-    this.uiSchedulerProvider = uiSchedulerProvider;
-    this.ioSchedulerProvider = ioSchedulerProvider;
-    this.loggerProvider = loggerProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.priceProvider = priceProvider;
-    this.locationRepositoryProvider = locationRepositoryProvider;
-    this.bookingsRepositoryProvider = bookingsRepositoryProvider;
-    this.networkProvider = networkProvider;
-    this.settingsProvider = settingsProvider;
-    this.paymentProvider = paymentProvider;
-    this.sessionProvider = sessionProvider;
-    this.mapProvider = mapProvider;
-    this.notificationProvider = notificationProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.gsonProvider = gsonProvider;
+    this.viewProvider = viewProvider;
     this.navigatorProvider = navigatorProvider;
-    this.configProvider = configProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.credentialsProvider = credentialsProvider;
   }
 
   @Override
   public SplashRouter get() {
-    SplashRouter router = new SplashRouter(uiSchedulerProvider.get(),
-        ioSchedulerProvider.get(), loggerProvider.get(), userRepositoryProvider.get(),
-        priceProvider.get(), locationRepositoryProvider.get(), bookingsRepositoryProvider.get(),
-        networkProvider.get(), settingsProvider.get(), paymentProvider.get(), sessionProvider.get(),
-        mapProvider.get(), notificationProvider.get(), navigatorProvider.get(),
-        configProvider.get());
-    MembersInjectors.injectMembers(membersInjector, router);
-    return router;
+    SplashRouter instance = new SplashRouter(schedulerProvider.get(), gsonProvider.get(), viewProvider.get(), navigatorProvider.get(), userSessionProvider.get(), credentialsProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
-  public static Factory<SplashRouter> create(MembersInjector<SplashRouter> membersInjector,
-      Provider<Scheduler> uiSchedulerProvider, Provider<Scheduler> ioSchedulerProvider,
-      Provider<INavigator> loggerProvider, Provider<UserSession> userRepositoryProvider,
-      Provider<ActivityResultDelegate> priceProvider,
-      Provider<BackendApi> locationRepositoryProvider,
-      Provider<BookingsStore> bookingsRepositoryProvider, Provider<Tracker> networkProvider,
-      Provider<SettingsRepository> settingsProvider, Provider<PaymentService> paymentProvider,
-      Provider<CustomerPropertiesTrackerAdapter> sessionProvider, Provider<MapService> mapProvider,
-      Provider<DriverTrackingEnabledDelegate> notificationProvider,
-      Provider<SplashView> navigatorProvider, Provider<AppConfig> configProvider) {
-    return new ScreenPresenterFactory(membersInjector, uiSchedulerProvider, ioSchedulerProvider,
-        loggerProvider, userRepositoryProvider, priceProvider, locationRepositoryProvider,
-        bookingsRepositoryProvider, networkProvider, settingsProvider, paymentProvider,
-        sessionProvider, mapProvider, notificationProvider, navigatorProvider, configProvider);
+  public static ScreenPresenterFactory create(MembersInjector<SplashRouter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<SplashView> viewProvider, Provider<INavigator> navigatorProvider, Provider<UserSession> userSessionProvider, Provider<ActivityResultDelegate> credentialsProvider) {
+    return new ScreenPresenterFactory(membersInjector, schedulerProvider, gsonProvider, viewProvider, navigatorProvider, userSessionProvider, credentialsProvider);
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() asks the router for its view again, so the result is whatever view the router holds
  * at that moment.
  */
-public final class ScreenStateFactory implements rbb<MainMapView> {
+public final class ScreenStateFactory implements Factory<MainMapView> {
 
     public final MainMapRouter module;
 
@@ -15,11 +18,11 @@ public final class ScreenStateFactory implements rbb<MainMapView> {
     @Override
     public MainMapView get() {
         MainMapView view = module.getView();
-        tbb.a(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 
-    public static rbb<MainMapView> create(MainMapRouter module) {
+    public static Factory<MainMapView> create(MainMapRouter module) {
         return new ScreenStateFactory(module);
     }
 }

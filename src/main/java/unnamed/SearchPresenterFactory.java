@@ -1,6 +1,9 @@
 package unnamed;
 
-import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -35,7 +38,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
   @Override
   public SearchPresenter get() {
     SearchPresenter presenter = new SearchPresenter(schedulerProvider.get(), searchParamsProvider.get(), nameProvider.get(), searchRepositoryProvider.get(), apiServiceProvider.get());
-    MembersInjectors.injectMembers(membersInjector, presenter);
+    membersInjector.injectMembers(presenter);
     return presenter;
   }
 

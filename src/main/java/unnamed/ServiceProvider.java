@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ServiceProvider implements Provider3<AppService> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class ServiceProvider implements Factory<EventBus> {
 	public static final ServiceProvider INSTANCE = new ServiceProvider();
 
-  public static Provider3<AppService> create() {
+  public static Factory<EventBus> create() {
     return INSTANCE;
   }
 
   @Override
-  public AppService get() {
+  public EventBus get() {
     // The module is asked on every call; this provider holds no instance of its own.
-    AppService service = AppModule.provideAppService();
-    NullChecks.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    EventBus service = AppModule.provideAppService();
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SessionFlags implements XV {
-    public static final zR<Boolean> checkSessionsOnResetAndEnable;
-    public static final zR<Boolean> checkSessionsOnStartup;
-    public static final zR<Boolean> startSessionBeforeScreen;
+    public static final ConfigFlag<Boolean> checkSessionsOnResetAndEnable;
+    public static final ConfigFlag<Boolean> checkSessionsOnStartup;
+    public static final ConfigFlag<Boolean> startSessionBeforeScreen;
 
     static {
-        JR flags = new JR(AR.a("com.google.android.gms.measurement"));
-        checkSessionsOnResetAndEnable = flags.a("measurement.client.sessions.check_on_reset_and_enable2", true);
-        checkSessionsOnStartup = flags.a("measurement.client.sessions.check_on_startup", true);
-        startSessionBeforeScreen = flags.a("measurement.client.sessions.start_session_before_view_screen", true);
+        ConfigFlags flags = new ConfigFlags(FlagSource.forPackage("com.google.android.gms.measurement"));
+        checkSessionsOnResetAndEnable = flags.booleanFlag("measurement.client.sessions.check_on_reset_and_enable2", true);
+        checkSessionsOnStartup = flags.booleanFlag("measurement.client.sessions.check_on_startup", true);
+        startSessionBeforeScreen = flags.booleanFlag("measurement.client.sessions.start_session_before_view_screen", true);
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class SessionFlags implements XV {
 
     @Override
     public final boolean zzb() {
-        return checkSessionsOnResetAndEnable.c().booleanValue();
+        return checkSessionsOnResetAndEnable.get().booleanValue();
     }
 }

@@ -19,17 +19,17 @@ public final class SessionsMaxDurationFlag extends FlagBase<Long> {
   }
 
   @Override
-  public final String getRemoteKey() {
+  public final String getRemoteConfigKey() {
     return "fpr_session_max_duration_min";
   }
 
   @Override
-  public final String getName() {
+  public final String getMetadataKey() {
     return "sessions_max_length_minutes";
   }
 
   @Override
-  public final String getQualifiedName() {
+  public final String getPreferenceKey() {
     return "com.google.firebase.perf.SessionsMaxDurationMinutes";
   }
 }

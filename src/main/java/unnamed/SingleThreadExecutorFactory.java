@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Factory that creates {@link java.util.concurrent.ThreadPoolExecutor} that processes tasks by single thread and unbounded buffer.
  *
  */
-public final class SingleThreadExecutorFactory implements ExecutorFactory {
+public final class SingleThreadExecutorFactory implements ExecutorFactory2 {
 
     @Override
     public ExecutorService createExecutor(ThreadFactory threadFactory, int parallelRequests) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared provider instance, but each get() builds a new mapper.
  */
-public final class SingletonProvider implements Provider3<MakePaymentJsonMapper> {
+public final class SingletonProvider implements Factory<MakePaymentJsonMapper> {
   public static final SingletonProvider instance = new SingletonProvider();
 
-  public static Provider3<MakePaymentJsonMapper> provider() {
+  public static Factory<MakePaymentJsonMapper> create() {
     return instance;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SingletonProviderFactory implements InstanceProvider<DimensionsMapper> {
+import dagger.internal.Factory;
+
+public final class SingletonProviderFactory implements Factory<DimensionsMapper> {
     public static final SingletonProviderFactory INSTANCE = new SingletonProviderFactory();
 
-    public static InstanceProvider<DimensionsMapper> getProvider() {
+    public static Factory<DimensionsMapper> create() {
         return INSTANCE;
     }
 

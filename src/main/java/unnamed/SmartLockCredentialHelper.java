@@ -8,17 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialRequest;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Wraps saving and fetching credentials. Results arrive through two subjects, and each subject is
  * replaced when a new operation starts.
  */
-public class SmartLockCredentialHelper implements ActivityResultDelegate, PA.b,
-PA.c {
+public class SmartLockCredentialHelper implements ActivityResultDelegate, GoogleApiClient.ConnectionCallbacks,
+GoogleApiClient.OnConnectionFailedListener {
 
 	private static final int CREDENTIAL_PICKER_REQUEST = 10;
 
@@ -28,34 +34,34 @@ PA.c {
 
 	public boolean saving;
 
-	public Xfb<Result> credentialSubject = Xfb.b();
+	public PublishSubject<CredentialData> credentialSubject = PublishSubject.create();
 
-	public Xfb<Boolean> saveSubject = Xfb.b();
+	public PublishSubject<Boolean> saveSubject = PublishSubject.create();
 
 	public final FragmentActivity activity;
 
-	public final PA googleApiClient;
+	public final GoogleApiClient googleApiClient;
 
 	public final boolean apiAvailable;
 
   @Override
-	public void a(@NonNull ConnectionResult result) {
-		JHb.b("Error during connecting to Google Play Services: %s", result);
+	public void onConnectionFailed(@NonNull ConnectionResult result) {
+		Timber.warn("Error during connecting to Google Play Services: %s", result);
 		// A connection failure ends both pending operations with negative results, so subscribers
 		// are not left waiting.
-		this.credentialSubject.onNext(Result.EMPTY);
+		this.credentialSubject.onNext(CredentialData.EMPTY);
 		this.saveSubject.onNext(Boolean.FALSE);
 	}
 
   @Override
-	public void d(@Nullable Bundle bundle) {
+	public void onConnected(@Nullable Bundle bundle) {
 	}
 
   @Override
-	public void i(int cause) {
+	public void onConnectionSuspended(int cause) {
 	}
 
-	public static Xfb getSaveSubject(SmartLockCredentialHelper helper) {
+	public static PublishSubject<Boolean> getSaveSubject(SmartLockCredentialHelper helper) {
 		return helper.saveSubject;
 	}
 
@@ -64,43 +70,43 @@ PA.c {
 	}
 
   @Override
-	public bcb<Boolean> saveCredential(String username, String password) {
+	public Observable<Boolean> saveCredential(String username, String password) {
 		if (!isClientReady()) {
-			return bcb.just(Boolean.valueOf(false));
+			return Observable.just(Boolean.valueOf(false));
 		}
 		// While a save is in flight, callers get the same subject and share its result instead of
 		// starting a second save.
 		if (this.saving) {
 			return this.saveSubject;
 		}
-		this.saveSubject = Xfb.b();
+		this.saveSubject = PublishSubject.create();
 		setSaving(true);
-		Credential saveCredential = new Credential.a(username).a(password).a();
-		ServiceCallType.i.save(this.googleApiClient, saveCredential).setResultCallback(new CredentialSaveCallback(this));
+		Credential saveCredential = new Credential.Builder(username).setPassword(password).build();
+		Auth.CredentialsApi.save(this.googleApiClient, saveCredential).setResultCallback(new CredentialSaveCallback(this));
 		// The saving flag clears on the first emitted result, which lets the next save start.
 		return this.saveSubject.doOnNext(saved -> setSaving(false));
 	}
 
   @Override
-	public bcb<Result> requestCredentials() {
+	public Observable<CredentialData> requestCredentials() {
 		if (!isClientReady()) {
-			return bcb.just(Result.EMPTY);
+			return Observable.just(CredentialData.EMPTY);
 		}
 		if (this.requestingCredentials) {
 			return this.credentialSubject;
 		}
-		this.credentialSubject = Xfb.b();
+		this.credentialSubject = PublishSubject.create();
 		setRequesting(true);
-		CredentialRequest credentialRequest = new CredentialRequest.a()
-			.b(true)
-			.a();
-		ServiceCallType.i.request(this.googleApiClient, credentialRequest).setResultCallback(result -> {
+		CredentialRequest credentialRequest = new CredentialRequest.Builder()
+			.setPasswordLoginSupported(true)
+			.build();
+		Auth.CredentialsApi.request(this.googleApiClient, credentialRequest).setResultCallback(result -> {
 			// On success the credential is emitted directly; otherwise the status may open a
 			// picker whose outcome arrives in onActivityResult.
-			if (result.w().G()) {
-				credentialSubject.onNext(toResult(result.x()));
+			if (result.getStatus().isSuccess()) {
+				credentialSubject.onNext(toResult(result.getCredential()));
 			} else {
-				handleStatus(result.w());
+				handleStatus(result.getStatus());
 			}
 		});
 		return this.credentialSubject.doOnNext(ignored -> setRequesting(false));
@@ -113,7 +119,7 @@ PA.c {
 				Credential credential = (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential");
 				this.credentialSubject.onNext(toResult(credential));
 			} else {
-				this.credentialSubject.onNext(Result.EMPTY);
+				this.credentialSubject.onNext(CredentialData.EMPTY);
 			}
 		}
 		if (requestCode == RC_SAVE) {
@@ -139,23 +145,23 @@ PA.c {
 		this.requestingCredentials = requesting;
 	}
 
-	public final Result toResult(Credential credential) {
-		// Builds a Result from F() and I() only when y() is null; otherwise gives EMPTY.
-		return credential.y() == null ? new Result(credential.F(), credential.I()) : Result.EMPTY;
+	public final CredentialData toResult(Credential credential) {
+		// Builds the data from the id and password only when there is no account type; otherwise gives EMPTY.
+		return credential.getAccountType() == null ? new CredentialData(credential.getId(), credential.getPassword()) : CredentialData.EMPTY;
 	}
 
 	public final void handleStatus(Status status) {
 		// Only status code 6 starts a resolution, and its outcome returns through onActivityResult
 		// under CREDENTIAL_PICKER_REQUEST.
-		if (status.z() == 6) {
+		if (status.getStatusCode() == 6) {
 			try {
-				status.a(this.activity, CREDENTIAL_PICKER_REQUEST);
+				status.startResolutionForResult(this.activity, CREDENTIAL_PICKER_REQUEST);
 			} catch (IntentSender.SendIntentException e) {
-				JHb.b("Failed to send resolution.");
-				this.credentialSubject.onNext(Result.EMPTY);
+				Timber.warn("Failed to send resolution.");
+				this.credentialSubject.onNext(CredentialData.EMPTY);
 			}
 		} else {
-			this.credentialSubject.onNext(Result.EMPTY);
+			this.credentialSubject.onNext(CredentialData.EMPTY);
 		}
 	}
 
@@ -163,13 +169,13 @@ PA.c {
 		this.activity = activity;
 		// Only 0 builds a client; any other value leaves it null, and every call then returns an
 		// empty result at once.
-		if (ApiAvailabilityChecker.getInstance().checkApiAvailability(activity) == 0) {
+		if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
 			this.apiAvailable = true;
-			PA.a builder = new PA.a(activity);
-			builder.a((PA.b) this);
-			builder.a(activity, this);
-			builder.a(ServiceCallType.f);
-			this.googleApiClient = builder.a();
+			GoogleApiClient.Builder builder = new GoogleApiClient.Builder(activity);
+			builder.addConnectionCallbacks(this);
+			builder.enableAutoManage(activity, this);
+			builder.addApi(Auth.CREDENTIALS_API);
+			this.googleApiClient = builder.build();
 		} else {
 			this.googleApiClient = null;
 			this.apiAvailable = false;

@@ -12,9 +12,9 @@ public final class StartListener implements ActivityLifecycleHelper.PendingActio
     }
 
     @Override
-    public final void onTransition(LifecycleState status) {
+    public final void onStateChanged(LifecycleState status) {
         // Ignores the given status. Every transition calls onStart on the owner's target.
-        ActivityLifecycleHelper.getTarget(this.owner).onStart();
+        ActivityLifecycleHelper.getResumable(this.owner).onStart();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public interface StreamOperator<Downstream, Upstream> {
-    StreamObserver<? super Upstream> apply(StreamObserver<? super Downstream> downstream) throws Exception;
+    Observer<? super Upstream> apply(Observer<? super Downstream> downstream) throws Exception;
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringProviderFactory implements rbb<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StringProviderFactory implements Factory<String> {
   public final AdhocInformationHelper module;
 
   public StringProviderFactory(AdhocInformationHelper module) {
@@ -10,11 +13,11 @@ public final class StringProviderFactory implements rbb<String> {
   @Override
   public String get() {
     String title = module.getTitle();
-    tbb.a(title, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(title, "Cannot return null from a non-@Nullable @Provides method");
     return title;
   }
 
-  public static rbb<String> create(AdhocInformationHelper module) {
+  public static Factory<String> create(AdhocInformationHelper module) {
     return new StringProviderFactory(module);
   }
 }

@@ -6,6 +6,7 @@ public class StringTable {
 	
 	public static final String[] charChunks = {""};
 	public static final String[] offsetChunks = {""};
+	public static final String[] indexChunks = {""};
 	
 	// Each entry of offsetChunks holds a start position split over two chars (low, high);
 	// the range up to the next entry's position is resolved through indexChunks into charChunks.

@@ -5,11 +5,13 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * API call implementation for Task API calls.
  */
-public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
+public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
   /**
    * Initialised to null and final, so getFeatures always returns null.
    */
@@ -37,6 +39,6 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
   /**
    * Executes the API call represented by this instance.
    */
-  public abstract void execute(A client, ResultSource<ResultT> completionSource)
+  public abstract void execute(A client, TaskCompletionSource<ResultT> completionSource)
                                   throws RemoteException;
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.zallelia.client.screens.TermsScreen;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 public final class TermsScreenMembersInjector implements MembersInjector<TermsScreen> {
   public final Provider<Tracker> settingsProvider;
 
-  public final Provider<AppSettings> accountProvider;
+  public final Provider<ResourcesSource> accountProvider;
 
   public final Provider<TermsPresenter> termsProvider;
 
@@ -16,7 +19,7 @@ public final class TermsScreenMembersInjector implements MembersInjector<TermsSc
   public final Provider<INavigator> navigatorProvider;
 
   public TermsScreenMembersInjector(Provider<Tracker> settingsProvider,
-      Provider<AppSettings> accountProvider, Provider<TermsPresenter> termsProvider,
+      Provider<ResourcesSource> accountProvider, Provider<TermsPresenter> termsProvider,
       Provider<RegisterPresenter> privacyProvider, Provider<INavigator> navigatorProvider) {
     this.settingsProvider = settingsProvider;
     this.accountProvider = accountProvider;
@@ -32,13 +35,13 @@ public final class TermsScreenMembersInjector implements MembersInjector<TermsSc
     }
     instance.tracker = this.settingsProvider.get();
     instance.settings = this.accountProvider.get();
-    instance.termsPresenter = LazyProviders.lazy(termsProvider);
-    instance.registerPresenter = LazyProviders.lazy(privacyProvider);
+    instance.termsPresenter = DoubleCheck.lazy(termsProvider);
+    instance.registerTermsPresenter = DoubleCheck.lazy(privacyProvider);
     instance.navigator = this.navigatorProvider.get();
   }
 
   public static MembersInjector<TermsScreen> create(Provider<Tracker> settingsProvider,
-      Provider<AppSettings> accountProvider, Provider<TermsPresenter> termsProvider,
+      Provider<ResourcesSource> accountProvider, Provider<TermsPresenter> termsProvider,
       Provider<RegisterPresenter> privacyProvider, Provider<INavigator> navigatorProvider) {
     return new TermsScreenMembersInjector(settingsProvider, accountProvider, termsProvider,
         privacyProvider, navigatorProvider);

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.Tile;
 
-public abstract class TileProviderStub extends AbstractStub implements TileProviderDelegate {
+public abstract class TileProviderStub extends RemoteBinder implements TileProviderDelegate {
     public TileProviderStub() {
         super("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
     }
@@ -34,7 +34,7 @@ public abstract class TileProviderStub extends AbstractStub implements TileProvi
         // no-exception header precedes the tile.
         Tile tile = getTile(data.readInt(), data.readInt(), data.readInt());
         reply.writeNoException();
-        MapsParcels.writeParcelable(reply, tile);
+        ParcelHelper.writeParcelable(reply, tile);
         return true;
     }
 }

@@ -17,12 +17,12 @@ public final class TraceSamplingRateFlag extends FlagBase<Float> {
     }
 
     @Override
-    public final String getFullName() {
+    public final String getPreferenceKey() {
         return "com.google.firebase.perf.TraceSamplingRate";
     }
 
     @Override
-    public final String getFlagKey() {
+    public final String getRemoteConfigKey() {
         return "fpr_vc_trace_sampling_rate";
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.tracking.Track;
 import com.zallelia.client.api.model.tracking.TrackDriver;
 import com.zallelia.client.api.model.tracking.TrackLocation;
@@ -50,19 +51,19 @@ public abstract class TrackValue extends Track {
   }
 
   @Override
-  @JsonName("currency_code")
+  @SerializedName("currency_code")
   public String currencyCode() {
     return currencyCode;
   }
 
   @Override
-  @JsonName("currency_symbol")
+  @SerializedName("currency_symbol")
   public String currencySymbol() {
     return currencySymbol;
   }
 
   @Override
-  @JsonName("driver")
+  @SerializedName("driver")
   public TrackDriver driver() {
     return driver;
   }
@@ -87,7 +88,7 @@ public abstract class TrackValue extends Track {
   }
 
   @Override
-  @JsonName("estimated_arrival")
+  @SerializedName("estimated_arrival")
   public int estimatedArrival() {
     return estimatedArrival;
   }
@@ -103,19 +104,19 @@ public abstract class TrackValue extends Track {
   }
 
   @Override
-  @JsonName("location_data")
+  @SerializedName("location_data")
   public TrackLocation location() {
     return location;
   }
 
   @Override
-  @JsonName("price")
+  @SerializedName("price")
   public BigDecimal price() {
     return price;
   }
 
   @Override
-  @JsonName("status")
+  @SerializedName("status")
   public String status() {
     return status;
   }
@@ -129,7 +130,7 @@ public abstract class TrackValue extends Track {
   }
 
   @Override
-  @JsonName("vehicle")
+  @SerializedName("vehicle")
   public TrackVehicle vehicle() {
     return vehicle;
   }
@@ -226,7 +227,7 @@ public abstract class TrackValue extends Track {
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      return new TrackValueImpl(
+      return new AutoValue_Track(
           status, estimatedArrival, currencySymbol, currencyCode, price, location, driver, vehicle);
     }
   }

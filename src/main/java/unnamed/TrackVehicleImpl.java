@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 import com.zallelia.client.api.model.tracking.TrackVehicle;
 
@@ -9,8 +13,6 @@ public final class TrackVehicleImpl extends TrackVehicleBase {
     public TrackVehicleImpl(String plateNumber, String carModel) {
         super(plateNumber, carModel);
     }
-
-
 
     /**
      * Gson adapter for TrackVehicle with the JSON keys plate_number and car_model. The String
@@ -37,14 +39,14 @@ public final class TrackVehicleImpl extends TrackVehicleBase {
         public void write(JsonWriter jsonWriter, TrackVehicle __v) throws IOException {
             // A null vehicle writes no fields.
             if (__v == null) {
-                jsonWriter.y();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.r();
-            jsonWriter.b("plate_number");
+            jsonWriter.beginObject();
+            jsonWriter.name("plate_number");
             // A null field value never reaches the string adapter.
             if (__v.plateNumber() == null) {
-                jsonWriter.y();
+                jsonWriter.nullValue();
             } else {
                 // Reads the cached field once into a local, so the null check and the write use
                 // the same adapter.
@@ -59,9 +61,9 @@ public final class TrackVehicleImpl extends TrackVehicleBase {
                 }
                 stringAdapter2.write(jsonWriter, __v.plateNumber());
             }
-            jsonWriter.b("car_model");
+            jsonWriter.name("car_model");
             if (__v.carModel() == null) {
-                jsonWriter.y();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 TypeAdapter<String> stringAdapter2;
@@ -74,24 +76,24 @@ public final class TrackVehicleImpl extends TrackVehicleBase {
                 }
                 stringAdapter2.write(jsonWriter, __v.carModel());
             }
-            jsonWriter.t();
+            jsonWriter.endObject();
         }
 
         @Override
         public TrackVehicle read(JsonReader jsonReader) throws IOException {
             String plateNumber = null;
             // A NULL token where the object should be reads as a null TrackVehicle.
-            if (jsonReader.H() == JsonToken.NULL) {
-                jsonReader.E();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.p();
+            jsonReader.beginObject();
             String carModel = null;
-            while (jsonReader.w()) {
-                String fieldName = jsonReader.D();
+            while (jsonReader.hasNext()) {
+                String fieldName = jsonReader.nextName();
                 // A null field value leaves that variable at null.
-                if (jsonReader.H() == JsonToken.NULL) {
-                    jsonReader.E();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     int fieldIndex = -1;
                     // Switches on the hash first, then equals confirms the name, because different
@@ -129,12 +131,12 @@ public final class TrackVehicleImpl extends TrackVehicleBase {
                             break;
                         // Names other than the two known keys land here and are not stored.
                         default:
-                            jsonReader.N();
+                            jsonReader.skipValue();
                             break;
                     }
                 }
             }
-            jsonReader.u();
+            jsonReader.endObject();
             // Any absent field stays null, since neither is required. Keys may come in any order,
             // and a repeated key keeps its last value.
             return new TrackVehicleImpl(plateNumber, carModel);

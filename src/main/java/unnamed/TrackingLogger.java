@@ -8,37 +8,37 @@ public class TrackingLogger extends TrackerBase implements Tracker {
     }
 
     @Override
-    public void trackScreenOpen(String screen) {
-        DebugLog.log("[Tracking] %s - %s", new Object[]{"ScreenOpen", screen});
+    public void track(String screen) {
+        Timber.debug("[Tracking] %s - %s", new Object[]{"ScreenOpen", screen});
     }
 
     @Override
     public void trackRegistration(boolean registered) {
-        DebugLog.log("[Tracking] Register %s", new Object[]{registered});
+        Timber.debug("[Tracking] Register %s", new Object[]{registered});
     }
 
     @Override
     public void trackEvent(String key, String value, String measurement, Map<String, Object> dimensionMap) {
-        DebugLog.log("[Tracking] %s - %s - %s - %s", new Object[]{key, value, measurement, dimensionMap});
+        Timber.debug("[Tracking] %s - %s - %s - %s", new Object[]{key, value, measurement, dimensionMap});
     }
 
     @Override
-    public void trackUserId(String string) {
-        DebugLog.log("[Tracking] UserId %s", new Object[]{string});
+    public void setUserId(String string) {
+        Timber.debug("[Tracking] UserId %s", new Object[]{string});
     }
 
     @Override
-    public void trackTransaction(String key, String value, BigDecimal item, String item1, boolean shipping) {
-        DebugLog.log("[Tracking] Transcation %s - %s - %s - %s", new Object[]{key, value, item, item1});
+    public void trackPurchase(String key, String value, BigDecimal item, String item1, boolean shipping) {
+        Timber.debug("[Tracking] Transcation %s - %s - %s - %s", new Object[]{key, value, item, item1});
     }
 
     @Override
-    public void trackVariable(String key, Object value) {
-        DebugLog.log("[Tracking] Variable %s =  %s", new Object[]{key, value});
+    public void setUserProperty(String key, Object value) {
+        Timber.debug("[Tracking] Variable %s =  %s", new Object[]{key, value});
     }
 
     @Override
-    public void trackLogIn(boolean status) {
-        DebugLog.log("[Tracking] LogIn %s", new Object[]{status});
+    public void setLoggedIn(boolean status) {
+        Timber.debug("[Tracking] LogIn %s", new Object[]{status});
     }
 }

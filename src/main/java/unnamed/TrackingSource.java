@@ -2,9 +2,11 @@ package unnamed;
 
 import com.zallelia.client.api.model.tracking.Track;
 
+import io.reactivex.Observable;
+
 /**
- * Exposes tracking updates as a bcb stream of Track values.
+ * Exposes tracking updates as a stream of Track values.
  */
 public interface TrackingSource {
-    bcb<Track> observeTracks();
+    Observable<Track> observeTracks();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import unnamed.Gson;
-import unnamed.TypeAdapter;
-import unnamed.TypeToken;
-import unnamed.JsonReader;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
-import unnamed.JsonWriter;
 import com.zallelia.client.api.model.UserInformation;
 import com.zallelia.client.api.model.fields.CustomField;
 

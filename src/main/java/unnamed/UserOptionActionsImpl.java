@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.OptionAction;
 import com.zallelia.client.api.model.UserOptionActions;
 
@@ -12,7 +13,7 @@ public abstract class UserOptionActionsImpl extends UserOptionActions {
     this.optionAction = optionAction;
   }
 
-  @ApiMethod("POST")
+  @SerializedName("POST")
   @Override public OptionAction optionsData() {
     return optionAction;
   }

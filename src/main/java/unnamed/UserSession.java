@@ -180,7 +180,7 @@ public class UserSession {
         if (afterLogout) {
             navigator.navigateToHome();
         }
-        AppLog.info("User logged out");
+        Timber.info("User logged out");
     }
 
 }

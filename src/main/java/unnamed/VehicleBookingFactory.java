@@ -4,7 +4,8 @@ import com.zallelia.client.api.model.BookingDraft;
 import com.zallelia.client.api.model.BookingProperties;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 
-import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -76,7 +77,7 @@ public final class VehicleBookingFactory implements Factory<VehicleBooking> {
     VehicleBooking instance = new VehicleBooking(bookingDraftProvider.get(), primaryProvider.get(), secondaryProvider.get(), bookingFlowNavigatorProvider.get(), bookingInteractorProvider.get(), eventDispatcherProvider.get(), bookingStoreProvider.get(), customFieldsWrapperProvider.get(), bookingPropertiesProvider.get(), bookingRepositoryProvider.get(), accountRepositoryProvider.get(), priceCalculatorProvider.get(), paymentRepositoryProvider.get(), bookingValidatorProvider.get(), vehicleInfoProvider.get(), searchParamsProvider.get());
     // Runs only after the constructor has returned, so the constructor cannot depend on anything
     // this step adds to the instance.
-    MembersInjectors.a(membersInjector, instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 

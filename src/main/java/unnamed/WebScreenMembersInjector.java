@@ -2,11 +2,13 @@ package unnamed;
 
 import com.zallelia.client.screens.WebScreen;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class WebScreenMembersInjector implements MemberInjector<WebScreen> {
+public final class WebScreenMembersInjector implements MembersInjector<WebScreen> {
     public final Provider<String> baseUrlProvider;
     public final Provider<Tracker> trackerProvider;
     public final Provider<UserSession> userSessionProvider;
@@ -14,9 +16,9 @@ public final class WebScreenMembersInjector implements MemberInjector<WebScreen>
     public final Provider<OkHttpClient> httpClientProvider;
     public final Provider<AppEnvironment> appEnvironmentProvider;
     public final Provider<ApiEndpoint> serverConfigProvider;
-    public final Provider<ScreenComponent> screenComponentProvider;
+    public final Provider<ResourcesSource> screenComponentProvider;
 
-    public WebScreenMembersInjector(Provider<Tracker> provider, Provider<ScreenComponent> provider2, Provider<EndpointResolver> provider3, Provider<OkHttpClient> provider4, Provider<UserSession> provider5, Provider<AppEnvironment> provider6, Provider<String> provider7, Provider<ApiEndpoint> provider8) {
+    public WebScreenMembersInjector(Provider<Tracker> provider, Provider<ResourcesSource> provider2, Provider<EndpointResolver> provider3, Provider<OkHttpClient> provider4, Provider<UserSession> provider5, Provider<AppEnvironment> provider6, Provider<String> provider7, Provider<ApiEndpoint> provider8) {
         this.trackerProvider = provider;
         this.screenComponentProvider = provider2;
         this.endpointResolverProvider = provider3;
@@ -27,7 +29,7 @@ public final class WebScreenMembersInjector implements MemberInjector<WebScreen>
         this.serverConfigProvider = provider8;
     }
 
-    public static MemberInjector<WebScreen> create(Provider<Tracker> provider, Provider<ScreenComponent> provider2, Provider<EndpointResolver> provider3, Provider<OkHttpClient> provider4, Provider<UserSession> provider5, Provider<AppEnvironment> provider6, Provider<String> provider7, Provider<ApiEndpoint> provider8) {
+    public static MembersInjector<WebScreen> create(Provider<Tracker> provider, Provider<ResourcesSource> provider2, Provider<EndpointResolver> provider3, Provider<OkHttpClient> provider4, Provider<UserSession> provider5, Provider<AppEnvironment> provider6, Provider<String> provider7, Provider<ApiEndpoint> provider8) {
         return new WebScreenMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -35,7 +37,7 @@ public final class WebScreenMembersInjector implements MemberInjector<WebScreen>
     public void injectMembers(WebScreen webScreen) {
         if (webScreen != null) {
             webScreen.tracker = this.trackerProvider.get();
-            webScreen.screenComponent = this.screenComponentProvider.get();
+            webScreen.settings = this.screenComponentProvider.get();
             webScreen.urlResolver = this.endpointResolverProvider.get();
             webScreen.httpClient = this.httpClientProvider.get();
             webScreen.navigator = this.userSessionProvider.get();

@@ -34,7 +34,7 @@ public class App extends BaseApplication implements ComponentHolder2.Holder {
 
     public final void runInitializers() {
         for (Timber.Tree initializer : initializers) {
-            Timber.a(initializer);
+            Timber.plant(initializer);
         }
     }
 
@@ -61,8 +61,8 @@ public class App extends BaseApplication implements ComponentHolder2.Holder {
         // The returned subscription is not kept, hence the suppressed CheckResult lint. Both
         // outcomes are only logged.
         remoteConfig.getResults().subscribe(
-                () -> Timber.a("Firebase RemoteConfig fetched correctly"),
-                throwable -> Timber.a(throwable, "Error during fetching IRemoteConfig")
+                () -> Timber.debug("Firebase RemoteConfig fetched correctly"),
+                throwable -> Timber.error(throwable, "Error during fetching IRemoteConfig")
         );
     }
 

@@ -1,6 +1,5 @@
 package android.support.v7.widget;
 
-import agency.tango.core.R$styleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -47,12 +46,12 @@ public class AppCompatTintButton extends AppCompatButton {
 
     private void init(AttributeSet attrs, int defStyleAttr) {
         // The TypedArray must be recycled, so the finally block releases it even if reading fails.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.AppCompatTintButton,
+        TypedArray a = getContext().obtainStyledAttributes(attrs, com.zallelia.client.R.styleable.AppCompatTintButton,
                 defStyleAttr, 0);
         try {
             final PorterDuff.Mode tintMode = DEFAULT_TINT_MODE;
-            if (a.hasValue(R$styleable.AppCompatTintButton_drawableTint)) {
-                final int tintColor = a.getColor(R$styleable.AppCompatTintButton_drawableTint, 0);
+            if (a.hasValue(com.zallelia.client.R.styleable.AppCompatTintButton_drawableTint)) {
+                final int tintColor = a.getColor(com.zallelia.client.R.styleable.AppCompatTintButton_drawableTint, 0);
                 // Tint is applied once, to drawables present at inflation. Drawables set later are
                 // not tinted by this class.
                 if (customTintSupport) {

@@ -1,6 +1,5 @@
 package android.support.v7.widget;
 
-import agency.tango.core.R$styleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -50,11 +49,11 @@ public class AppCompatTintTextView extends AppCompatTextView {
     }
 
     private void init(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.AppCompatTintTextView,
+        TypedArray a = getContext().obtainStyledAttributes(attrs, com.zallelia.client.R.styleable.AppCompatTintTextView,
                 defStyleAttr, 0);
         try {
-            if (a.hasValue(R$styleable.AppCompatTintTextView_drawableTint)) {
-                tintColor = a.getColor(R$styleable.AppCompatTintTextView_drawableTint, 0);
+            if (a.hasValue(com.zallelia.client.R.styleable.AppCompatTintTextView_drawableTint)) {
+                tintColor = a.getColor(com.zallelia.client.R.styleable.AppCompatTintTextView_drawableTint, 0);
             }
         } finally {
             a.recycle();

@@ -1,5 +1,7 @@
 package com.zallelia.client.api;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.api.model.BookingPaymentMethods;
 import com.zallelia.client.api.model.BookingQuery;
@@ -35,8 +37,6 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.Completable;
-import unnamed.bcb;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public interface IZalleliaCustomerApi {
@@ -44,19 +44,19 @@ public interface IZalleliaCustomerApi {
     // Form-encoded: each @Field becomes a URL-encoded name=value pair in the request body.
     @FormUrlEncoded
     @POST("mapi/v2/login/")
-    bcb<UserInformation> login(@Field("email") String email,
+    Single<UserInformation> login(@Field("email") String email,
                                @Field("password") String password);
 
     @FormUrlEncoded
     @POST("mapi/v2/forgot_password/")
-    bcb<ForgotPasswordMessage> forgotPassword(@Field("email") String email);
+    Single<ForgotPasswordMessage> forgotPassword(@Field("email") String email);
 
     // Same endpoint as the overload below, but the phone number goes in two parts, mobile_0 and
     // mobile_1. Each terms element is sent as its own pair, e.g. terms=3&terms=7. An empty list
     // sends no terms field.
     @FormUrlEncoded
     @POST("mapi/v2/users/")
-    bcb<UserInformation> register(@Field("email") String email,
+    Single<UserInformation> register(@Field("email") String email,
                                   @Field("mobile_0") String numberFirstPart,
                                   @Field("mobile_1") String numberSecondPart,
                                   @Field("first_name") String firstname,
@@ -66,7 +66,7 @@ public interface IZalleliaCustomerApi {
     // This overload sends the whole number in a single mobile field.
     @FormUrlEncoded
     @POST("mapi/v2/users/")
-    bcb<UserInformation> register(@Field("email") String email,
+    Single<UserInformation> register(@Field("email") String email,
                                   @Field("mobile") String mobile,
                                   @Field("first_name") String firstname,
                                   @Field("last_name") String lastname,
@@ -75,21 +75,21 @@ public interface IZalleliaCustomerApi {
     // PATCH changes only default_method and leaves the other user fields alone.
     @FormUrlEncoded
     @PATCH("mapi/v2/users/{user_id}/")
-    bcb<UserInformation> setDefaultPaymentMethod(@Header("Authtoken") String token,
+    Single<UserInformation> setDefaultPaymentMethod(@Header("Authtoken") String token,
                                                  @Path("user_id") String user_id,
                                                  @Field("default_method") String method);
 
     // The response is a list even though the token identifies a single user.
     @GET("mapi/v2/users/")
-    bcb<List<UserInformation>> getUserInformation(@Header("Authtoken") String authToken);
+    Single<List<UserInformation>> getUserInformation(@Header("Authtoken") String authToken);
 
     @GET("mapi/v2/product_configuration/")
-    bcb<ProductConfiguration> productConfiguration();
+    Single<ProductConfiguration> productConfiguration();
 
     // Null promo_code is omitted. Boolean only_best is sent as true or false.
     @FormUrlEncoded
     @POST("mapi/v2/vehicles/booking_query/")
-    bcb<BookingQuery> getAvailableVehiclesForBooking(@Header("Authtoken") String authToken,
+    Single<BookingQuery> getAvailableVehiclesForBooking(@Header("Authtoken") String authToken,
                                                      @Field("passengers") int passengers,
                                                      @Field("animals") int animals,
                                                      @Field("luggage") int luggage,
@@ -106,7 +106,7 @@ public interface IZalleliaCustomerApi {
     // and wheelchairs are never sent.
     @FormUrlEncoded
     @POST("mapi/v2/vehicles/booking_query/")
-    bcb<BookingQuery> getEditVehiclesForBooking(@Header("Authtoken") String authToken,
+    Single<BookingQuery> getEditVehiclesForBooking(@Header("Authtoken") String authToken,
                                                 @Field("booking_number") String bookingNumber,
                                                 @Field("passengers") int passengers,
                                                 @Field("animals") int animals,
@@ -120,27 +120,27 @@ public interface IZalleliaCustomerApi {
 
     // For a new booking, POST; for an existing one, PUT with the booking number in the path.
     @POST("mapi/v2/bookings/payment_methods/")
-    bcb<BookingPaymentMethods> getPaymentMethodsForBooking(@Header("Authtoken") String authToken,
+    Single<BookingPaymentMethods> getPaymentMethodsForBooking(@Header("Authtoken") String authToken,
                                                            @Body BookingRequest booking);
 
     @PUT("mapi/v2/bookings/{booking_number}/payment_methods/")
-    bcb<BookingPaymentMethods> getPaymentMethodsForExistingBooking(@Header("Authtoken") String authToken,
+    Single<BookingPaymentMethods> getPaymentMethodsForExistingBooking(@Header("Authtoken") String authToken,
                                                                    @Path("booking_number") String booking_id,
                                                                    @Body BookingRequest booking);
 
     @POST("mapi/v2/bookings/")
-    bcb<Booking> book(@Header("Authtoken") String authToken,
+    Single<Booking> book(@Header("Authtoken") String authToken,
                       @Body BookingRequest bookingRequest);
 
     @PUT("mapi/v2/bookings/{booking_id}/")
-    bcb<Booking> updateBooking(@Header("Authtoken") String authToken,
+    Single<Booking> updateBooking(@Header("Authtoken") String authToken,
                                @Path("booking_id") String booking_id,
                                @Body BookingRequest bookingRequest);
 
     // Same endpoint as the call below, which leaves out both end coordinates.
     @FormUrlEncoded
     @POST("mapi/v2/estimated_arrival/")
-    bcb<EstimatedArrivalMessage> getEstimatedArrivalTimeWithEndLocation(@Header("Authtoken") String authToken,
+    Single<EstimatedArrivalMessage> getEstimatedArrivalTimeWithEndLocation(@Header("Authtoken") String authToken,
                                                                         @Field("start_latitude") double start_latitude,
                                                                         @Field("start_longitude") double start_longitude,
                                                                         @Field("end_latitude") double end_latitude,
@@ -153,7 +153,7 @@ public interface IZalleliaCustomerApi {
 
     @FormUrlEncoded
     @POST("mapi/v2/estimated_arrival/")
-    bcb<EstimatedArrivalMessage> getEstimatedArrivalTimeNoEndLocation(@Header("Authtoken") String authToken,
+    Single<EstimatedArrivalMessage> getEstimatedArrivalTimeNoEndLocation(@Header("Authtoken") String authToken,
                                                                       @Field("start_latitude") double start_latitude,
                                                                       @Field("start_longitude") double start_longitude,
                                                                       @Field("passengers") int passengers,
@@ -166,23 +166,23 @@ public interface IZalleliaCustomerApi {
     // ...&canceled=0&page=2&page_size=10. Current bookings are sorted by ascending start time. The
     // past and cancelled lists use -start_time, which sorts them descending.
     @GET("mapi/v2/bookings/?past=0&order=start_time&canceled=0")
-    bcb<BookingsList> getCurrentBookings(@Header("Authtoken") String authToken,
+    Single<BookingsList> getCurrentBookings(@Header("Authtoken") String authToken,
                                          @Query("page") int page,
                                          @Query("page_size") int pageSize);
 
     // No page_size is sent, so the server decides the page length.
     @GET("mapi/v2/bookings/?past=1&order=-start_time&canceled=0")
-    bcb<BookingsList> getPastBookings(@Header("Authtoken") String authToken,
+    Single<BookingsList> getPastBookings(@Header("Authtoken") String authToken,
                                       @Query("page") int page);
 
     // There is no past filter, so cancelled bookings come back from both past and future.
     @GET("mapi/v2/bookings/?order=-start_time&canceled=1")
-    bcb<BookingsList> getCancelledBookings(@Header("Authtoken") String authToken,
+    Single<BookingsList> getCancelledBookings(@Header("Authtoken") String authToken,
                                            @Query("page") int page,
                                            @Query("page_size") int pageSize);
 
     @GET("mapi/v2/bookings/{booking_number}/")
-    bcb<Booking> getBookingDetails(@Header("Authtoken") String authToken,
+    Single<Booking> getBookingDetails(@Header("Authtoken") String authToken,
                                    @Path("booking_number") String booking_number);
 
     // No body type is declared, so the answer is carried only by success or failure of the call.
@@ -193,7 +193,7 @@ public interface IZalleliaCustomerApi {
     // This uses DELETE on the validate sub-path but returns a message. cancelBooking below targets
     // the bare booking path.
     @DELETE("mapi/v2/bookings/{booking_id}/validate/")
-    bcb<CancellationMessage> getCancelBookingMessage(@Header("Authtoken") String authToken,
+    Single<CancellationMessage> getCancelBookingMessage(@Header("Authtoken") String authToken,
                                                      @Path("booking_id") String bookingId);
 
     @DELETE("mapi/v2/bookings/{booking_id}/")
@@ -210,46 +210,46 @@ public interface IZalleliaCustomerApi {
                           @Field("comment") String comment);
 
     @GET("mapi/v2/current_terms/")
-    bcb<Terms> currentTerms(@Header("Authtoken") String authToken);
+    Single<Terms> currentTerms(@Header("Authtoken") String authToken);
 
     // Needs no token. The role is fixed to regular in the path's query.
     @GET("mapi/v2/current_terms/?user_role=regular")
-    bcb<Terms> currrentTermsForRegistration();
+    Single<Terms> currrentTermsForRegistration();
 
     @FormUrlEncoded
     @POST("mapi/v2/terms_consent/")
-    bcb<Object> sendTerms(@Header("Authtoken") String authToken,
+    Single<Object> sendTerms(@Header("Authtoken") String authToken,
                           @Field("terms") List<Integer> terms);
 
     @GET("mapi/v2/geo/reverse_geocode/")
-    bcb<Location> reverseGeocode(@Query("latitude") double latitude,
+    Single<Location> reverseGeocode(@Query("latitude") double latitude,
                                  @Query("longitude") double longitude);
 
     @GET("mapi/v2/geo/location_by_place_id/")
-    bcb<Location> getLocationByPlaceId(@Query("place_id") String placeId);
+    Single<Location> getLocationByPlaceId(@Query("place_id") String placeId);
 
     // This path has no v2 segment, unlike the other geo calls.
     @GET("mapi/geo/pois/")
-    bcb<PointsOfInterestsResponse> getPointsOfInterests(@Query("term") String term);
+    Single<PointsOfInterestsResponse> getPointsOfInterests(@Query("term") String term);
 
     @FormUrlEncoded
     @POST("mapi/v2/custom_fields/")
-    bcb<List<CustomField>> customFields(@Header("Authtoken") String authToken,
+    Single<List<CustomField>> customFields(@Header("Authtoken") String authToken,
                                         @Field("payment_method") String method);
 
     @GET("mapi/v2/favourites/")
-    bcb<FavouriteAddresses> getFavouriteAddresses(@Header("Authtoken") String authToken,
+    Single<FavouriteAddresses> getFavouriteAddresses(@Header("Authtoken") String authToken,
                                                   @Query("page") int page);
 
     // Same endpoint as the overload above, plus an explicit page_size.
     @GET("mapi/v2/favourites/")
-    bcb<FavouriteAddresses> getFavouriteAddresses(@Header("Authtoken") String authToken,
+    Single<FavouriteAddresses> getFavouriteAddresses(@Header("Authtoken") String authToken,
                                                   @Query("page") int page,
                                                   @Query("page_size") int pageSize);
 
     @FormUrlEncoded
     @POST("mapi/v2/favourites/")
-    bcb<Location> createNewFavouriteAddress(@Header("Authtoken") String authToken,
+    Single<Location> createNewFavouriteAddress(@Header("Authtoken") String authToken,
                                             @Field("zallelia_id") String zalleliaId);
 
     // The id is an int here, while booking and card ids are strings.
@@ -262,10 +262,10 @@ public interface IZalleliaCustomerApi {
                                     @Path("card_token") String cardToken);
 
     @GET("mapi/v2/payment_methods/")
-    bcb<List<PaymentMethod>> getPaymentMethods(@Header("Authtoken") String authToken);
+    Single<List<PaymentMethod>> getPaymentMethods(@Header("Authtoken") String authToken);
 
     @GET("mapi/v2/bookings/{reference_code}/track/")
-    bcb<Track> adhocBookingStatus(@Header("Authtoken") String authToken,
+    Single<Track> adhocBookingStatus(@Header("Authtoken") String authToken,
                                   @Path("reference_code") String referenceCode);
 
     @FormUrlEncoded
@@ -290,10 +290,10 @@ public interface IZalleliaCustomerApi {
 
     // The same OPTIONS request as getMobilePrefixes, but with a token.
     @OPTIONS("mapi/v2/users/")
-    bcb<UserOptions> getUserOptionsData(@Header("Authtoken") String authToken);
+    Single<UserOptions> getUserOptionsData(@Header("Authtoken") String authToken);
 
     @OPTIONS("mapi/v2/users/")
-    bcb<UserOptions> getMobilePrefixes();
+    Single<UserOptions> getMobilePrefixes();
 
     // Used before login. The overload below adds the token.
     @POST("mapi/v2/devices/registration/")

@@ -1,5 +1,11 @@
 package com.zallelia.client.api;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import com.zallelia.client.api.model.AdhocStatusMessage;
 import com.zallelia.client.api.model.BookingClass;
 import com.zallelia.client.api.model.BookingData;
@@ -39,17 +45,11 @@ import com.zallelia.client.services.geocode.GeocoderAddress;
 import com.zallelia.client.services.geocode.GeocoderResponse;
 import com.zallelia.client.services.geocode.Geometry;
 import com.zallelia.client.services.geocode.GoogleLocation;
-import com.zallelia.serialization.RuntimeTypeAdapterFactory;
 import com.zallelia.serialization.RuntimeTypeAdapterFactoryWithFallback;
 
 import java.math.BigDecimal;
 
 import unnamed.BigDecimalAdapter;
-import unnamed.Gson;
-import unnamed.GsonBuilder;
-import unnamed.TypeAdapter;
-import unnamed.TypeAdapterFactory;
-import unnamed.TypeToken;
 
 /**
  * Builds the single Gson used to read API responses and write request bodies.
@@ -71,12 +71,12 @@ public class ZalleliaGsonBuilder {
                         .registerSubtype(DropdownCustomField.class, "select").registerSubtype(TextCustomField.class, "text")
                         .setFallbackSubtype(TextCustomField.class);
         final GsonBuilder builder = new GsonBuilder();
-        builder.b();
+        builder.excludeFieldsWithoutExposeAnnotation();
         builder.registerTypeAdapterFactory(new AutoValueTypeAdapterFactory());
         builder.registerTypeAdapterFactory(transportFactory);
         builder.registerTypeAdapterFactory(customFieldFactory);
-        builder.a(BookingRequest.class, new BookingRequestSerializer());
-        builder.a(BigDecimal.class, new BigDecimalAdapter());
+        builder.registerTypeAdapter(BookingRequest.class, new BookingRequestSerializer());
+        builder.registerTypeAdapter(BigDecimal.class, new BigDecimalAdapter());
         // The pattern has no zone offset and no fractional seconds.
         builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         return builder.create();

@@ -11,11 +11,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.ComponentHolder;
+import unnamed.ComponentHolder2;
 import unnamed.GeoRouting;
-import unnamed.Logger;
+import unnamed.Timber;
 import unnamed.MessageHandler;
-import unnamed.NotificationHandler;
+import unnamed.INotificationService;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -31,7 +31,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public GeoRouting tokenStore;
 
     @Inject
-    public NotificationHandler helper;
+    public INotificationService helper;
 
     @Inject
     public MessageHandler messageHandler;
@@ -42,14 +42,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         String alertMessage = null;
         // The "message" key is optional. It is only logged here.
-        Map<String, String> data = message.y();
+        Map<String, String> data = message.getData();
 
         if (data.containsKey("message")) {
             alertMessage = data.get("message");
         }
 
-        Logger.debug("From: %s", message.z());
-        Logger.debug("Message: %s", alertMessage);
+        Timber.debug("From: %s", message.getFrom());
+        Timber.debug("Message: %s", alertMessage);
 
         // Messages that the handler rejects are dropped after logging.
         if (messageHandler.canHandle(message)) {
@@ -60,30 +60,30 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void subscribeToTopics() {
         //subscribing for topics
         for (String topic : TOPICS) {
-            FirebaseMessaging.a().a(topic);
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
         }
     }
 
     @Override
-    public void d(@NonNull String s) {
-        super.d(s);
+    public void onNewToken(@NonNull String s) {
+        super.onNewToken(s);
 
         try {
             // Locks on this class's TAG constant. RegistrationIntentService locks a different
             // string, so the two classes do not block each other.
             synchronized (TAG) {
 
-                String iid = FirebaseInstanceId.f().i();
-                String token = FirebaseInstanceId.f().d();
+                String iid = FirebaseInstanceId.getInstance().getId();
+                String token = FirebaseInstanceId.getInstance().getToken();
 
-                Logger.info("FCM Registration Token: %s", iid);
-                Logger.info("FCM Instance ID: %s", token);
+                Timber.info("FCM Registration Token: %s", iid);
+                Timber.info("FCM Instance ID: %s", token);
 
                 saveToken(iid, token);
                 subscribeToTopics();
             }
         } catch (Exception e) {
-            Logger.error(e, "Failed to complete token refresh");
+            Timber.error(e, "Failed to complete token refresh");
         }
     }
 
@@ -92,10 +92,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onCreate();
 
         // Must run before any callback uses the injected fields.
-        ComponentHolder.getComponent(this).inject(this);
+        ComponentHolder2.from(this).inject(this);
     }
 
     public final void saveToken(String iid, String token) {
-        tokenStore.saveToken(iid, token);
+        tokenStore.register(token, iid);
     }
 }

@@ -10,9 +10,9 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import unnamed.ComponentHolder;
+import unnamed.ComponentHolder2;
 import unnamed.GeoRouting;
-import unnamed.Logger;
+import unnamed.Timber;
 
 /**
  * Registers the app instance with Firebase Cloud Messaging and subscribes it to topics.
@@ -39,7 +39,7 @@ public class RegistrationIntentService extends IntentService {
         super.onCreate();
 
         // Injection must finish before onHandleIntent reads tokenStore.
-        ComponentHolder.getComponent(getApplicationContext()).inject(RegistrationIntentService.this);
+        ComponentHolder2.from(getApplicationContext()).inject(RegistrationIntentService.this);
     }
 
     @Override
@@ -52,27 +52,27 @@ public class RegistrationIntentService extends IntentService {
         try {
             synchronized (TAG) {
 
-                String iid = FirebaseInstanceId.f().i();
-                String token = FirebaseInstanceId.f().d();
+                String iid = FirebaseInstanceId.getInstance().getId();
+                String token = FirebaseInstanceId.getInstance().getToken();
 
-                Logger.info("FCM Registration Token: %s", iid);
-                Logger.info("FCM Instance ID: %s", token);
+                Timber.info("FCM Registration Token: %s", iid);
+                Timber.info("FCM Instance ID: %s", token);
 
                 saveToken(iid, token);
                 subscribeToTopics(iid);
             }
         } catch (Exception e) {
-            Logger.error(e, "Failed to complete token refresh");
+            Timber.error(e, "Failed to complete token refresh");
         }
     }
 
     public final void saveToken(String iid, String token) {
-        tokenStore.saveToken(iid, token);
+        tokenStore.register(token, iid);
     }
 
     public final void subscribeToTopics(String token) throws IOException {
         for (String topic : TOPICS) {
-            FirebaseMessaging.a().a(topic);
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
         }
     }
 }

@@ -10,13 +10,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.zallelia.client.R
 import com.zallelia.client.api.model.Booking
 import com.zallelia.client.api.model.Location
-import com.zallelia.client.api.model.ModelContainer
 import com.zallelia.client.map.TrackedDriverLiteMap
 import com.zallelia.client.presentation.IActionButtonListener
-import com.zallelia.client.services.simulation.Coordinates
-import com.zallelia.client.services.simulation.IDriverRouteResolver
 import unnamed.DisposableStore
-import com.zallelia.client.utils.makeInvisible
+import unnamed.ContentItem
+import unnamed.GeoPoint
+import unnamed.RouteService
+import unnamed.makeInvisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.Timber
@@ -26,17 +26,17 @@ import unnamed.Timber
  */
 class BookingNowLiteRenderer(
     @LayoutRes layoutRes: Int,
-    private val driverRouterResolver: IDriverRouteResolver,
-    private val actionButtonListener: IActionButtonListener<String>
+    private val driverRouterResolver: RouteService,
+    val actionButtonListener: IActionButtonListener<String>
 ) : BookingRenderer(layoutRes), DisposableStore by DisposableStore.create() {
 
-    @BindView(R.id.call_view)
+    @BindView(R.id.callButton)
     lateinit var callView: View
 
     @BindView(R.id.map)
     lateinit var map: TrackedDriverLiteMap
 
-    @BindView(R.id.map_placeholder)
+    @BindView(R.id.mapPlaceholder)
     lateinit var mapPlaceholder: View
 
     private fun Location.toLatLng(): LatLng {
@@ -46,10 +46,10 @@ class BookingNowLiteRenderer(
     /**
      * A driver counts only when both the driver and its mobile are set.
      */
-    private fun hasDriver() = booking().driver != null && booking().driver.mobile != null
+    private fun hasDriver() = booking.driver != null && booking.driver.mobile != null
 
     override fun onCreate(
-        content: ModelContainer?,
+        content: ContentItem?,
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ) {
@@ -57,12 +57,12 @@ class BookingNowLiteRenderer(
         // Bundle.EMPTY means no saved map state is restored.
         map.onCreate(Bundle.EMPTY)
         // Null content leaves the views unchanged; a model that is not a Booking fails the cast.
-        content?.let { updateViewContent(it.model() as Booking) }
+        content?.let { updateViewContent(it.value as Booking) }
     }
 
-    override fun onRecycle(content: ModelContainer?) {
+    override fun onRecycle(content: ContentItem?) {
         super.onRecycle(content)
-        content?.let { updateViewContent(it.model() as Booking) }
+        content?.let { updateViewContent(it.value as Booking) }
     }
 
     private fun updateViewContent(model: Booking) {
@@ -75,7 +75,7 @@ class BookingNowLiteRenderer(
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = Timber::e
+                onError = { Timber.error(it) }
             ) {
                 // Hidden only once a route arrives, so on error the placeholder stays visible.
                 mapPlaceholder.makeInvisible()
@@ -97,8 +97,8 @@ class BookingNowLiteRenderer(
         callView.setOnClickListener(ActionButtonClickListener(this, model))
     }
 
-    private fun Location.toCoordinates(): Coordinates {
-        return Coordinates(latitude(), longitude())
+    private fun Location.toCoordinates(): GeoPoint {
+        return GeoPoint(latitude(), longitude())
     }
 
 }

@@ -30,6 +30,9 @@ import com.zallelia.client.views.BookingDetailsRow;
 import com.zallelia.client.views.DriveDataContainer;
 import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Arrays;
@@ -39,11 +42,10 @@ import unnamed.BaseMapFragment;
 import unnamed.BookingDetailsModule;
 import unnamed.BookingDetailsPresenter;
 import unnamed.BookingFieldErrorHandler;
-import unnamed.Components;
-import unnamed.DateFormatter;
+import unnamed.ComponentHolder2;
+import unnamed.DateTimeUtils;
 import unnamed.ExpandMenuButton;
 import unnamed.IBookingDetailsView;
-import unnamed.LoadingStateProvider;
 import unnamed.MapContainerView;
 import unnamed.PermissionCallbacks;
 import unnamed.PermissionDenied;
@@ -54,7 +56,6 @@ import unnamed.PermissionRequest;
 import unnamed.PermissionRequester;
 import unnamed.RxIterables;
 import unnamed.ScreenComponent;
-import unnamed.Single;
 import unnamed.StaticMapFragment;
 import unnamed.VisibilityUtils;
 
@@ -116,7 +117,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
      * Emits this screen on each swipe-to-refresh. As a PublishSubject, it drops emissions made
      * before refreshRequests is subscribed.
      */
-    public PublishSubject refreshSubject = PublishSubject.create();
+    public PublishSubject<Object> refreshSubject = PublishSubject.create();
 
     public BookingDetailsScreen() {
         super(R.layout.screen_booking_details);
@@ -132,7 +133,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
 
     @Override
     public void injectComponents(Context context) {
-        Components.componentHolder(this).plus(new BookingDetailsModule(this, this)).inject(this);
+        ComponentHolder2.from(this).plus(new BookingDetailsModule(this, this)).inject(this);
     }
 
 
@@ -189,8 +190,8 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     @Override
     public void showBooking(Booking booking) {
 
-        textViewDate.setText(DateFormatter.formatDate(booking.getStartDateTime().toLocalDate()));
-        textViewTime.setText(SpannableUtils.formatSuperscript(DateFormatter.format(booking.getStartTime())));
+        textViewDate.setText(DateTimeUtils.formatDate(booking.getStartDateTime().toLocalDate()));
+        textViewTime.setText(SpannableUtils.formatSuperscript(DateTimeUtils.formatTime(booking.getStartTime())));
         textViewStartLocation.setText(booking.getStartPoint().address());
         // The end point is optional. If it is missing, the view keeps its previous text.
         if (booking.getEndPoint() != null)
@@ -225,7 +226,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
         }
     }
 
-    @Override public void hideOverlay() {
+    @Override public void onMenuCollapsed() {
         overlayLayout.setVisibility(View.GONE);
         setProgressVisible(false);
     }
@@ -239,35 +240,35 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     }
 
     @Override
-    public Single callDriverClicks() {
-        return LoadingStateProvider.clicks(textViewCallDriver);
+    public Observable<Object> callDriverClicks() {
+        return RxView.clicks(textViewCallDriver);
     }
 
-    @Override public Single rateDriverClicks() {
-        return LoadingStateProvider.clicks(textViewRateDriver);
+    @Override public Observable<Object> rateDriverClicks() {
+        return RxView.clicks(textViewRateDriver);
 	}
 
-    @Override public Single cancelClicks() {
-        return LoadingStateProvider.clicks(fabCancel);
+    @Override public Observable<Object> cancelClicks() {
+        return RxView.clicks(fabCancel);
 	}
 
-    @Override public void showOverlay() {
+    @Override public void onMenuExpanded() {
         overlayLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public Single editClicks() {
-        return LoadingStateProvider.clicks(fabEdit);
+    public Observable<Object> editClicks() {
+        return RxView.clicks(fabEdit);
     }
 
     @Override
-    public Single rebookClicks() {
-        return LoadingStateProvider.clicks(fabRebook);
+    public Observable<Object> rebookClicks() {
+        return RxView.clicks(fabRebook);
     }
 
     @Override
-    public Single trackDriverClicks() {
-        return LoadingStateProvider.clicks(trackDriverButton);
+    public Observable<Object> trackDriverClicks() {
+        return RxView.clicks(trackDriverButton);
     }
 
     @Override
@@ -278,8 +279,18 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     }
 
     @Override
-    public Single refreshRequests() {
+    public Observable<Object> refreshRequests() {
         return refreshSubject;
+    }
+
+    @Override
+    public void setContentVisible(boolean visible) {
+        scrollView.setVisibility(VisibilityUtils.toVisibility(visible));
+    }
+
+    @Override
+    public void showCancelledMessage() {
+        showInfoMessage(getString(R.string.booking_cancelled));
     }
 
     @Override
@@ -315,8 +326,8 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
 	}
 
 	@Override
-	public void showCancelDialog(String price, String title) {
-        new CancelBookingDialog().showDialog(getSupportFragmentManager(), price, title);
+	public void showCancelDialog(String message, String bookingNumber) {
+        new CancelBookingDialog().showDialog(getSupportFragmentManager(), message, bookingNumber);
     }
 
 	@Override
@@ -328,8 +339,8 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     @Override
     public void requestCallPermission() {
         // Returns without starting a second request while one is still pending.
-        if (PermissionHelper.isRequestInProgress()) return;
-        PermissionHelper.request(operationCallback, Manifest.permission.CALL_PHONE);
+        if (PermissionHelper.isRequestPending()) return;
+        PermissionHelper.requestPermission(operationCallback, Manifest.permission.CALL_PHONE);
     }
 
     @Override
@@ -339,7 +350,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     }
 
 
-    @Override public MapContainerView getMapPresenter() {
+    @Override public MapContainerView mapContainer() {
         return mapFragment;
     }
 
@@ -360,16 +371,16 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
      * anything. On denial it does nothing.
      */
     private class BookingOperationListener implements PermissionCallbacks {
-        @Override public void onRefresh(PermissionGranted granted) {
+        @Override public void onPermissionGranted(PermissionGranted granted) {
             presenter.callToDriver();
         }
 
-        @Override public void onActionRequested(PermissionRationale rationale, PermissionRequest request) {
+        @Override public void onPermissionRationale(PermissionRationale rationale, PermissionRequest request) {
             request.proceed();
         }
 
         @Override
-        public void onDismissed(PermissionDenied denied) {
+        public void onPermissionDenied(PermissionDenied denied) {
 
         }
     }

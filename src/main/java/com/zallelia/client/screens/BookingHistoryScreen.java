@@ -16,7 +16,7 @@ import unnamed.BookingHistoryPresenter;
 import unnamed.BookingHistoryView;
 import unnamed.BookingListFragment;
 import unnamed.BookingHistoryListFragment;
-import unnamed.Components;
+import unnamed.ComponentHolder2;
 import unnamed.ScreenComponent;
 
 /**
@@ -24,8 +24,8 @@ import unnamed.ScreenComponent;
  */
 public class BookingHistoryScreen extends Screen implements BookingHistoryView {
 
-	@BindView(R.id.view_pager_booking_history) public ViewPager viewPager;
-	@BindView(R.id.tabs_booking_history) public TabLayout tabLayout;
+	@BindView(R.id.viewPager) public ViewPager viewPager;
+	@BindView(R.id.tabLayout) public TabLayout tabLayout;
 
 	public BookingHistoryScreen() {
 		super(R.layout.screen_booking_history);
@@ -34,7 +34,7 @@ public class BookingHistoryScreen extends Screen implements BookingHistoryView {
 
 	@Override
 	public void injectComponents(Context context) {
-		Components.componentHolder(this).plus(new BookingHistoryPresenter(this, this)).inject(this);
+		ComponentHolder2.from(this).plus(new BookingHistoryPresenter(this, this)).inject(this);
 	}
 
 	@Override public void onCreate(Bundle savedInstanceState) {

@@ -17,6 +17,7 @@ import com.evernote.android.state.State;
 import com.zallelia.client.R;
 import com.zallelia.client.widgets.ZalleliaEndlessRecyclerView;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
@@ -28,17 +29,16 @@ import unnamed.BookingListPresenter;
 import unnamed.BookingListView;
 import unnamed.BookingRendererBuilder;
 import unnamed.BookingSpanSizeLookup;
-import unnamed.EventStream;
 import unnamed.ItemConsumer;
-import unnamed.ItemStream;
-import unnamed.LayoutConfig;
+import unnamed.ResourcesSource;
+import unnamed.RxIterables;
 import unnamed.PermissionCallbacks;
 import unnamed.PermissionDenied;
 import unnamed.PermissionGranted;
 import unnamed.PermissionHelper;
 import unnamed.PermissionRationale;
+import unnamed.PermissionRequest;
 import unnamed.PermissionRequester;
-import unnamed.RationaleCallback;
 import unnamed.RouteService;
 
 /**
@@ -56,7 +56,7 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
   public SwipeRefreshLayout swipeRefreshLayout;
 
   public RouteService routeService;
-  public LayoutConfig layoutConfig;
+  public ResourcesSource layoutConfig;
 
   public BaseRenderer<BookingItem> adapter;
 
@@ -64,7 +64,7 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
   /**
    * Raw-typed. Each swipe refresh emits the screen itself as the value.
    */
-  public PublishSubject refreshSubject = PublishSubject.create();
+  public PublishSubject<Object> refreshSubject = PublishSubject.create();
   public PermissionCallbacks permissionRequest;
 
   /**
@@ -80,11 +80,11 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
   public abstract BookingListPresenter getBookingPresenter();
 
   @Override
-  public EventStream getLoadMoreEvents() {
+  public Observable<Object> getLoadMoreEvents() {
     return bookingHistoryList.loadMoreEvents;
   }
 
-  public LayoutConfig getLayoutConfig() {
+  public ResourcesSource getLayoutConfig() {
     return layoutConfig;
   }
 
@@ -112,7 +112,7 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
     // data and append C, giving [A, B, C]. A stays even though it was not in the input.
     List<BookingItem> existingItems = adapter.getItems();
 
-    List<BookingItem> newItems = ItemStream.of(bookings)
+    List<BookingItem> newItems = RxIterables.of(bookings)
         .filter(item -> !existingItems.contains(item))
         .toList();
 
@@ -133,17 +133,17 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
   }
 
   @Override
-  public EventStream<BookingItem> getItemClicks() {
+  public Observable<BookingItem> getItemClicks() {
     return adapter.itemClicks();
   }
 
   @Override
-  public EventStream getRefreshRequests() {
+  public Observable<Object> getRefreshRequests() {
     return refreshSubject;
   }
 
   @Override
-  public EventStream<String> getPhoneNumberClicks() {
+  public Observable<String> getPhoneNumberClicks() {
     return phoneNumberSubject;
   }
 
@@ -173,9 +173,9 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
     LinearLayoutManager layoutManager;
     // A grid is used on tablets or multi-column layouts. A linear list is used only for a
     // single-column phone.
-    if (getLayoutConfig().isTablet() || !getLayoutConfig().isSingleColumn()) {
+    if (getLayoutConfig().isTabletLayout() || !getLayoutConfig().isCompactLayout()) {
       GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),
-          getLayoutConfig().getSpanCount());
+          getLayoutConfig().getGridColumns());
       gridLayoutManager.setSpanSizeLookup(new BookingSpanSizeLookup(this));
       layoutManager = gridLayoutManager;
     } else {
@@ -232,7 +232,7 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
     }
 
     @Override
-    public void onPermissionRationale(PermissionRationale request, RationaleCallback callback) {
+    public void onPermissionRationale(PermissionRationale request, PermissionRequest callback) {
       // Always proceeds straight to the system request and shows no rationale.
       callback.proceed();
     }

@@ -8,10 +8,14 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
 import butterknife.BindView;
 
 import com.zallelia.client.R;
 import com.zallelia.client.widgets.LoadingButton;
+
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 
@@ -20,10 +24,8 @@ import unnamed.BaseDialogFragment;
 import unnamed.CancelBookingPresenter;
 import unnamed.CancelBookingScreenPresenter;
 import unnamed.CancelBookingView;
-import unnamed.ComponentRegistry;
-import unnamed.EventDispatcher;
-import unnamed.EventStream;
-import unnamed.LoadingStateProvider;
+import unnamed.ApiService;
+import unnamed.ComponentHolder2;
 import unnamed.MapLifecycleDelegate;
 import unnamed.ScreenComponent;
 
@@ -49,7 +51,7 @@ public class CancelBookingDialog extends BaseDialogFragment implements CancelBoo
     super(R.layout.fragment_cancel_booking_dialog);
   }
 
-  public EventDispatcher createTracker() {
+  public ApiService createTracker() {
     // Errors are handled with the single key "booking".
     return new ApiErrorHandler(getActivity(), Arrays.asList("booking"));
   }
@@ -65,14 +67,14 @@ public class CancelBookingDialog extends BaseDialogFragment implements CancelBoo
 
   @Override
   public void injectComponent(Context context) {
-    ComponentRegistry.getComponent(context)
+    ComponentHolder2.from(context)
         .plus(new CancelBookingPresenter(context, this))
         .inject(this);
   }
 
   @Override
-  public EventStream getDismissClicks() {
-    return LoadingStateProvider.clicks(dontCancelBookingButton);
+  public Observable<Object> getDismissClicks() {
+    return RxView.clicks(dontCancelBookingButton);
   }
 
   @Override

@@ -20,6 +20,9 @@ import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.ZalleliaLocation;
 import com.zallelia.client.widgets.LoadingButton;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
@@ -30,11 +33,9 @@ import unnamed.ApiService;
 import unnamed.AutoCompleteObservables;
 import unnamed.BaseDialogFragment;
 import unnamed.ComponentHolder2;
-import unnamed.EventStream;
 import unnamed.FavouriteAddressCreationComponent;
 import unnamed.FavouriteAddressCreationView;
 import unnamed.KeyedDispatcher;
-import unnamed.LoadingStateProvider;
 import unnamed.LocationSearchPresenter;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
@@ -74,7 +75,7 @@ public class FavouriteAddressCreationDialog extends BaseDialogFragment implement
         ApiService validator = new ApiErrorHandler(getActivity());
         KeyedDispatcher<EditText> keyedDispatcher = new TextKeyedDispatcher();
         keyedDispatcher.register("location", addressAutocompleteTextView);
-        validator.addFieldMap(keyedDispatcher);
+        validator.addDispatcher(keyedDispatcher);
         return validator;
     }
 
@@ -86,22 +87,22 @@ public class FavouriteAddressCreationDialog extends BaseDialogFragment implement
     }
 
     @Override
-    public EventStream cancelClicks() {
-        return LoadingStateProvider.clicks(cancelButton);
+    public Observable<Object> cancelClicks() {
+        return RxView.clicks(cancelButton);
     }
 
     @Override
-    public EventStream deleteClicks() {
-        return LoadingStateProvider.clicks(deleteButton);
+    public Observable<Object> deleteClicks() {
+        return RxView.clicks(deleteButton);
     }
 
     @Override
-    public EventStream actionClicks() {
-        return LoadingStateProvider.clicks(addressActionButton);
+    public Observable<Object> actionClicks() {
+        return RxView.clicks(addressActionButton);
     }
 
     @Override
-    public EventStream<String> clearRequests() {
+    public Observable<String> clearRequests() {
         return clearSubject;
     }
 
@@ -113,8 +114,8 @@ public class FavouriteAddressCreationDialog extends BaseDialogFragment implement
     }
 
     @Override
-    public EventStream<ZalleliaLocation> addressSelections() {
-        return AutoCompleteObservables.itemSelections(addressAutocompleteTextView);
+    public Observable<ZalleliaLocation> addressSelections() {
+        return AutoCompleteObservables.locations(addressAutocompleteTextView);
     }
 
     @Override
@@ -152,9 +153,9 @@ public class FavouriteAddressCreationDialog extends BaseDialogFragment implement
     @Override
     public void setProgressBarVisibility(boolean visibility) {
         if (visibility) {
-            addressActionButton.showLoading();
+            addressActionButton.showProgress();
         } else {
-            addressActionButton.hideLoading();
+            addressActionButton.hideProgress();
         }
     }
 

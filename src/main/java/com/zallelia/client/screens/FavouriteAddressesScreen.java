@@ -16,6 +16,9 @@ import com.zallelia.client.api.model.Location;
 import com.zallelia.client.renderers.FavouriteAddressesRenderer;
 import com.zallelia.client.widgets.ZalleliaEndlessRecyclerView;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
@@ -26,13 +29,11 @@ import unnamed.BaseRenderer;
 import unnamed.ComponentHolder2;
 import unnamed.ConfirmDialogFragment;
 import unnamed.DividerDecoration;
-import unnamed.EventStream;
 import unnamed.FavouriteAddressesComponent;
 import unnamed.FavouriteAddressesNavigator;
 import unnamed.FavouriteAddressesPresenter;
 import unnamed.FavouriteAddressesView;
 import unnamed.ItemConsumer;
-import unnamed.LoadingStateProvider;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
 import unnamed.SchedulerTransformerFactory;
@@ -58,7 +59,7 @@ public class FavouriteAddressesScreen extends Screen implements FavouriteAddress
     @BindView(R.id.fav_list_refresh_layout)
     public SwipeRefreshLayout swipeRefreshLayout;
 
-    public PublishSubject refreshSubject = PublishSubject.create();
+    public PublishSubject<Object> refreshSubject = PublishSubject.create();
     public PublishSubject<Location> itemClickSubject = PublishSubject.create();
     public BaseRenderer<Location> adapter;
     public FavouriteAddressesPresenter presenterFactory;
@@ -81,25 +82,25 @@ public class FavouriteAddressesScreen extends Screen implements FavouriteAddress
     }
 
     @Override
-    public void injectComponent(Context context) {
+    public void injectComponents(Context context) {
         ComponentHolder2.from(context)
                 .plus(new FavouriteAddressesComponent(context, this))
                 .inject(this);
     }
 
     @Override
-    public EventStream loadMoreEvents() {
-        return favouriteAddressesList.loadMoreSubject;
+    public Observable<Object> loadMoreEvents() {
+        return favouriteAddressesList.loadMoreEvents;
     }
 
     @Override
-    public EventStream<Boolean> confirmDeletion() {
+    public Observable<Boolean> confirmDeletion() {
         return ConfirmDialogFragment.newInstance(getString(R.string.confirm_delete_title), getString(R.string.confirm_delete_message))
                 .showForResult(getSupportFragmentManager(), "confirm_favourite_deletion");
     }
 
     @Override
-    public EventStream<Location> itemClicks() {
+    public Observable<Location> itemClicks() {
         return itemClickSubject;
     }
 
@@ -110,8 +111,8 @@ public class FavouriteAddressesScreen extends Screen implements FavouriteAddress
     }
 
     @Override
-    public EventStream addClicks() {
-        return LoadingStateProvider.clicks(addAddressButton);
+    public Observable<Object> addClicks() {
+        return RxView.clicks(addAddressButton);
     }
 
     /**
@@ -159,12 +160,12 @@ public class FavouriteAddressesScreen extends Screen implements FavouriteAddress
     }
 
     @Override
-    public EventStream refreshRequests() {
+    public Observable<Object> refreshRequests() {
         return refreshSubject;
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setLoading(boolean refreshing) {
         // Posted to the view's queue, so the change applies after any pending layout pass.
         swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(refreshing));
     }

@@ -15,15 +15,17 @@ import butterknife.BindView;
 import com.evernote.android.state.State;
 import com.zallelia.client.R;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
+
 import unnamed.BaseDialogFragment;
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.ComponentHolder2;
-import unnamed.EventStream;
 import unnamed.FlightNumberComponent;
 import unnamed.FlightNumberPresenter;
 import unnamed.FlightNumberView;
-import unnamed.LoadingStateProvider;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
 import unnamed.StringUtils2;
@@ -46,7 +48,7 @@ public class FlightNumberDialog extends BaseDialogFragment implements FlightNumb
      * Lets onDismiss tell a confirmed close from any other close.
      */
     public boolean confirmed;
-    public ResultListener listener;
+    public ResultListener<String> listener;
 
     /**
      * Kept across recreation, so typed text outlives the instance and wins over the argument.
@@ -76,8 +78,8 @@ public class FlightNumberDialog extends BaseDialogFragment implements FlightNumb
     }
 
     @Override
-    public EventStream skipClicks() {
-        return LoadingStateProvider.clicks(skipButton);
+    public Observable<Object> skipClicks() {
+        return RxView.clicks(skipButton).map(v -> v);
     }
 
     @Override
@@ -88,8 +90,8 @@ public class FlightNumberDialog extends BaseDialogFragment implements FlightNumb
     }
 
     @Override
-    public EventStream confirmClicks() {
-        return LoadingStateProvider.clicks(setFlightNumberButton);
+    public Observable<Object> confirmClicks() {
+        return RxView.clicks(setFlightNumberButton).map(v -> v);
     }
 
     @Override
@@ -155,7 +157,7 @@ public class FlightNumberDialog extends BaseDialogFragment implements FlightNumb
         show(fragmentManager, "flightNumberDialog");
     }
 
-    public void setListener(ResultListener listener) {
+    public void setListener(ResultListener<String> listener) {
         this.listener = listener;
     }
 }

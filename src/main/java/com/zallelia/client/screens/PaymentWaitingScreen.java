@@ -46,8 +46,8 @@ public class PaymentWaitingScreen extends FullscreenAlertScreen implements Payme
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.get(this)
-                .plusPaymentWaiting(new PaymentWaitingScreenModule(this, this))
+        ComponentHolder2.from(this)
+                .plus(new PaymentWaitingScreenModule(this, this))
                 .inject(this);
     }
 

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.BookingRequest;
 import com.zallelia.client.api.model.PaymentMethod;
@@ -20,6 +21,7 @@ import com.zallelia.client.parcelable.ParcelablePaymentMethodParcel;
 import com.zallelia.client.renderers.PaymentMethodsRenderer;
 import com.zallelia.client.widgets.ZalleliaRecyclerView;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collection;
@@ -35,11 +37,9 @@ import unnamed.BaseRenderer;
 import unnamed.BookingRequestBuilder;
 import unnamed.ComponentHolder2;
 import unnamed.ConfirmDialogFragment;
-import unnamed.DebugLog;
-import unnamed.EventStream;
+import unnamed.DividerDecoration;
+import unnamed.INavigator;
 import unnamed.ItemConsumer;
-import unnamed.ListDividerDecoration;
-import unnamed.LoadingStateProvider;
 import unnamed.Mapper;
 import unnamed.PaymentIconMapper;
 import unnamed.PaymentsPresenter;
@@ -47,7 +47,7 @@ import unnamed.PaymentsPresenterProvider;
 import unnamed.PaymentsView;
 import unnamed.RxIterables;
 import unnamed.SchedulerTransformerFactory;
-import unnamed.ScreenNavigator;
+import unnamed.Timber;
 
 /**
  * Lists payment methods in one of two modes, chosen by the opened_to_choose extra. In choose mode
@@ -65,11 +65,11 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
      * A raw subject whose emitted value is ignored; only the event matters. A PublishSubject
      * delivers only to current subscribers, so refreshes emitted before subscription are lost.
      */
-    public PublishSubject refreshSubject = PublishSubject.create();
+    public PublishSubject<Object> refreshSubject = PublishSubject.create();
     public PublishSubject<PaymentMethod> selectionSubject = PublishSubject.create();
     public boolean openedToChoose;
     public PaymentsPresenter screenComponent;
-    public ScreenNavigator navigator;
+    public INavigator navigator;
 
     public PaymentsScreen() {
         super(R.layout.screen_payments_list);
@@ -90,8 +90,8 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.get(this)
-                .plusPayments(new PaymentsPresenterProvider(this, this))
+        ComponentHolder2.from(this)
+                .plus(new PaymentsPresenterProvider(this, this))
                 .inject(this);
     }
 
@@ -129,17 +129,17 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         availablePaymentsList.setLayoutManager(layoutManager);
-        availablePaymentsList.addItemDecoration(new ListDividerDecoration(this));
+        availablePaymentsList.addItemDecoration(new DividerDecoration(this));
         availablePaymentsList.attachSwipeRefresh(swipeRefreshLayout);
         availablePaymentsList.setAdapter(adapter);
         availablePaymentsList.setEmptyView(emptyView);
 
         Loader loader = getSupportLoaderManager().getLoader(2);
         if (loader == null) {
-            DebugLog.debug("LOADER == NULL");
+            Timber.debug("LOADER == NULL");
         }
         else {
-            DebugLog.debug("LOADER != NULL");
+            Timber.debug("LOADER != NULL");
         }
     }
 
@@ -169,22 +169,22 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
     }
 
     @Override
-    public EventStream<PaymentMethod> paymentMethodEvents() {
-        return adapter.events();
+    public Observable<PaymentMethod> paymentMethodEvents() {
+        return adapter.itemClicks();
     }
 
     @Override
-    public EventStream refreshes() {
+    public Observable<Object> refreshes() {
         return refreshSubject;
     }
 
     @Override
-    public EventStream addPaymentMethodClicks() {
-        return LoadingStateProvider.clicks(addPaymentMethodButton);
+    public Observable<Object> addPaymentMethodClicks() {
+        return RxView.clicks(addPaymentMethodButton);
     }
 
     @Override
-    public EventStream<PaymentMethod> selections() {
+    public Observable<PaymentMethod> selections() {
         return selectionSubject;
     }
 
@@ -221,7 +221,7 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
     }
 
     @Override
-    public EventStream<Boolean> confirmDeletion() {
+    public Observable<Boolean> confirmDeletion() {
         // The returned stream carries the user's yes/no answer from the dialog, shown under the
         // tag "confirm_payment_deletion".
         return ConfirmDialogFragment.newInstance(

@@ -10,19 +10,21 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.widgets.LoadingButton;
 import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
+
+import io.reactivex.Observable;
 
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BaseMapFragment;
 import unnamed.BasePresenter;
 import unnamed.ComponentHolder2;
-import unnamed.EventStream;
 import unnamed.FullscreenAlertScreen;
-import unnamed.LoadingStateProvider;
 import unnamed.MapContainerView;
 import unnamed.RatingPresenter;
 import unnamed.RatingScreenModule;
@@ -59,8 +61,8 @@ public class RatingScreen extends FullscreenAlertScreen implements RatingView {
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.get(this)
-                .plusRating(new RatingScreenModule(this, this))
+        ComponentHolder2.from(this)
+                .plus(new RatingScreenModule(this, this))
                 .inject(this);
     }
 
@@ -105,10 +107,10 @@ public class RatingScreen extends FullscreenAlertScreen implements RatingView {
     @Override
     public void setLoading(boolean isLoading) {
         if (isLoading) {
-            rateButton.showLoading();
+            rateButton.showProgress();
         }
         else {
-            rateButton.hideLoading();
+            rateButton.hideProgress();
         }
     }
 
@@ -131,8 +133,8 @@ public class RatingScreen extends FullscreenAlertScreen implements RatingView {
     }
 
     @Override
-    public EventStream rateClicks() {
-        return LoadingStateProvider.clicks(rateButton);
+    public Observable<Object> rateClicks() {
+        return RxView.clicks(rateButton);
     }
 
     @Override

@@ -27,12 +27,13 @@ import com.zallelia.client.services.deeplinks.DeepLinkData;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
 import unnamed.ActivityResultDelegate;
 import unnamed.ComponentHolder2;
 import unnamed.DeepLinkParser;
 import unnamed.DeepLinkState;
-import unnamed.EventEmitter;
-import unnamed.EventStream;
 import unnamed.ScreenComponent;
 import unnamed.SmartLockCredentialHelper;
 import unnamed.SplashRouter;
@@ -158,7 +159,7 @@ public class SplashScreen extends Screen implements SplashView {
     @Override
     public void setupViews() {
         super.setupViews();
-        screenTitle.setText(textProvider.format(2131886520, 2131886428));
+        screenTitle.setText(textProvider.formatKey(2131886520, 2131886428));
         // The cast requires splashImage to sit in a FrameLayout. Any other parent throws
         // ClassCastException.
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) splashImage.getLayoutParams();
@@ -195,8 +196,8 @@ public class SplashScreen extends Screen implements SplashView {
     /**
      * Each subscription emits one state, built from the intent the screen was started with.
      */
-    @Override public EventStream<DeepLinkState> createDeepLinkSource() {
-        return EventStream.create(emitter -> emitDeepLink(getIntent(), emitter));
+    @Override public Observable<DeepLinkState> createDeepLinkSource() {
+        return Observable.create(emitter -> emitDeepLink(getIntent(), emitter));
     }
 
     @Override public ScreenComponent createPresenter(Screen screen, Bundle savedInstanceState) {
@@ -207,7 +208,7 @@ public class SplashScreen extends Screen implements SplashView {
      * View intents yield DeepLinkFound with the parsed data. Anything else yields the shared
      * DeepLinkNone instance.
      */
-    public final void emitDeepLink(Intent intent, EventEmitter<DeepLinkState> emitter) {
+    public final void emitDeepLink(Intent intent, ObservableEmitter<DeepLinkState> emitter) {
         if (isViewIntent(intent)) {
             DeepLinkData deepLinkData = DeepLinkParser.parse(intent.getData());
             emitter.onNext(new DeepLinkState.DeepLinkFound(deepLinkData));

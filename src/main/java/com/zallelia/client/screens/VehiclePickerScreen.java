@@ -327,7 +327,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
 
     @Override public void showPaymentMethod(PaymentMethod paymentMethod) {
         PaymentIconMapper mapper = new PaymentIconMapper();
-        int imageResource = mapper.iconFor(paymentMethod.getVariant());
+        int imageResource = mapper.resolve(paymentMethod.getVariant());
         paymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(imageResource, 0, 0, 0);
         // setCompoundDrawableTintList exists only from API 23, so older devices show the icon
         // untinted.

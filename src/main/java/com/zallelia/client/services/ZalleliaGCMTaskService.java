@@ -2,37 +2,37 @@ package com.zallelia.client.services;
 
 import android.content.Context;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.GcmTaskService;
 import com.google.android.gms.gcm.PeriodicTask;
+import com.google.android.gms.gcm.TaskParams;
 
-import unnamed.AF;
-import unnamed.BF;
-import unnamed.BookingHistorySynchronizer;
+import unnamed.Syncer;
 import unnamed.ComponentHolder2;
-import unnamed.DF;
-import unnamed.GA;
-import unnamed.JHb;
+import unnamed.Timber;
 
 /**
  * Runs the booking-history sync only for the tag that schedulePeriodicSync registers, and returns
  * 0 for every tag.
  */
-public class ZalleliaGCMTaskService extends BF {
+public class ZalleliaGCMTaskService extends GcmTaskService {
 
-    public BookingHistorySynchronizer synchronizer;
+    public Syncer synchronizer;
 
     @Override
-    public int a(DF taskParams) {
+    public int onRunTask(TaskParams taskParams) {
         // A task with any other tag does nothing.
-        if (taskParams.a().equals("task_booking_history_map_cashing")) {
+        if (taskParams.getTag().equals("task_booking_history_map_cashing")) {
             synchronize();
         }
         return 0;
     }
 
     public final void synchronize() {
-        JHb.a("Started GCM Task Service synchronization");
-        synchronizer.synchronize();
-        JHb.a("Finished GCM Task Service synchronization");
+        Timber.debug("Started GCM Task Service synchronization");
+        synchronizer.sync();
+        Timber.debug("Finished GCM Task Service synchronization");
     }
 
     @Override
@@ -40,33 +40,33 @@ public class ZalleliaGCMTaskService extends BF {
         super.onCreate();
         // Injection has to happen here, before any task runs, or synchronizer is still null when
         // synchronize() uses it.
-        ComponentHolder2.get(getApplicationContext()).inject(this);
+        ComponentHolder2.from(getApplicationContext()).inject(this);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onInitializeTasks() {
+        super.onInitializeTasks();
         // Scheduling again reuses the same tag as the existing periodic task.
         schedulePeriodicSync(this);
     }
 
     public static void schedulePeriodicSync(Context context) {
-        GA availability = GA.a();
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         // The task is built only when this check returns 0. Otherwise the service logs the missing
         // APIs and schedules nothing.
-        if (availability.c(context) == 0) {
+        if (availability.isGooglePlayServicesAvailable(context) == 0) {
             PeriodicTask.Builder builder = new PeriodicTask.Builder();
             builder.setService(ZalleliaGCMTaskService.class);
             builder.setTag("task_booking_history_map_cashing");
-            builder.a(86400L);
-            builder.a(true);
+            builder.setPeriod(86400L);
+            builder.setPersisted(true);
             builder.setRequiredNetwork(0);
-            builder.b(true);
+            builder.setUpdateCurrent(true);
             PeriodicTask task = builder.build();
 
-            AF.a(context).a(task);
+            GcmNetworkManager.getInstance(context).schedule(task);
         } else {
-            JHb.e("There is no Google Apis on this device!");
+            Timber.warn("There is no Google Apis on this device!");
         }
     }
 }

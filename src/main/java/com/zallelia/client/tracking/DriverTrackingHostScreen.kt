@@ -7,11 +7,12 @@ import com.facebook.soloader.SoLoader
 import unnamed.CompositeAnalytics
 import unnamed.ContextTracker
 import unnamed.DriverTrackingArguments
+import unnamed.TabRepository
 import unnamed.Tracker
 import unnamed.TrackingLogger
 
 class DriverTrackingHostScreen : ReactActivity() {
-    private lateinit var delegate: HostReactActivityDelegate
+    private lateinit var delegate: TabRepository
 
     override fun createReactActivityDelegate(): ReactActivityDelegate {
         // ReactActivity calls this from its constructor, so delegate is set before onCreate runs.
@@ -39,7 +40,7 @@ class DriverTrackingHostScreen : ReactActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Must equal the name the JavaScript side registers its component under.

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.zallelia.client.R;
 
-import unnamed.JHb;
+import unnamed.Timber;
 import unnamed.ResultHandler;
 
 /**
@@ -44,7 +44,7 @@ public class BookingDetailsRow extends LinearLayout implements ResultHandler<Str
             // The default of 3 falls through to the branch where neither value is selectable.
             applySelectability(typedArray.getInt(0, 3));
         } catch (Exception ex) {
-            JHb.a(ex, "Error during initializing");
+            Timber.error(ex, "Error during initializing");
         } finally {
             typedArray.recycle();
         }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.evernote.android.state.State;
 import com.zallelia.client.R;
 
-import unnamed.JHb;
+import unnamed.Timber;
 
 public class CheckboxField extends LinearLayout {
 
@@ -45,7 +45,7 @@ public class CheckboxField extends LinearLayout {
             showCheckbox = typedArray.getBoolean(0, showCheckbox);
         } catch (RuntimeException ex) {
             // After a failure setupViews still runs, possibly with a null icon.
-            JHb.b("Error %s", ex.getMessage());
+            Timber.warn("Error %s", ex.getMessage());
         } finally {
             typedArray.recycle();
         }

@@ -28,10 +28,9 @@ import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 
-import unnamed.DateFormatUtils;
+import unnamed.DateTimeUtils;
 import unnamed.FormField;
 import unnamed.ProgressBarStyler;
-import unnamed.lFb;
 
 /**
  * date and time are kept separately and joined in getDateTime. Both must be set through
@@ -115,7 +114,7 @@ public class DateSelector extends LinearLayout implements FormField {
                         this.date = new LocalDate(year, monthOfYear + 1, dayOfMonth);
                         updateDisplay();
                     }, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
-            datePickerDialog.f(resolveColor(2131099775));
+            datePickerDialog.setAccentColor(resolveColor(2131099775));
 
             // The context must be a FragmentActivity, or this cast throws.
             datePickerDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "date_picker_dialog");
@@ -130,15 +129,15 @@ public class DateSelector extends LinearLayout implements FormField {
                         this.time = new LocalTime(hourOfDay, minute);
                         updateDisplay();
                     }, time.getHourOfDay(), time.getMinuteOfHour(), true);
-            timePickerDialog.j(resolveColor(2131099775));
+            timePickerDialog.setAccentColor(resolveColor(2131099775));
 
             timePickerDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "time_picker_dialog");
         }
     }
 
     public final void updateDisplay() {
-        datePicker.setText(DateFormatUtils.formatDate(date));
-        timePicker.setText(DateFormatUtils.formatTime(time));
+        datePicker.setText(DateTimeUtils.formatDate(date));
+        timePicker.setText(DateTimeUtils.formatTime(time));
         // Every display refresh also clears any error coloring.
         resetColors();
     }
@@ -158,7 +157,7 @@ public class DateSelector extends LinearLayout implements FormField {
 
     public void setDateTime(Date dateTime) {
         // Fields are read in the default time zone, and seconds and milliseconds are dropped.
-        lFb jodaDateTime = new DateTime(dateTime);
+        DateTime jodaDateTime = new DateTime(dateTime);
         this.time = new LocalTime(jodaDateTime.getHourOfDay(), jodaDateTime.getMinuteOfHour());
         this.date = new LocalDate(jodaDateTime.getYear(), jodaDateTime.getMonthOfYear(), jodaDateTime.getDayOfMonth());
         updateDisplay();

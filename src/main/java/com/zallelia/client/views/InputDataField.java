@@ -22,9 +22,9 @@ import com.evernote.android.state.StateSaver;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zallelia.client.R;
 
-import unnamed.AppLog;
 import unnamed.FormField;
 import unnamed.StringUtils2;
+import unnamed.Timber;
 
 /**
  * Form field that shows an icon, a hinted text box and a default value. The default behaves like a
@@ -69,7 +69,7 @@ public class InputDataField extends LinearLayout implements FormField {
             maxLength = ta.getInt(0, 80);
 
         } catch (Exception e) {
-            AppLog.error("Error %s", e);
+            Timber.error("Error %s", e);
         } finally {
             ta.recycle();
         }
@@ -141,6 +141,16 @@ public class InputDataField extends LinearLayout implements FormField {
         super.dispatchFreezeSelfOnly(container);
     }
 
+    @Override
+    public void showError(String message) {
+        inputLayout.setError(message);
+    }
+
+    @Override
+    public void resetColors() {
+        inputLayout.setError(null);
+    }
+
     public TextInputLayout getInputLayout() {
         return inputLayout;
     }
@@ -149,7 +159,6 @@ public class InputDataField extends LinearLayout implements FormField {
         return key;
     }
 
-    @Override
     public String getValue() {
         return inputField.getText().toString() == null ? "" : inputField.getText().toString();
     }
@@ -174,12 +183,10 @@ public class InputDataField extends LinearLayout implements FormField {
         return StateSaver.saveInstanceState(this, super.onSaveInstanceState());
     }
 
-    @Override
     public void setKey(String key) {
         this.key = key;
     }
 
-    @Override
     public void setValue(String value) {
         // Keeps the saved-state field and the visible text in step.
         this.value = value;

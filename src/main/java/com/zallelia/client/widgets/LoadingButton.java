@@ -3,9 +3,11 @@ package com.zallelia.client.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.LoadingStateProvider;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
+
 import unnamed.MapLifecycleDelegate;
-import unnamed.bcb;
 
 public class LoadingButton extends ZalleliaButtonBase implements MapLifecycleDelegate {
     public LoadingButton(Context context) {
@@ -21,8 +23,8 @@ public class LoadingButton extends ZalleliaButtonBase implements MapLifecycleDel
     }
 
     @Override
-    public bcb getTask() {
-        return LoadingStateProvider.get(this);
+    public Observable<Object> getTask() {
+        return RxView.clicks(this);
     }
 
     /**

@@ -100,7 +100,7 @@ public class PaymentChooserView extends LinearLayout implements PaymentListener 
         // The icon comes from the variant of the method. Selecting a method also clears any error
         // on the label.
         PaymentIconMapper iconMapper = new PaymentIconMapper();
-        paymentChooserLabel.setCompoundDrawablesWithIntrinsicBounds(iconMapper.map(paymentMethod.getVariant()), 0, 0, 0);
+        paymentChooserLabel.setCompoundDrawablesWithIntrinsicBounds(iconMapper.resolve(paymentMethod.getVariant()), 0, 0, 0);
         paymentChooserLabel.setError(null);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             paymentChooserLabel.setCompoundDrawableTintList(ContextCompat.getColorStateList(getContext(), 2131099980));

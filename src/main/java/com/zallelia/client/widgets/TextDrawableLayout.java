@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zallelia.client.R;
 
-import unnamed.TextChecks;
+import unnamed.StringUtils2;
 import unnamed.TextDrawableFactory;
 
 /**
@@ -103,7 +103,7 @@ public class TextDrawableLayout extends LinearLayout {
 
   public void setText(String text) {
     // Text failing isNotEmpty hides the whole layout and keeps the previous text.
-    if (TextChecks.isNotEmpty(text)) {
+    if (StringUtils2.isNotEmpty(text)) {
       setVisibility(VISIBLE);
       this.text = text;
       bookingOriginTv.setText(this.text);

@@ -25,23 +25,25 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.Location;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import unnamed.AppLogger;
 import unnamed.BaseMapFragment;
-import unnamed.BitmapDescriptors;
-import unnamed.ComponentHolder;
-import unnamed.EventStream;
+import unnamed.ComponentHolder2;
 import unnamed.GeoPoint;
 import unnamed.LatLngConverter;
 import unnamed.LayoutListener;
@@ -49,9 +51,8 @@ import unnamed.LocationBuilder;
 import unnamed.LocationProvider;
 import unnamed.MapContainerLayout;
 import unnamed.MapContainerView;
-import unnamed.MapController;
 import unnamed.MapProgressListener;
-import unnamed.MarkerHandle;
+import unnamed.MapViewTask;
 import unnamed.PermissionCallbacks;
 import unnamed.PermissionDenied;
 import unnamed.PermissionGranted;
@@ -59,13 +60,13 @@ import unnamed.PermissionHelper;
 import unnamed.PermissionRationale;
 import unnamed.PermissionRequest;
 import unnamed.PermissionRequester;
-import unnamed.PolylineWrapper;
 import unnamed.RoutesRepository;
+import unnamed.Timber;
 
 import static java.util.Arrays.asList;
-import static unnamed.CameraUpdates.newLatLngBounds;
-import static unnamed.CameraUpdates.newLatLngZoom;
-import static unnamed.UiSchedulers.mainThread;
+import static com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds;
+import static com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom;
+import static io.reactivex.android.schedulers.AndroidSchedulers.mainThread;
 
 /**
  *  A Map component that is able to render map using Google Services client.
@@ -108,23 +109,23 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
      * Emits chosen locations: camera targets after the first camera move, plus the last known and
      * first fresh device location. Exposed through getLocationUpdates.
      */
-    public PublishSubject<Location> locationStream = PublishSubject.b();
+    public PublishSubject<Location> locationStream = PublishSubject.create();
 
     public RoutesRepository routesRepository;
 
     //false until the first camera move event has been received
     public boolean initialized;
 
-    public MarkerHandle startMarker;
-    public MarkerHandle endMarker;
-    public PolylineWrapper pathPolyline;
+    public Marker startMarker;
+    public Marker endMarker;
+    public Polyline pathPolyline;
 
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener = new LayoutListener(this);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentHolder.from(getActivity()).inject(this);
+        ComponentHolder2.from(getActivity()).inject(this);
 
         // One requester per fragment creation. askForPermission passes this same instance back to
         // PermissionHelper.
@@ -158,7 +159,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
         // and not in onCreateView.
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
 
-        mapFragment.a(mapController -> mapContainer.setMapController(mapController));
+        mapFragment.getMapAsync(mapController -> mapContainer.setMapController(mapController));
 
         // The order matters: listeners and UI settings first, then layout tracking, then the
         // permission overlay. The overlay may disable interaction again.
@@ -171,7 +172,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
      * Installs the map listeners and UI settings once the map is ready.
      */
     public final void configureMap() {
-        mapFragment.a(googleMap -> {
+        mapFragment.getMapAsync(googleMap -> {
             googleMap.setOnMyLocationButtonClickListener(() -> {
                 // The settings result is resolved with request code 1000, which onActivityResult
                 // matches to recenter the camera.
@@ -179,22 +180,22 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
                     .observeOn(mainThread())
                     .subscribe(locationSettingsResult ->  {
                         // the result is handled in onActivityResult() with request code 1000
-                        locationSettingsResult.w().a(getActivity(), 1000);
+                        locationSettingsResult.getStatus().startResolutionForResult(getActivity(), 1000);
                     }, throwable -> {
-                        AppLogger.error(throwable, "Error while retrieving location settings");
+                        Timber.error(throwable, "Error while retrieving location settings");
                     });
 
                 // Returning false does not consume the click.
                 return false;
             });
 
-            googleMap.uiSettings().setCompassEnabled(false);
-            googleMap.uiSettings().setMyLocationButtonEnabled(true);
-            googleMap.uiSettings().setRotateGesturesEnabled(false);
+            googleMap.getUiSettings().setCompassEnabled(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+            googleMap.getUiSettings().setRotateGesturesEnabled(false);
 
             // The first camera move only flips initialized. Every later move publishes the camera
             // target as a Location.
-            googleMap.setOnCameraMoveListener((MapController.CameraMoveListener) cameraPosition -> {
+            googleMap.setOnCameraChangeListener(cameraPosition -> {
                 if (initialized) {
                     LocationBuilder builder = new LocationBuilder();
                     builder.setLatitude(cameraPosition.target.latitude);
@@ -228,7 +229,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
         // camera.
         android.location.Location location = locationProvider.lastLocation();
         if (location != null) {
-            mapFragment.a(googleMap -> {
+            mapFragment.getMapAsync(googleMap -> {
                 LocationBuilder builder = new LocationBuilder();
                 builder.setLatitude(location.getLatitude());
                 builder.setLongitude(location.getLongitude());
@@ -241,7 +242,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
                         16.0F));
             });
 
-            AppLogger.debug("Last known location: %s %s", location.getLatitude(), location.getLongitude());
+            Timber.debug("Last known location: %s %s", location.getLatitude(), location.getLongitude());
         }
 
         locationProvider.locationUpdates()
@@ -252,7 +253,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
                     // The release below is skipped too.
                     if (hasMarkers()) return;
 
-                    mapFragment.a(googleMap -> {
+                    mapFragment.getMapAsync(googleMap -> {
 
                         googleMap.moveCamera(newLatLngZoom(
                                 new LatLng(location1.getLatitude(), location1.getLongitude()),
@@ -266,10 +267,10 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
                     // Released after the first fix. stopLocationUpdates can still stop the
                     // provider later.
                     locationProvider.release();
-                    AppLogger.debug("Current user location: %s %s", location1.getLatitude(), location1.getLongitude());
+                    Timber.debug("Current user location: %s %s", location1.getLatitude(), location1.getLongitude());
 
                 }, throwable -> {
-                    AppLogger.error(throwable, "Error during moving camera to current user location");
+                    Timber.error(throwable, "Error during moving camera to current user location");
                 });
     }
 
@@ -350,7 +351,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
             int margin = getResources().getInteger(R.integer.maps_default_location_button_margin);
             layoutParams.setMargins(0, 0, margin, margin);
         } catch (Exception e) {
-            AppLogger.error(e, "Error %s", e.getMessage());
+            Timber.error(e, "Error %s", e.getMessage());
         }
     }
 
@@ -361,7 +362,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
         // 1000 matches the settings resolution started in configureMap. Only RESULT_OK recenters.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             // Every update from the provider animates the camera here, not just the first one.
-            mapFragment.a(map1 -> locationProvider.locationUpdates()
+            mapFragment.getMapAsync(map1 -> locationProvider.locationUpdates()
                     .subscribe(location -> {
                         // Only the coordinates are used by moveCameraTo, so the other Location
                         // fields are empty strings.
@@ -372,14 +373,14 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
 
     @Override
     public void zoomToRoute() {
-        mapFragment.a(googleMap -> {
+        mapFragment.getMapAsync(googleMap -> {
 
             // Needs both markers; with one or none the camera is left alone.
             if (hasMarkers()) {
-                LatLngBounds.a builder = new LatLngBounds.a();
-                builder.a(startMarker.getPosition());
-                builder.a(endMarker.getPosition());
-                LatLngBounds bounds = builder.a();
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                builder.include(startMarker.getPosition());
+                builder.include(endMarker.getPosition());
+                LatLngBounds bounds = builder.build();
 
                 // Deferred through runWhenReady so the bounds move runs from the map-ready
                 // callback.
@@ -391,11 +392,11 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
     /**
      * Tries 100 px padding first. If that move throws, it retries with no padding.
      */
-    public final void fitBounds(MapController googleMap, LatLngBounds bounds) {
+    public final void fitBounds(GoogleMap googleMap, LatLngBounds bounds) {
         try {
             googleMap.moveCamera(newLatLngBounds(bounds, 100));
         } catch (Exception e) {
-            AppLogger.error(e, "Error during moving map for bounds.");
+            Timber.error(e, "Error during moving map for bounds.");
             fitBoundsNoPadding(googleMap, bounds);
         }
     }
@@ -403,11 +404,11 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
     /**
      * Last attempt. A failure is only logged and the camera does not move.
      */
-    public final void fitBoundsNoPadding(MapController googleMap, LatLngBounds bounds) {
+    public final void fitBoundsNoPadding(GoogleMap googleMap, LatLngBounds bounds) {
         try {
             googleMap.moveCamera(newLatLngBounds(bounds, 0));
         } catch (Exception e) {
-            AppLogger.error(e, "Error during moving map for bounds with no padding.");
+            Timber.error(e, "Error during moving map for bounds with no padding.");
         }
     }
 
@@ -415,7 +416,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
     public void clear() {
         // Removes everything drawn on the map, but startMarker, endMarker and pathPolyline keep
         // their handles. hasMarkers can still be true afterwards.
-        mapFragment.a(MapController::clear);
+        mapFragment.getMapAsync(GoogleMap::clear);
     }
 
     @Override
@@ -441,7 +442,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
 
     @Override
     public void moveCameraTo(Location location) {
-        mapFragment.a(googleMap -> googleMap.animateCamera(newLatLngZoom(LatLngConverter.toLatLng(location), 16.0F), new MapProgressListener(this)));
+        mapFragment.getMapAsync(googleMap -> googleMap.animateCamera(newLatLngZoom(LatLngConverter.toLatLng(location), 16.0F), new MapProgressListener(this)));
     }
 
     @Override
@@ -479,9 +480,9 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
             .flatMapIterable(points -> points)
             .map(geoPoint -> new LatLng(geoPoint.latitude(), geoPoint.longitude()))
             .toList()
-            .a(latLngs -> {
+            .subscribe(latLngs -> {
                 // An empty route still reaches drawPath, as an empty polyline.
-                AppLogger.debug("Loading routes: " + latLngs.size());
+                Timber.debug("Loading routes: " + latLngs.size());
                 drawPath(buildPolyline(latLngs));
             },  throwable -> {
                 drawPath(buildPolyline(asList(LatLngConverter.toLatLng(source), LatLngConverter.toLatLng(destination))));
@@ -535,12 +536,13 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
     @Override
     public void enableMapInteraction() {
         mapContainer.setTouchEnabled(false);
-        mapFragment.a(map -> {
-            map.uiSettings().setZoomControlsEnabled(true);
-            map.uiSettings().setMyLocationButtonEnabled(true);
-            map.uiSettings().setTiltGesturesEnabled(true);
-            map.uiSettings().setZoomGesturesEnabled(true);
-            map.uiSettings().setMapToolbarEnabled(true);
+        mapFragment.getMapAsync(map -> {
+            map.getUiSettings().setZoomControlsEnabled(true);
+            map.getUiSettings().setScrollGesturesEnabled(true);
+            map.getUiSettings().setMyLocationButtonEnabled(true);
+            map.getUiSettings().setTiltGesturesEnabled(true);
+            map.getUiSettings().setZoomGesturesEnabled(true);
+            map.getUiSettings().setMapToolbarEnabled(true);
 
             // The my-location layer is turned on only when fine or coarse permission is held.
             if (hasLocationPermission()) return;
@@ -553,13 +555,13 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
     @Override
     public void disableMapInteraction() {
         mapContainer.setTouchEnabled(true);
-        mapFragment.a(map -> {
-            map.uiSettings().setZoomControlsEnabled(false);
-            map.uiSettings().setScrollGesturesEnabled(false);
-            map.uiSettings().setMyLocationButtonEnabled(false);
-            map.uiSettings().setTiltGesturesEnabled(false);
-            map.uiSettings().setZoomGesturesEnabled(false);
-            map.uiSettings().setMapToolbarEnabled(false);
+        mapFragment.getMapAsync(map -> {
+            map.getUiSettings().setZoomControlsEnabled(false);
+            map.getUiSettings().setScrollGesturesEnabled(false);
+            map.getUiSettings().setMyLocationButtonEnabled(false);
+            map.getUiSettings().setTiltGesturesEnabled(false);
+            map.getUiSettings().setZoomGesturesEnabled(false);
+            map.getUiSettings().setMapToolbarEnabled(false);
 
             if (hasLocationPermission()) return;
 
@@ -575,13 +577,13 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
 
     public final MarkerOptions createMarkerOptions(LatLng latLng, @DrawableRes int drawableRes) {
         MarkerOptions options = new MarkerOptions();
-        options.a(BitmapDescriptors.fromResource(drawableRes));
-        options.a(latLng);
+        options.icon(BitmapDescriptorFactory.fromResource(drawableRes));
+        options.position(latLng);
         return options;
     }
 
     @Override
-    public EventStream<Location> getLocationUpdates() {
+    public Observable<Location> getLocationUpdates() {
         return locationStream;
     }
 
@@ -591,8 +593,8 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
         // pendingTasks is empty.
         super.runWhenReady(task);
 
-        mapFragment.a(map ->
-            map.setMapReadyListener(
+        mapFragment.getMapAsync(map ->
+            map.setOnMapLoadedCallback(
                 () -> {
                     while (!pendingTasks().isEmpty()) {
                         MapViewTask initTask = pendingTasks().poll();
@@ -603,21 +605,21 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
 
     public final void addStartMarker(MarkerOptions markerOptions) {
         // Assigned inside the callback, so the handle appears only after the map is ready.
-        mapFragment.a(googleMap -> startMarker = googleMap.addMarker(markerOptions));
+        mapFragment.getMapAsync(googleMap -> startMarker = googleMap.addMarker(markerOptions));
     }
 
     public final void addEndMarker(MarkerOptions markerOptions) {
-        mapFragment.a(googleMap -> endMarker = googleMap.addMarker(markerOptions));
+        mapFragment.getMapAsync(googleMap -> endMarker = googleMap.addMarker(markerOptions));
     }
 
     public final void addPolyline(PolylineOptions polylineOptions) {
-        mapFragment.a(googleMap -> pathPolyline = googleMap.addPolyline(polylineOptions));
+        mapFragment.getMapAsync(googleMap -> pathPolyline = googleMap.addPolyline(polylineOptions));
     }
 
     public final void drawPath(PolylineOptions polylineOptions) {
         // The colour is set on the options before adding. The previous polyline is removed so only
         // one path is ever shown.
-        polylineOptions.j(mapPathColor);
+        polylineOptions.color(mapPathColor);
         if (pathPolyline != null) {
             pathPolyline.remove();
         }
@@ -627,7 +629,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
     @NonNull
     public final PolylineOptions buildPolyline(List<LatLng> coordinates) {
         PolylineOptions polylineOptions = new PolylineOptions();
-        polylineOptions.c(coordinates);
+        polylineOptions.addAll(coordinates);
         return polylineOptions;
     }
 }

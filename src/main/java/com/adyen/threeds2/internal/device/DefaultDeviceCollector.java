@@ -16,7 +16,7 @@ import com.adyen.threeds2.internal.probe.build.SerialNumberProbe;
 import com.adyen.threeds2.internal.probe.build.version.PreviewSdkProbe;
 import com.adyen.threeds2.internal.probe.build.version.SecurityPatchProbe;
 import com.adyen.threeds2.internal.probe.storage.StorageStateProvider;
-import com.adyen.threeds2.internal.device.probe.locale.LocaleProbe;
+import com.adyen.threeds2.internal.probe.locale.LocaleProbe;
 import com.adyen.threeds2.internal.probe.packages.InstallerPackageProvider;
 import com.adyen.threeds2.internal.probe.packages.InstalledAppsProvider;
 import com.adyen.threeds2.internal.probe.packages.SafeModeProvider;
@@ -33,12 +33,10 @@ import com.adyen.threeds2.internal.probe.settings.secure.SecureIntSettingProvide
 import com.adyen.threeds2.internal.probe.settings.secure.SecureSettingByFieldProvider;
 import com.adyen.threeds2.internal.probe.settings.secure.SecureSettingReader;
 import com.adyen.threeds2.internal.probe.settings.secure.SecureStringListProvider;
-import com.adyen.threeds2.internal.setting.SystemIntSetting;
-import com.adyen.threeds2.internal.setting.SystemIntSettingAlt;
-import com.adyen.threeds2.internal.setting.TypedSetting;
-import com.adyen.threeds2.internal.storage.TotalStorage;
+import com.adyen.threeds2.internal.c.a.g.c.b;
+import com.adyen.threeds2.internal.c.a.i.*;
 import com.adyen.threeds2.internal.probe.system.BluetoothNameProbe;
-import com.adyen.threeds2.internal.device.probe.system.DeviceModelProbe;
+import com.adyen.threeds2.internal.probe.system.DeviceModelProbe;
 import com.adyen.threeds2.internal.probe.system.DisplaySizeProbe;
 import com.adyen.threeds2.internal.probe.system.FixedStringProbe;
 import com.adyen.threeds2.internal.probe.system.IpAddressProbe;
@@ -46,35 +44,8 @@ import com.adyen.threeds2.internal.probe.system.LocationProbe;
 import com.adyen.threeds2.internal.probe.system.OsReleaseProbe;
 import com.adyen.threeds2.internal.probe.system.OsVersionProbe;
 import com.adyen.threeds2.internal.probe.system.ProviderIdProbe;
-import com.adyen.threeds2.internal.device.probe.system.SystemInfoProbe;
+import com.adyen.threeds2.internal.probe.system.SystemInfoProbe;
 import com.adyen.threeds2.internal.probe.system.TimeZoneProbe;
-import com.adyen.threeds2.internal.telephony.DeviceId;
-import com.adyen.threeds2.internal.telephony.GroupIdLevel1;
-import com.adyen.threeds2.internal.telephony.HearingAidSupport;
-import com.adyen.threeds2.internal.telephony.IccCard;
-import com.adyen.threeds2.internal.telephony.Imei;
-import com.adyen.threeds2.internal.telephony.Line1Number;
-import com.adyen.threeds2.internal.telephony.MmsUaProfUrl;
-import com.adyen.threeds2.internal.telephony.MmsUserAgent;
-import com.adyen.threeds2.internal.telephony.NetworkCountryIso;
-import com.adyen.threeds2.internal.telephony.NetworkOperator;
-import com.adyen.threeds2.internal.telephony.NetworkOperatorName;
-import com.adyen.threeds2.internal.telephony.NetworkRoaming;
-import com.adyen.threeds2.internal.telephony.NetworkType;
-import com.adyen.threeds2.internal.telephony.PhoneCount;
-import com.adyen.threeds2.internal.telephony.PhoneType;
-import com.adyen.threeds2.internal.telephony.SimCountryIso;
-import com.adyen.threeds2.internal.telephony.SimOperator;
-import com.adyen.threeds2.internal.telephony.SimOperatorName;
-import com.adyen.threeds2.internal.telephony.SimSerialNumber;
-import com.adyen.threeds2.internal.telephony.SimState;
-import com.adyen.threeds2.internal.telephony.SmsCapable;
-import com.adyen.threeds2.internal.telephony.SubscriberId;
-import com.adyen.threeds2.internal.telephony.TtyMode;
-import com.adyen.threeds2.internal.telephony.VoiceCapable;
-import com.adyen.threeds2.internal.telephony.VoiceMailAlphaTag;
-import com.adyen.threeds2.internal.telephony.VoiceMailNumber;
-import com.adyen.threeds2.internal.telephony.WorldPhone;
 import com.adyen.threeds2.internal.wifi.BssidProvider;
 import com.adyen.threeds2.internal.wifi.DeviceToApRttCheck;
 import com.adyen.threeds2.internal.wifi.EnhancedPowerReportingCheck;
@@ -147,33 +118,33 @@ public final class DefaultDeviceCollector extends DeviceCollector {
      * DeviceInfoException without stopping the others.
      */
     private void addSystemInfo(List<DeviceInfoItem> collectors) {
-        collectors.add(new DeviceId());
-        collectors.add(new SubscriberId());
-        collectors.add(new Imei());
-        collectors.add(new GroupIdLevel1());
-        collectors.add(new Line1Number());
-        collectors.add(new MmsUaProfUrl());
-        collectors.add(new MmsUserAgent());
-        collectors.add(new NetworkCountryIso());
-        collectors.add(new NetworkOperator());
-        collectors.add(new NetworkOperatorName());
-        collectors.add(new NetworkType());
-        collectors.add(new PhoneCount());
-        collectors.add(new PhoneType());
-        collectors.add(new SimCountryIso());
-        collectors.add(new SimOperator());
-        collectors.add(new SimOperatorName());
-        collectors.add(new SimSerialNumber());
-        collectors.add(new SimState());
-        collectors.add(new VoiceMailAlphaTag());
-        collectors.add(new VoiceMailNumber());
-        collectors.add(new IccCard());
-        collectors.add(new HearingAidSupport());
-        collectors.add(new NetworkRoaming());
-        collectors.add(new SmsCapable());
-        collectors.add(new TtyMode());
-        collectors.add(new VoiceCapable());
-        collectors.add(new WorldPhone());
+        collectors.add(new com.adyen.threeds2.internal.c.a.i.b());
+        collectors.add(new z());
+        collectors.add(new e());
+        collectors.add(new c());
+        collectors.add(new l());
+        collectors.add(new m());
+        collectors.add(new n());
+        collectors.add(new o());
+        collectors.add(new p());
+        collectors.add(new q());
+        collectors.add(new r());
+        collectors.add(new s());
+        collectors.add(new t());
+        collectors.add(new u());
+        collectors.add(new v());
+        collectors.add(new w());
+        collectors.add(new x());
+        collectors.add(new y());
+        collectors.add(new aa());
+        collectors.add(new ab());
+        collectors.add(new d());
+        collectors.add(new f());
+        collectors.add(new g());
+        collectors.add(new h());
+        collectors.add(new i());
+        collectors.add(new j());
+        collectors.add(new k());
     }
 
     /**
@@ -319,58 +290,58 @@ public final class DefaultDeviceCollector extends DeviceCollector {
     }
 
     /**
-     * TypedSetting items use the same name-pair pattern. One of them is read as a long, so values
-     * outside the int range are not narrowed by the reader type.
+     * System-setting readers use the same name-pair pattern. One of them is read as a long, so
+     * values outside the int range are not narrowed by the reader type.
      */
     private void addPackageInfo(List<DeviceInfoItem> collectors) {
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(337), StringTable.decodeRange(338)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(339), StringTable.decodeRange(340)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(341), StringTable.decodeRange(342)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(343), StringTable.decodeRange(344)));
-        collectors.add(new SystemIntSetting());
-        collectors.add(new TypedSetting(
+        collectors.add(new com.adyen.threeds2.internal.c.a.g.c.a());
+        collectors.add(new b(
                 StringTable.decodeRange(345), StringTable.decodeRange(346)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(347), StringTable.decodeRange(348)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(349), StringTable.decodeRange(350)).asFloat());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(351), StringTable.decodeRange(352)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(353), StringTable.decodeRange(354)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(355), StringTable.decodeRange(356)));
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(357), StringTable.decodeRange(358)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(359), StringTable.decodeRange(360)));
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(361), StringTable.decodeRange(362)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(363), StringTable.decodeRange(364)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(365), StringTable.decodeRange(366)).asLong());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(367), StringTable.decodeRange(368)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(369), StringTable.decodeRange(370)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(371), StringTable.decodeRange(372)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(373), StringTable.decodeRange(374)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(375), StringTable.decodeRange(376)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(377), StringTable.decodeRange(378)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(379), StringTable.decodeRange(380)).asInt());
-        collectors.add(new TypedSetting(
+        collectors.add(new b(
                 StringTable.decodeRange(381), StringTable.decodeRange(382)).asInt());
-        collectors.add(new SystemIntSettingAlt());
+        collectors.add(new com.adyen.threeds2.internal.c.a.g.c.c());
     }
 
     /**
@@ -411,6 +382,6 @@ public final class DefaultDeviceCollector extends DeviceCollector {
     }
 
     private void addHardwareInfo(List<DeviceInfoItem> collectors) {
-        collectors.add(new TotalStorage());
+        collectors.add(new com.adyen.threeds2.internal.c.a.h.a());
     }
 }

@@ -17,8 +17,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import unnamed.JsonArrayData;
-import unnamed.PaymentComponentData2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.StringTable;
  */
 public final class DeviceData {
 
-    public final Map<ProtocolVersion, PaymentComponentData2> dataByCategory = new LinkedHashMap<>();
+    public final Map<ProtocolVersion, JSONObject> dataByCategory = new LinkedHashMap<>();
 
     /**
      * Builds a payload for every version up front. A JSONException for any version aborts
@@ -38,10 +38,10 @@ public final class DeviceData {
             List<Warning> warnings) throws InvalidInputException {
         // The warning array is built once, and the same instance is put into every version's
         // payload.
-        JsonArrayData warningIds = buildWarnings(warnings);
+        JSONArray warningIds = buildWarnings(warnings);
         for (ProtocolVersion category : ProtocolVersion.all()) {
             try {
-                PaymentComponentData2 payload = collect(context, category, configParameters);
+                JSONObject payload = collect(context, category, configParameters);
                 payload.put(StringTable.decodeRange(264), warningIds);
                 dataByCategory.put(category, payload);
             } catch (JSONException e) {
@@ -71,9 +71,9 @@ public final class DeviceData {
      * Never returns null. It throws DEVICE_DATA_FAILURE when the version is disabled or has no
      * payload.
      */
-    public PaymentComponentData2 getData(ProtocolVersion protocolVersion) {
+    public JSONObject getData(ProtocolVersion protocolVersion) {
         if (protocolVersion.isEnabled()) {
-            PaymentComponentData2 data = dataByCategory.get(protocolVersion);
+            JSONObject data = dataByCategory.get(protocolVersion);
             if (data != null) {
                 return data;
             }
@@ -87,12 +87,12 @@ public final class DeviceData {
      * blacklisted or failed key to its error code. Each collector key goes into only one of the
      * two objects.
      */
-    private PaymentComponentData2 collect(Context context,
+    private JSONObject collect(Context context,
             ProtocolVersion protocolVersion, ConfigParameters configParameters)
             throws JSONException, InvalidInputException {
-        PaymentComponentData2 topLevelData = new PaymentComponentData2();
-        PaymentComponentData2 deviceData = new PaymentComponentData2();
-        PaymentComponentData2 disabledDeviceData = new PaymentComponentData2();
+        JSONObject topLevelData = new JSONObject();
+        JSONObject deviceData = new JSONObject();
+        JSONObject disabledDeviceData = new JSONObject();
 
         DeviceCollector deviceCollector = DeviceCollectorFactory.create(protocolVersion);
         List<DeviceInfoItem> deviceInfoItems = deviceCollector.getCollectors();
@@ -102,18 +102,18 @@ public final class DeviceData {
                 AdyenConfigParameters.getParamValues(configParameters,
                         AdyenConfigParameters.DEVICE_PARAMETER_BLACKLIST);
         for (DeviceInfoItem deviceInfoItem : deviceInfoItems) {
-            String infoTypeKey = deviceInfoItem.getKey();
+            String infoTypeKey = deviceInfoItem.getName();
 
             // Blacklisted items are never collected. They are reported with the
             // regional-restriction code instead.
             if (blacklistedDeviceKeys != null && blacklistedDeviceKeys.contains(infoTypeKey)) {
                 disabledDeviceData.put(infoTypeKey,
-                        (Object) DeviceInfoException.ErrorCode.MARKET_OR_REGIONAL_RESTRICTION.getValue());
+                        (Object) DeviceInfoException.Reason.MARKET_OR_REGIONAL_RESTRICTION.getValue());
                 continue;
             }
 
             try {
-                Object value = deviceInfoItem.collect(context);
+                Object value = deviceInfoItem.getValue(context);
                 // Null, empty strings and empty arrays or objects are replaced by a fixed table
                 // string, so the key still appears in the collected object.
                 if (isEmptyValue(value)) {
@@ -137,8 +137,8 @@ public final class DeviceData {
      * Keeps the order of the given list. An empty list gives an empty array, which is still
      * attached to every payload.
      */
-    private JsonArrayData buildWarnings(List<Warning> warnings) {
-        JsonArrayData jsonArray = new JsonArrayData();
+    private JSONArray buildWarnings(List<Warning> warnings) {
+        JSONArray jsonArray = new JSONArray();
         for (Warning warning : warnings) {
             jsonArray.put(warning.getID());
         }
@@ -158,12 +158,12 @@ public final class DeviceData {
             return ((String) value).isEmpty();
         }
 
-        if (value instanceof JsonArrayData) {
-            return ((JsonArrayData) value).length() == 0;
+        if (value instanceof JSONArray) {
+            return ((JSONArray) value).length() == 0;
         }
 
-        if (value instanceof PaymentComponentData2) {
-            return ((PaymentComponentData2) value).length() == 0;
+        if (value instanceof JSONObject) {
+            return ((JSONObject) value).length() == 0;
         }
 
         return false;

@@ -3,14 +3,14 @@ package com.adyen.threeds2.internal.directoryserver;
 import com.adyen.threeds2.internal.crypto.keys.KeyDescriptor;
 import com.adyen.threeds2.internal.error.ErrorCode;
 import com.adyen.threeds2.internal.error.ValidationTarget;
-import com.adyen.threeds2.internal.util.Base64Codec;
+import com.adyen.threeds2.internal.encoding.Base64Codec;
 import com.adyen.threeds2.internal.util.Preconditions;
 import com.adyen.threeds2.parameters.ConfigParameters;
 import com.adyen.threeds2.util.AdyenConfigParameters;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -67,14 +67,14 @@ public final class DirectoryServerInfoLoader {
         try {
             // The decoded built-in key text is parsed as a JSON object. A parse failure maps to
             // UNKNOWN_DIRECTORY_SERVER below.
-            return parseServerConfig(new PaymentComponentData2(publicKey), directoryServerId);
+            return parseServerConfig(new JSONObject(publicKey), directoryServerId);
 
         } catch (final JSONException e) {
             throw ErrorCode.UNKNOWN_DIRECTORY_SERVER.toException(e);
         }
     }
 
-    public static KeyDescriptor parseServerConfig(final PaymentComponentData2 jsonObject, final String directoryServerId) throws JSONException {
+    public static KeyDescriptor parseServerConfig(final JSONObject jsonObject, final String directoryServerId) throws JSONException {
         // The given object is modified in place. The server ID is only added when the checked
         // entry is absent, so a value already present in the JSON wins.
         if (!(jsonObject.has(StringTable.decodeRange(567)))) {

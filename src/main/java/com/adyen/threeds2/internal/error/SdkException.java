@@ -2,7 +2,7 @@ package com.adyen.threeds2.internal.error;
 
 import androidx.annotation.NonNull;
 
-import com.adyen.threeds2.internal.protocol.message.error.model.ErrorCode;
+import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
 
 import unnamed.StringTable;
 
@@ -66,8 +66,8 @@ public final class SdkException extends Exception {
         // With a cause, a table separator and the cause's message are appended, and a cause whose
         // message is null adds the text "null". Without a cause, a different fixed table string is
         // appended instead.
-        return message + ((throwable != null) ? StringTable.get(647) + throwable.getMessage()
-                : StringTable.get(648));
+        return message + ((throwable != null) ? StringTable.decodeRange(647) + throwable.getMessage()
+                : StringTable.decodeRange(648));
     }
 
 }

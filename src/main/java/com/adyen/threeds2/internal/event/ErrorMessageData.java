@@ -64,9 +64,9 @@ public final class ErrorMessageData implements ErrorMessage {
         // The fields appear in a fixed order: transaction id, code, description, then details.
         // Each follows its table label, and a null transaction id is concatenated as the text
         // "null".
-        return StringTable.get(638) + getTransactionID()
-                + StringTable.get(639) + getErrorCode()
-                + StringTable.get(640) + getErrorDescription()
-                + StringTable.get(641) + getErrorDetails();
+        return StringTable.decodeRange(638) + getTransactionID()
+                + StringTable.decodeRange(639) + getErrorCode()
+                + StringTable.decodeRange(640) + getErrorDescription()
+                + StringTable.decodeRange(641) + getErrorDetails();
     }
 }

@@ -39,7 +39,7 @@ public final class ProtocolErrorEventData implements ProtocolErrorEvent {
     public String toString() {
         // The nested message is concatenated through its own toString, so an ErrorMessageData
         // prints its labelled fields here.
-        return StringTable.get(642) + getSDKTransactionID()
-                + StringTable.get(643) + getErrorMessage();
+        return StringTable.decodeRange(642) + getSDKTransactionID()
+                + StringTable.decodeRange(643) + getErrorMessage();
     }
 }

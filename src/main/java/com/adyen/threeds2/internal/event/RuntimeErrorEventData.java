@@ -37,7 +37,7 @@ public final class RuntimeErrorEventData implements RuntimeErrorEvent {
     @Override
     public String toString() {
         // The code comes before the message, and each follows its table label.
-        return StringTable.get(644) + getErrorCode()
-                + StringTable.get(645) + getErrorMessage();
+        return StringTable.decodeRange(644) + getErrorCode()
+                + StringTable.decodeRange(645) + getErrorMessage();
     }
 }

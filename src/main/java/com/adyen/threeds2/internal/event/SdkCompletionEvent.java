@@ -39,7 +39,7 @@ public final class SdkCompletionEvent implements CompletionEvent {
     public String toString() {
         // Each value follows its string-table label, with the transaction id first and the status
         // second.
-        return StringTable.get(636) + getSDKTransactionID()
-                + StringTable.get(637) + getTransactionStatus();
+        return StringTable.decodeRange(636) + getSDKTransactionID()
+                + StringTable.decodeRange(637) + getTransactionStatus();
     }
 }

@@ -12,13 +12,13 @@ import com.adyen.threeds2.internal.net.BaseHttpClient;
 import com.adyen.threeds2.internal.net.ContentType;
 import com.adyen.threeds2.internal.net.HttpRequest;
 import com.adyen.threeds2.internal.net.HttpResponse;
-import com.adyen.threeds2.internal.net.request.AcceptHeaders;
+import com.adyen.threeds2.internal.net.request.MediaTypeHeaders;
 import com.adyen.threeds2.internal.net.request.JsonSource;
 import com.adyen.threeds2.internal.protocol.messages.AbstractRequest;
 import com.adyen.threeds2.internal.protocol.messages.AbstractResponse;
 import com.adyen.threeds2.internal.protocol.messages.ChallengeResponse;
-import com.adyen.threeds2.internal.net.request.messages.enums.ErrorCode;
-import com.adyen.threeds2.internal.net.request.messages.enums.MessageType;
+import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
+import com.adyen.threeds2.internal.protocol.model.messages.types.MessageType;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 public class MessageRequest extends BaseHttpClient {
@@ -127,7 +127,7 @@ public class MessageRequest extends BaseHttpClient {
             throw new SdkException(StringTable.decodeRange(53), ErrorCode.MESSAGE_RECEIVED_INVALID);
         }
 
-        final PaymentComponentData2 json;
+        final JSONObject json;
         try {
             json = parseJson(decryptedBody, charset);
         } catch (JSONException e) {
@@ -145,10 +145,10 @@ public class MessageRequest extends BaseHttpClient {
         return abstractResponse;
     }
 
-    private PaymentComponentData2 parseJson(final byte[] body, final Charset charset) throws JSONException {
+    private JSONObject parseJson(final byte[] body, final Charset charset) throws JSONException {
         // Falls back to DEFAULT_CHARSET when the response does not declare a charset.
         final String string = new String(body, charset != null ? charset : DEFAULT_CHARSET);
-        return new PaymentComponentData2(string);
+        return new JSONObject(string);
     }
 
     /**
@@ -227,10 +227,10 @@ public class MessageRequest extends BaseHttpClient {
         final HttpRequest.Builder builder = new HttpRequest.Builder().setUrl(url);
         if (message.isRequest()) {
             final byte[] body = serializeBody((JsonSource) message);
-            builder.setHeaders(AcceptHeaders.getJoseHeaders())
+            builder.setHeaders(MediaTypeHeaders.getJoseHeaders())
                     .post(encrypt(body));
         } else {
-            builder.setHeaders(AcceptHeaders.getJsonHeaders())
+            builder.setHeaders(MediaTypeHeaders.getJsonHeaders())
                     .post(serializeBody((JsonSource) message));
         }
 

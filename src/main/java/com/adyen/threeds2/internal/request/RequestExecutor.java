@@ -1,7 +1,7 @@
 package com.adyen.threeds2.internal.request;
 
 import com.adyen.threeds2.internal.crypto.payload.SdkEncryptionContext;
-import com.adyen.threeds2.internal.net.Callback;
+import com.adyen.threeds2.internal.net.ResponseCallback;
 import com.adyen.threeds2.internal.net.CallbackTask;
 import com.adyen.threeds2.internal.protocol.messages.AbstractRequest;
 import com.adyen.threeds2.internal.protocol.messages.AbstractResponse;
@@ -20,7 +20,7 @@ public final class RequestExecutor {
      * At most three requests run at once; further submissions queue until a thread is free.
      */
     public final ExecutorService executor = Executors.newFixedThreadPool(3);
-    public final Callback<AbstractResponse> callback;
+    public final ResponseCallback<AbstractResponse> callback;
 
     /**
      * Create a new RequestExecutor.
@@ -29,7 +29,7 @@ public final class RequestExecutor {
      * @param cipher   Encryption context to use for encrypting/decrypting messages.
      * @param callback A Callback that receives the result of the request.
      */
-    public RequestExecutor(String url, SdkEncryptionContext cipher, Callback<AbstractResponse> callback) {
+    public RequestExecutor(String url, SdkEncryptionContext cipher, ResponseCallback<AbstractResponse> callback) {
         this.request = new MessageRequest(url, cipher);
         this.callback = callback;
     }

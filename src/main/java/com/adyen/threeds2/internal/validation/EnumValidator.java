@@ -1,7 +1,7 @@
 package com.adyen.threeds2.internal.validation;
 
 import com.adyen.threeds2.internal.error.SdkException;
-import com.adyen.threeds2.internal.net.request.messages.enums.ChallengeFlag;
+import com.adyen.threeds2.internal.protocol.model.messages.types.ChallengeFlag;
 
 import unnamed.StringTable;
 

@@ -4,7 +4,7 @@ import org.json.JSONException;
 
 import com.adyen.threeds2.internal.net.request.JsonSource;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 
 /**
  * Serialises a single name/value pair and includes it only when the value passes isValid.
@@ -30,8 +30,8 @@ public abstract class FieldValidator<T> implements JsonSource {
     }
 
     @Override
-    public PaymentComponentData2 toJson() throws JSONException {
-        PaymentComponentData2 jsonObject = new PaymentComponentData2();
+    public JSONObject toJson() throws JSONException {
+        JSONObject jsonObject = new JSONObject();
         // An invalid value produces an empty object rather than an error, so the field is silently
         // omitted.
         if (this.isValid(this.getValue())) {

@@ -11,7 +11,7 @@ import unnamed.StringTable;
 public final class DeviceToApRttCheck extends WifiInfoSource {
 
     @Override
-    public String getFeatureName() {
+    public String getName() {
         return StringTable.decodeRange(516);
     }
 

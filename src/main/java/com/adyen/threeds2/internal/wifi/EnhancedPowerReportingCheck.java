@@ -11,7 +11,7 @@ import unnamed.StringTable;
 public final class EnhancedPowerReportingCheck extends WifiInfoSource {
 
     @Override
-    public String getFeatureName() {
+    public String getName() {
         return StringTable.decodeRange(517);
     }
 

@@ -10,7 +10,7 @@ import unnamed.StringTable;
 public final class NetworkIdProvider extends WifiInfoSource {
 
     @Override
-    public String getFeatureName() {
+    public String getName() {
         return StringTable.decodeRange(522);
     }
 

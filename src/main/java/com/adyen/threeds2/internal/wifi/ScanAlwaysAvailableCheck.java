@@ -11,7 +11,7 @@ import unnamed.StringTable;
 public final class ScanAlwaysAvailableCheck extends WifiInfoSource {
 
     @Override
-    public String getFeatureName() {
+    public String getName() {
         return StringTable.decodeRange(520);
     }
 

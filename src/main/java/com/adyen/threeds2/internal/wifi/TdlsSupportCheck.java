@@ -11,7 +11,7 @@ import unnamed.StringTable;
 public final class TdlsSupportCheck extends WifiInfoSource {
 
     @Override
-    public String getFeatureName() {
+    public String getName() {
         return StringTable.decodeRange(521);
     }
 

@@ -1,6 +1,7 @@
 package com.zallelia.client.api.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Value holder for a booking class. All three properties may be null, and the builder requires
@@ -20,19 +21,19 @@ public abstract class $AutoValue_BookingClass extends BookingClass {
     this.imageUrl = imageUrl;
   }
 
-  @JsonName("id")
+  @SerializedName("id")
   @Override
   public String id() {
     return id;
   }
 
-  @JsonName("name")
+  @SerializedName("name")
   @Override
   public String name() {
     return name;
   }
 
-  @JsonName("image_url")
+  @SerializedName("image_url")
   @Override
   public String imageUrl() {
     return imageUrl;

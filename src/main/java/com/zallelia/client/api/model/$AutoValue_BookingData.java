@@ -1,6 +1,7 @@
 package com.zallelia.client.api.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * A built instance always has a non-null bookingNumber. Driver and vehicle may be null.
@@ -23,19 +24,19 @@ public abstract class $AutoValue_BookingData extends BookingData {
     this.vehicle = vehicle;
   }
 
-  @JsonName("booking_number")
+  @SerializedName("booking_number")
   @Override
   public String bookingNumber() {
     return bookingNumber;
   }
 
-  @JsonName("driver")
+  @SerializedName("driver")
   @Override
   public Driver driver() {
     return driver;
   }
 
-  @JsonName("vehicle")
+  @SerializedName("vehicle")
   @Override
   public Vehicle vehicle() {
     return vehicle;

@@ -285,6 +285,16 @@ public abstract class $AutoValue_BookingProperties extends BookingProperties {
       return this;
     }
     @Override
+    public BookingProperties.Builder setPaymentMethod(String paymentMethod) {
+      this.paymentMethod = paymentMethod;
+      return this;
+    }
+    @Override
+    public BookingProperties.Builder setPaymentMethodVariant(String paymentMethodVariant) {
+      this.paymentMethodVariant = paymentMethodVariant;
+      return this;
+    }
+    @Override
     public BookingProperties.Builder setWheelchairSupport(boolean wheelchairSupport) {
       // Once this is called with either true or false, build no longer reports the flag as
       // missing.

@@ -1,11 +1,11 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
-import unnamed.JsonName;
 
 /**
- * Immutable value for one limousine offer; each accessor's JsonName gives its JSON key. Only
+ * Immutable value for one limousine offer; each accessor's SerializedName gives its JSON key. Only
  * regularPrice and bookingCategory are refused when null; every other reference field may be null.
  */
 public abstract class $AutoValue_Limousine extends Limousine {
@@ -103,102 +103,102 @@ public abstract class $AutoValue_Limousine extends Limousine {
     this.color = color;
   }
 
-  @JsonName("regular_price")
+  @SerializedName("regular_price")
   @Override public BigDecimal regularPrice() {
     return regularPrice;
   }
 
-  @JsonName("seats")
+  @SerializedName("seats")
   @Override public int seats() {
     return seats;
   }
 
-  @JsonName("car_model")
+  @SerializedName("car_model")
   @Override public String carModel() {
     return carModel;
   }
 
-  @JsonName("luggage")
+  @SerializedName("luggage")
   @Override public int luggage() {
     return luggage;
   }
 
-  @JsonName("discount_price")
+  @SerializedName("discount_price")
   @Override public BigDecimal discountPrice() {
     return discountPrice;
   }
 
-  @JsonName("zallelia_points")
+  @SerializedName("zallelia_points")
   @Override public int zalleliaPoints() {
     return zalleliaPoints;
   }
 
-  @JsonName("currency_symbol")
+  @SerializedName("currency_symbol")
   @Override public String currencySymbol() {
     return currencySymbol;
   }
 
-  @JsonName("id")
+  @SerializedName("id")
   @Override public String id() {
     return id;
   }
 
-  @JsonName("currency_code")
+  @SerializedName("currency_code")
   @Override public String currencyCode() {
     return currencyCode;
   }
 
-  @JsonName("image_url")
+  @SerializedName("image_url")
   @Override public String imageUrl() {
     return imageUrl;
   }
 
-  @JsonName("booking_category")
+  @SerializedName("booking_category")
   @Override public String bookingCategory() {
     return bookingCategory;
   }
 
-  @JsonName("booking_class")
+  @SerializedName("booking_class")
   @Override public String bookingClass() {
     return bookingClass;
   }
 
-  @JsonName("frame_contract")
+  @SerializedName("frame_contract")
   @Override public String frameContract() {
     return frameContract;
   }
 
-  @JsonName("gratuity_included")
+  @SerializedName("gratuity_included")
   @Override public boolean gratuityIncluded() {
     return gratuityIncluded;
   }
 
-  @JsonName("tolls_included")
+  @SerializedName("tolls_included")
   @Override public boolean tollsIncluded() {
     return tollsIncluded;
   }
 
-  @JsonName("animals")
+  @SerializedName("animals")
   @Override public boolean animals() {
     return animals;
   }
 
-  @JsonName("sport_luggage")
+  @SerializedName("sport_luggage")
   @Override public int sportLuggage() {
     return sportLuggage;
   }
 
-  @JsonName("children_seat_1")
+  @SerializedName("children_seat_1")
   @Override public String childrenSeat1() {
     return childrenSeat1;
   }
 
-  @JsonName("children_seat_2")
+  @SerializedName("children_seat_2")
   @Override public String childrenSeat2() {
     return childrenSeat2;
   }
 
-  @JsonName("color")
+  @SerializedName("color")
   @Override public String color() {
     return color;
   }

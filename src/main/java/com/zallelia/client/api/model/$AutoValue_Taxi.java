@@ -1,11 +1,11 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
-import unnamed.JsonName;
 
 /**
- * Immutable value for one taxi offer, with JSON keys given by JsonName. Only regularPrice is
+ * Immutable value for one taxi offer, with JSON keys given by SerializedName. Only regularPrice is
  * refused when null; every other reference field may be null.
  */
 public abstract class $AutoValue_Taxi extends Taxi {
@@ -74,72 +74,72 @@ public abstract class $AutoValue_Taxi extends Taxi {
     this.tollsIncluded = tollsIncluded;
   }
 
-  @JsonName("regular_price")
+  @SerializedName("regular_price")
   @Override public BigDecimal regularPrice() {
     return regularPrice;
   }
 
-  @JsonName("seats")
+  @SerializedName("seats")
   @Override public int seats() {
     return seats;
   }
 
-  @JsonName("car_model")
+  @SerializedName("car_model")
   @Override public String carModel() {
     return carModel;
   }
 
-  @JsonName("luggage")
+  @SerializedName("luggage")
   @Override public int luggage() {
     return luggage;
   }
 
-  @JsonName("discount_price")
+  @SerializedName("discount_price")
   @Override public BigDecimal discountPrice() {
     return discountPrice;
   }
 
-  @JsonName("zallelia_points")
+  @SerializedName("zallelia_points")
   @Override public int zalleliaPoints() {
     return zalleliaPoints;
   }
 
-  @JsonName("currency_symbol")
+  @SerializedName("currency_symbol")
   @Override public String currencySymbol() {
     return currencySymbol;
   }
 
-  @JsonName("id")
+  @SerializedName("id")
   @Override public String id() {
     return id;
   }
 
-  @JsonName("currency_code")
+  @SerializedName("currency_code")
   @Override public String currencyCode() {
     return currencyCode;
   }
 
-  @JsonName("image_url")
+  @SerializedName("image_url")
   @Override public String imageUrl() {
     return imageUrl;
   }
 
-  @JsonName("booking_class")
+  @SerializedName("booking_class")
   @Override public String bookingClass() {
     return bookingClass;
   }
 
-  @JsonName("frame_contract")
+  @SerializedName("frame_contract")
   @Override public String frameContract() {
     return frameContract;
   }
 
-  @JsonName("gratuity_included")
+  @SerializedName("gratuity_included")
   @Override public boolean gratuityIncluded() {
     return gratuityIncluded;
   }
 
-  @JsonName("tolls_included")
+  @SerializedName("tolls_included")
   @Override public boolean tollsIncluded() {
     return tollsIncluded;
   }

@@ -1,6 +1,7 @@
 package com.zallelia.client.api.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Immutable result with value equality. Both strings are required non-null, so equals and hashCode
@@ -29,17 +30,17 @@ public abstract class $AutoValue_Validate extends Validate {
     this.request = request;
   }
 
-  @JsonName("modification_price")
+  @SerializedName("modification_price")
   @Override public double modificationPrice() {
     return modificationPrice;
   }
 
-  @JsonName("modification_message")
+  @SerializedName("modification_message")
   @Override public String modificationMessage() {
     return modificationMessage;
   }
 
-  @JsonName("request")
+  @SerializedName("request")
   @Override public String request() {
     return request;
   }

@@ -1,5 +1,8 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import org.joda.time.DateTime;
 import org.joda.time.LocalTime;
 
@@ -7,11 +10,7 @@ import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueAdhocStatusMessage;
-import unnamed.Gson;
-import unnamed.GsonAdhocStatusMessage;
-import unnamed.JsonName;
 import unnamed.LocalTimeFormatter;
-import unnamed.TypeAdapter;
 
 @Keep
 @KeepClassMembers
@@ -36,13 +35,13 @@ public abstract class AdhocStatusMessage {
     public static AdhocStatusMessageBuilder builder() { return new AutoValueAdhocStatusMessage.Builder(); }
 
     public static TypeAdapter<AdhocStatusMessage> typeAdapter(Gson gson) {
-        return new GsonAdhocStatusMessage.AdhocStatusMessageTypeAdapter(gson);
+        return new AutoValueAdhocStatusMessage.AdhocStatusMessageTypeAdapter(gson);
     }
 
-    @JsonName("status")
+    @SerializedName("status")
     public abstract String status();
 
-    @JsonName("booking_data")
+    @SerializedName("booking_data")
     public abstract BookingData bookingData();
 
     /**

@@ -1,13 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
-
-import unnamed.Dua;
-import unnamed.mwa;
-import unnamed.nwa;
-import unnamed.qua;
 
 public final class AutoValue_BookingData extends $AutoValue_BookingData {
   public AutoValue_BookingData(
@@ -18,13 +17,13 @@ public final class AutoValue_BookingData extends $AutoValue_BookingData {
   }
 
   /** JSON type adapter for {@link BookingData}; delegate adapters are created lazily. */
-  static final class BookingDataTypeAdapter extends Dua<BookingData> {
-    public final qua gson;
-    public volatile Dua<String> stringAdapter;
-    public volatile Dua<Driver> driverAdapter;
-    public volatile Dua<Vehicle> vehicleAdapter;
+  static final class BookingDataTypeAdapter extends TypeAdapter<BookingData> {
+    public final Gson gson;
+    public volatile TypeAdapter<String> stringAdapter;
+    public volatile TypeAdapter<Driver> driverAdapter;
+    public volatile TypeAdapter<Vehicle> vehicleAdapter;
 
-    public BookingDataTypeAdapter(final qua gson) {
+    public BookingDataTypeAdapter(final Gson gson) {
       this.gson = gson;
     }
 
@@ -34,64 +33,64 @@ public final class AutoValue_BookingData extends $AutoValue_BookingData {
     }
 
     @Override
-    public void a(final nwa jsonWriter, final BookingData value) throws IOException {
-      // A null value is handled before r(), so nothing else is written for it. The reader mirrors
+    public void write(final JsonWriter jsonWriter, final BookingData value) throws IOException {
+      // A null value is handled before beginObject(), so nothing else is written for it. The reader mirrors
       // this by returning null on a NULL token.
       if (value == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.r();
-      jsonWriter.b("booking_number");
-      // A null field still gets its key, followed by the same y() call used for a null whole
+      jsonWriter.beginObject();
+      jsonWriter.name("booking_number");
+      // A null field still gets its key, followed by the same nullValue() call used for a null whole
       // value, so all three keys always appear.
       if (value.bookingNumber() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
         // The volatile field is read once into a local. If two threads race, each uses the adapter
         // it fetched, and the later store wins.
-        Dua<String> bookingNumberAdapter = this.stringAdapter;
+        TypeAdapter<String> bookingNumberAdapter = this.stringAdapter;
         if (bookingNumberAdapter == null) {
-          this.stringAdapter = bookingNumberAdapter = this.gson.a(String.class);
+          this.stringAdapter = bookingNumberAdapter = this.gson.getAdapter(String.class);
         }
-        bookingNumberAdapter.a(jsonWriter, value.bookingNumber());
+        bookingNumberAdapter.write(jsonWriter, value.bookingNumber());
       }
-      jsonWriter.b("driver");
+      jsonWriter.name("driver");
       if (value.driver() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
-        Dua<Driver> driverAdapter = this.driverAdapter;
+        TypeAdapter<Driver> driverAdapter = this.driverAdapter;
         if (driverAdapter == null) {
-          this.driverAdapter = driverAdapter = this.gson.a(Driver.class);
+          this.driverAdapter = driverAdapter = this.gson.getAdapter(Driver.class);
         }
-        driverAdapter.a(jsonWriter, value.driver());
+        driverAdapter.write(jsonWriter, value.driver());
       }
-      jsonWriter.b("vehicle");
+      jsonWriter.name("vehicle");
       if (value.vehicle() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
-        Dua<Vehicle> vehicleAdapter = this.vehicleAdapter;
+        TypeAdapter<Vehicle> vehicleAdapter = this.vehicleAdapter;
         if (vehicleAdapter == null) {
-          this.vehicleAdapter = vehicleAdapter = this.gson.a(Vehicle.class);
+          this.vehicleAdapter = vehicleAdapter = this.gson.getAdapter(Vehicle.class);
         }
-        vehicleAdapter.a(jsonWriter, value.vehicle());
+        vehicleAdapter.write(jsonWriter, value.vehicle());
       }
-      jsonWriter.t();
+      jsonWriter.endObject();
     }
 
     @Override
-    public BookingData a(final mwa jsonReader) throws IOException {
-      if (jsonReader.H() == JsonToken.NULL) {
-        jsonReader.E();
+    public BookingData read(final JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.p();
+      jsonReader.beginObject();
       final BookingData.Builder builder = BookingData.builder();
-      while (jsonReader.w()) {
-        final String _name = jsonReader.D();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A JSON null is consumed and the field is left unset, the same as an absent key.
-        if (jsonReader.H() == JsonToken.NULL) {
-          jsonReader.E();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // Each case constant must be the String.hashCode of the name tested inside that case, so
@@ -101,46 +100,46 @@ public final class AutoValue_BookingData extends $AutoValue_BookingData {
           case -1975686673:
             if (_name.equals("booking_number")) {
               /* name == booking_number */
-              Dua<String> stringAdapter = this.stringAdapter;
+              TypeAdapter<String> stringAdapter = this.stringAdapter;
               if (stringAdapter == null) {
-                this.stringAdapter = stringAdapter = this.gson.a(String.class);
+                this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
               }
-              builder.setBookingNumber(stringAdapter.a(jsonReader));
+              builder.setBookingNumber(stringAdapter.read(jsonReader));
             } else {
-              jsonReader.N();
+              jsonReader.skipValue();
             }
             break;
           case -1323526104:
             if (_name.equals("driver")) {
               /* name == driver */
-              Dua<Driver> driverAdapter = this.driverAdapter;
+              TypeAdapter<Driver> driverAdapter = this.driverAdapter;
               if (driverAdapter == null) {
-                this.driverAdapter = driverAdapter = this.gson.a(Driver.class);
+                this.driverAdapter = driverAdapter = this.gson.getAdapter(Driver.class);
               }
-              builder.setDriver(driverAdapter.a(jsonReader));
+              builder.setDriver(driverAdapter.read(jsonReader));
             } else {
-              jsonReader.N();
+              jsonReader.skipValue();
             }
             break;
           case 342069036:
             if (_name.equals("vehicle")) {
               /* name == vehicle */
-              Dua<Vehicle> vehicleAdapter = this.vehicleAdapter;
+              TypeAdapter<Vehicle> vehicleAdapter = this.vehicleAdapter;
               if (vehicleAdapter == null) {
-                this.vehicleAdapter = vehicleAdapter = this.gson.a(Vehicle.class);
+                this.vehicleAdapter = vehicleAdapter = this.gson.getAdapter(Vehicle.class);
               }
-              builder.setVehicle(vehicleAdapter.a(jsonReader));
+              builder.setVehicle(vehicleAdapter.read(jsonReader));
             } else {
-              jsonReader.N();
+              jsonReader.skipValue();
             }
             break;
           default:
-            jsonReader.N();
+            jsonReader.skipValue();
             break;
         }
       }
       // Reached only once w() reports no more members.
-      jsonReader.u();
+      jsonReader.endObject();
       return builder.build();
     }
   }

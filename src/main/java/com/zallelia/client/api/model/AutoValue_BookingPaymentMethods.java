@@ -1,15 +1,14 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
-
-import unnamed.Dua;
-import unnamed.kwa;
-import unnamed.mwa;
-import unnamed.nwa;
-import unnamed.qua;
 
 public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPaymentMethods {
   public AutoValue_BookingPaymentMethods(
@@ -19,12 +18,12 @@ public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPay
   }
 
   /** JSON type adapter for {@link BookingPaymentMethods}; delegate adapters are created lazily. */
-  static final class BookingPaymentMethodsTypeAdapter extends Dua<BookingPaymentMethods> {
-    public final qua gson;
-    public volatile Dua<List<PaymentMethod>> allowedMethodsAdapter;
-    public volatile Dua<String> requestAdapter;
+  static final class BookingPaymentMethodsTypeAdapter extends TypeAdapter<BookingPaymentMethods> {
+    public final Gson gson;
+    public volatile TypeAdapter<List<PaymentMethod>> allowedMethodsAdapter;
+    public volatile TypeAdapter<String> requestAdapter;
 
-    public BookingPaymentMethodsTypeAdapter(final qua gson) {
+    public BookingPaymentMethodsTypeAdapter(final Gson gson) {
       this.gson = gson;
     }
 
@@ -35,56 +34,56 @@ public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPay
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(final nwa jsonWriter, final BookingPaymentMethods value)
+    public void write(final JsonWriter jsonWriter, final BookingPaymentMethods value)
         throws IOException {
       if (value == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.r();
+      jsonWriter.beginObject();
       // The JSON key is allowed_methods while the accessor is allowedPaymentMethods. The reader
       // matches the same literal, so both places must change together.
-      jsonWriter.b("allowed_methods");
+      jsonWriter.name("allowed_methods");
       if (value.allowedPaymentMethods() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
-        Dua<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
+        TypeAdapter<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
         if (allowedMethodsAdapter == null) {
-          this.allowedMethodsAdapter = allowedMethodsAdapter = (Dua<List<PaymentMethod>>) this.gson.a(kwa.a(List.class, PaymentMethod.class));
+          this.allowedMethodsAdapter = allowedMethodsAdapter = (TypeAdapter<List<PaymentMethod>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, PaymentMethod.class));
         }
-        allowedMethodsAdapter.a(jsonWriter, value.allowedPaymentMethods());
+        allowedMethodsAdapter.write(jsonWriter, value.allowedPaymentMethods());
       }
-      jsonWriter.b("request");
+      jsonWriter.name("request");
       // A null request still writes its key, keeping the output shape fixed.
       if (value.request() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
-        Dua<String> requestAdapter = this.requestAdapter;
+        TypeAdapter<String> requestAdapter = this.requestAdapter;
         if (requestAdapter == null) {
-          this.requestAdapter = requestAdapter = this.gson.a(String.class);
+          this.requestAdapter = requestAdapter = this.gson.getAdapter(String.class);
         }
-        requestAdapter.a(jsonWriter, value.request());
+        requestAdapter.write(jsonWriter, value.request());
       }
-      jsonWriter.t();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public BookingPaymentMethods a(final mwa jsonReader) throws IOException {
+    public BookingPaymentMethods read(final JsonReader jsonReader) throws IOException {
       // A top-level NULL token gives null rather than a builder result, matching the writer's
       // handling of a null value.
-      if (jsonReader.H() == JsonToken.NULL) {
-        jsonReader.E();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.p();
+      jsonReader.beginObject();
       final BookingPaymentMethods.Builder builder = BookingPaymentMethods.builder();
-      while (jsonReader.w()) {
-        final String _name = jsonReader.D();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A JSON null for either key is consumed and skipped, leaving that builder field as if the
         // key were missing.
-        if (jsonReader.H() == JsonToken.NULL) {
-          jsonReader.E();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // Each case constant must equal the String.hashCode of the name checked in its branch. A
@@ -93,33 +92,33 @@ public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPay
           case -1836463077:
             if (_name.equals("allowed_methods")) {
               /* name == allowed_methods */
-              Dua<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
+              TypeAdapter<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
               if (allowedMethodsAdapter == null) {
-                this.allowedMethodsAdapter = allowedMethodsAdapter = (Dua<List<PaymentMethod>>) this.gson.a(kwa.a(List.class, PaymentMethod.class));
+                this.allowedMethodsAdapter = allowedMethodsAdapter = (TypeAdapter<List<PaymentMethod>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, PaymentMethod.class));
               }
-              builder.setAllowedPaymentMethods(allowedMethodsAdapter.a(jsonReader));
+              builder.setAllowedPaymentMethods(allowedMethodsAdapter.read(jsonReader));
             } else {
-              jsonReader.N();
+              jsonReader.skipValue();
             }
             break;
           case 1095692943:
             if (_name.equals("request")) {
               /* name == request */
-              Dua<String> requestAdapter = this.requestAdapter;
+              TypeAdapter<String> requestAdapter = this.requestAdapter;
               if (requestAdapter == null) {
-                this.requestAdapter = requestAdapter = this.gson.a(String.class);
+                this.requestAdapter = requestAdapter = this.gson.getAdapter(String.class);
               }
-              builder.setRequest(requestAdapter.a(jsonReader));
+              builder.setRequest(requestAdapter.read(jsonReader));
             } else {
-              jsonReader.N();
+              jsonReader.skipValue();
             }
             break;
           default:
-            jsonReader.N();
+            jsonReader.skipValue();
             break;
         }
       }
-      jsonReader.u();
+      jsonReader.endObject();
       return builder.build();
     }
   }

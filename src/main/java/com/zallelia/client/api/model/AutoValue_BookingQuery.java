@@ -1,15 +1,14 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
-
-import unnamed.Dua;
-import unnamed.kwa;
-import unnamed.mwa;
-import unnamed.nwa;
-import unnamed.qua;
 
 public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
   public AutoValue_BookingQuery(
@@ -23,14 +22,14 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
   }
 
   /** JSON type adapter for {@link BookingQuery}; delegate adapters are created lazily. */
-  static final class BookingQueryTypeAdapter extends Dua<BookingQuery> {
-    public final qua gson;
-    public volatile Dua<List<TransportVehicle>> taxisAdapter;
-    public volatile Dua<String> stringAdapter;
-    public volatile Dua<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter;
-    public volatile Dua<List<BookingClass>> bookingClassesAdapter;
+  static final class BookingQueryTypeAdapter extends TypeAdapter<BookingQuery> {
+    public final Gson gson;
+    public volatile TypeAdapter<List<TransportVehicle>> taxisAdapter;
+    public volatile TypeAdapter<String> stringAdapter;
+    public volatile TypeAdapter<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter;
+    public volatile TypeAdapter<List<BookingClass>> bookingClassesAdapter;
 
-    public BookingQueryTypeAdapter(final qua gson) {
+    public BookingQueryTypeAdapter(final Gson gson) {
       this.gson = gson;
     }
 
@@ -41,100 +40,100 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(final nwa jsonWriter, final BookingQuery value) throws IOException {
+    public void write(final JsonWriter jsonWriter, final BookingQuery value) throws IOException {
       if (value == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.r();
+      jsonWriter.beginObject();
       // Keys are written in a fixed order: taxis, start_time, availability_errors, limousines,
       // available_booking_classes, end_time. The reader accepts them in any order.
-      jsonWriter.b("taxis");
+      jsonWriter.name("taxis");
       if (value.taxis() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
-        Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
+        TypeAdapter<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
         if (taxisAdapter == null) {
-          this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
+          this.taxisAdapter = taxisAdapter = (TypeAdapter<List<TransportVehicle>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, TransportVehicle.class));
         }
-        taxisAdapter.a(jsonWriter, value.taxis());
+        taxisAdapter.write(jsonWriter, value.taxis());
       }
-      jsonWriter.b("start_time");
+      jsonWriter.name("start_time");
       // A null field still writes its key, so all six keys always appear.
       if (value.startTime() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
-        Dua<String> startTimeAdapter = this.stringAdapter;
+        TypeAdapter<String> startTimeAdapter = this.stringAdapter;
         if (startTimeAdapter == null) {
-          this.stringAdapter = startTimeAdapter = this.gson.a(String.class);
+          this.stringAdapter = startTimeAdapter = this.gson.getAdapter(String.class);
         }
-        startTimeAdapter.a(jsonWriter, value.startTime());
+        startTimeAdapter.write(jsonWriter, value.startTime());
       }
-      jsonWriter.b("availability_errors");
+      jsonWriter.name("availability_errors");
       if (value.availabilityErrors() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
-        Dua<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
+        TypeAdapter<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
         if (availabilityErrorsAdapter == null) {
-          this.availabilityErrorsAdapter = availabilityErrorsAdapter = (Dua<List<com.zallelia.api.model.Error>>) this.gson.a(kwa.a(List.class, com.zallelia.api.model.Error.class));
+          this.availabilityErrorsAdapter = availabilityErrorsAdapter = (TypeAdapter<List<com.zallelia.api.model.Error>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, com.zallelia.api.model.Error.class));
         }
-        availabilityErrorsAdapter.a(jsonWriter, value.availabilityErrors());
+        availabilityErrorsAdapter.write(jsonWriter, value.availabilityErrors());
       }
-      jsonWriter.b("limousines");
+      jsonWriter.name("limousines");
       if (value.limousines() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
         // This reuses taxisAdapter because limousines has the same List<TransportVehicle> type.
         // Giving one of the two lists a different type would need its own field.
-        Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
+        TypeAdapter<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
         if (taxisAdapter == null) {
-          this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
+          this.taxisAdapter = taxisAdapter = (TypeAdapter<List<TransportVehicle>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, TransportVehicle.class));
         }
-        taxisAdapter.a(jsonWriter, value.limousines());
+        taxisAdapter.write(jsonWriter, value.limousines());
       }
       // The JSON key available_booking_classes maps to bookingClasses. The reader's case label
       // must keep the same string.
-      jsonWriter.b("available_booking_classes");
+      jsonWriter.name("available_booking_classes");
       if (value.bookingClasses() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
-        Dua<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
+        TypeAdapter<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
         if (bookingClassesAdapter == null) {
-          this.bookingClassesAdapter = bookingClassesAdapter = (Dua<List<BookingClass>>) this.gson.a(kwa.a(List.class, BookingClass.class));
+          this.bookingClassesAdapter = bookingClassesAdapter = (TypeAdapter<List<BookingClass>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, BookingClass.class));
         }
-        bookingClassesAdapter.a(jsonWriter, value.bookingClasses());
+        bookingClassesAdapter.write(jsonWriter, value.bookingClasses());
       }
-      jsonWriter.b("end_time");
+      jsonWriter.name("end_time");
       if (value.endTime() == null) {
-        jsonWriter.y();
+        jsonWriter.nullValue();
       } else {
         // This shares stringAdapter with start_time, so whichever field is written first creates
         // it.
-        Dua<String> endTimeAdapter = this.stringAdapter;
+        TypeAdapter<String> endTimeAdapter = this.stringAdapter;
         if (endTimeAdapter == null) {
-          this.stringAdapter = endTimeAdapter = this.gson.a(String.class);
+          this.stringAdapter = endTimeAdapter = this.gson.getAdapter(String.class);
         }
-        endTimeAdapter.a(jsonWriter, value.endTime());
+        endTimeAdapter.write(jsonWriter, value.endTime());
       }
-      jsonWriter.t();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public BookingQuery a(final mwa jsonReader) throws IOException {
+    public BookingQuery read(final JsonReader jsonReader) throws IOException {
       // A NULL token for the whole object is consumed and null is returned.
-      if (jsonReader.H() == JsonToken.NULL) {
-        jsonReader.E();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.p();
+      jsonReader.beginObject();
       final BookingQuery.Builder builder = BookingQuery.builder();
-      while (jsonReader.w()) {
-        final String _name = jsonReader.D();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A JSON null for any key is consumed and the field is left unset, the same as if the key
         // were absent.
-        if (jsonReader.H() == JsonToken.NULL) {
-          jsonReader.E();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // Switching on the string itself compares by equals, so, unlike the hash-based adapters,
@@ -143,72 +142,72 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
           case "taxis":
           {
             /* name == taxis */
-            Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
+            TypeAdapter<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
             if (taxisAdapter == null) {
-              this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
+              this.taxisAdapter = taxisAdapter = (TypeAdapter<List<TransportVehicle>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, TransportVehicle.class));
             }
-            builder.setTaxis(taxisAdapter.a(jsonReader));
+            builder.setTaxis(taxisAdapter.read(jsonReader));
             break;
           }
           case "start_time":
           {
             /* name == start_time */
-            Dua<String> stringAdapter = this.stringAdapter;
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              this.stringAdapter = stringAdapter = this.gson.a(String.class);
+              this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
             }
-            builder.setStartTime(stringAdapter.a(jsonReader));
+            builder.setStartTime(stringAdapter.read(jsonReader));
             break;
           }
           case "availability_errors":
           {
             /* name == availability_errors */
-            Dua<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
+            TypeAdapter<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
             if (availabilityErrorsAdapter == null) {
-              this.availabilityErrorsAdapter = availabilityErrorsAdapter = (Dua<List<com.zallelia.api.model.Error>>) this.gson.a(kwa.a(List.class, com.zallelia.api.model.Error.class));
+              this.availabilityErrorsAdapter = availabilityErrorsAdapter = (TypeAdapter<List<com.zallelia.api.model.Error>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, com.zallelia.api.model.Error.class));
             }
-            builder.setAvailabilityErrors(availabilityErrorsAdapter.a(jsonReader));
+            builder.setAvailabilityErrors(availabilityErrorsAdapter.read(jsonReader));
             break;
           }
           case "limousines":
           {
             /* name == limousines */
-            Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
+            TypeAdapter<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
             if (taxisAdapter == null) {
-              this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
+              this.taxisAdapter = taxisAdapter = (TypeAdapter<List<TransportVehicle>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, TransportVehicle.class));
             }
-            builder.setLimousines(taxisAdapter.a(jsonReader));
+            builder.setLimousines(taxisAdapter.read(jsonReader));
             break;
           }
           case "available_booking_classes":
           {
             /* name == available_booking_classes */
-            Dua<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
+            TypeAdapter<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
             if (bookingClassesAdapter == null) {
-              this.bookingClassesAdapter = bookingClassesAdapter = (Dua<List<BookingClass>>) this.gson.a(kwa.a(List.class, BookingClass.class));
+              this.bookingClassesAdapter = bookingClassesAdapter = (TypeAdapter<List<BookingClass>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, BookingClass.class));
             }
-            builder.setBookingClasses(bookingClassesAdapter.a(jsonReader));
+            builder.setBookingClasses(bookingClassesAdapter.read(jsonReader));
             break;
           }
           case "end_time":
           {
             /* name == end_time */
-            Dua<String> stringAdapter = this.stringAdapter;
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              this.stringAdapter = stringAdapter = this.gson.a(String.class);
+              this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
             }
-            builder.setEndTime(stringAdapter.a(jsonReader));
+            builder.setEndTime(stringAdapter.read(jsonReader));
             break;
           }
           // Any other name, including one that differs only in letter case, takes this path.
           default:
           {
-            jsonReader.N();
+            jsonReader.skipValue();
           }
         }
       }
       // Reached only after w() reports no further members.
-      jsonReader.u();
+      jsonReader.endObject();
       return builder.build();
     }
   }

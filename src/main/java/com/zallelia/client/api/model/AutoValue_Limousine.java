@@ -1,14 +1,13 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-
-import unnamed.Dua;
-import unnamed.mwa;
-import unnamed.nwa;
-import unnamed.qua;
 
 /**
  * Gson mapping for Limousine. The adapter writes twenty keys in a fixed order and reads them back
@@ -70,19 +69,19 @@ public final class AutoValue_Limousine extends $AutoValue_Limousine {
      * One adapter per value type is cached and shared by every field of that type. For example,
      * seats, luggage, zalleliaPoints and sportLuggage all go through integerAdapter.
      */
-    static final class LimousineTypeAdapter extends Dua<Limousine> {
-        public final qua gson;
+    static final class LimousineTypeAdapter extends TypeAdapter<Limousine> {
+        public final Gson gson;
         /**
          * These fields are filled lazily by whichever thread first needs them. Two threads can
          * both see null and both call gson.a; the later store wins. Each caller uses the reference
          * in its own local, so no call acts on a field that changes mid-use.
          */
-        public volatile Dua<BigDecimal> bigDecimalAdapter;
-        public volatile Dua<Integer> integerAdapter;
-        public volatile Dua<String> stringAdapter;
-        public volatile Dua<Boolean> booleanAdapter;
+        public volatile TypeAdapter<BigDecimal> bigDecimalAdapter;
+        public volatile TypeAdapter<Integer> integerAdapter;
+        public volatile TypeAdapter<String> stringAdapter;
+        public volatile TypeAdapter<Boolean> booleanAdapter;
 
-        public LimousineTypeAdapter(final qua gson) {
+        public LimousineTypeAdapter(final Gson gson) {
             this.gson = gson;
         }
 
@@ -101,215 +100,215 @@ public final class AutoValue_Limousine extends $AutoValue_Limousine {
          * Keys are written in this fixed order, whatever order the reader later receives them in.
          */
         @Override
-        public void a(final nwa out, final Limousine value) throws IOException {
+        public void write(final JsonWriter out, final Limousine value) throws IOException {
             // A null Limousine takes the same call as a null field and returns before any key is
             // passed.
             if (value == null) {
-                out.y();
+                out.nullValue();
                 return;
             }
-            out.r();
-            out.b("regular_price");
+            out.beginObject();
+            out.name("regular_price");
             // For reference fields the key call comes before the null test, so a null field still
             // gets its key and only the value call differs.
             if (value.regularPrice() == null) {
-                out.y();
+                out.nullValue();
             } else {
                 // The volatile field is read once into a local so that the null test and the call
                 // use the same reference.
-                Dua<BigDecimal> adapter = bigDecimalAdapter;
+                TypeAdapter<BigDecimal> adapter = bigDecimalAdapter;
                 if (adapter == null) {
-                    adapter = gson.a(BigDecimal.class);
+                    adapter = gson.getAdapter(BigDecimal.class);
                     bigDecimalAdapter = adapter;
                 }
-                adapter.a(out, value.regularPrice());
+                adapter.write(out, value.regularPrice());
             }
-            out.b("seats");
+            out.name("seats");
             // seats is an int, so it needs no null test; it is boxed to Integer for the shared
             // adapter.
-            Dua<Integer> intAdapter = integerAdapter;
+            TypeAdapter<Integer> intAdapter = integerAdapter;
             if (intAdapter == null) {
-                intAdapter = gson.a(Integer.class);
+                intAdapter = gson.getAdapter(Integer.class);
                 integerAdapter = intAdapter;
             }
-            intAdapter.a(out, value.seats());
-            out.b("car_model");
+            intAdapter.write(out, value.seats());
+            out.name("car_model");
             if (value.carModel() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> adapter = this.stringAdapter;
+                TypeAdapter<String> adapter = this.stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.a(String.class);
+                    adapter = gson.getAdapter(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.a(out, value.carModel());
+                adapter.write(out, value.carModel());
             }
-            out.b("luggage");
-            Dua<Integer> intAdapter1 = integerAdapter;
+            out.name("luggage");
+            TypeAdapter<Integer> intAdapter1 = integerAdapter;
             if (intAdapter1 == null) {
-                intAdapter1 = gson.a(Integer.class);
+                intAdapter1 = gson.getAdapter(Integer.class);
                 integerAdapter = intAdapter1;
             }
-            intAdapter1.a(out, value.luggage());
-            out.b("discount_price");
+            intAdapter1.write(out, value.luggage());
+            out.name("discount_price");
             if (value.discountPrice() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<BigDecimal> decimalAdapter = this.bigDecimalAdapter;
+                TypeAdapter<BigDecimal> decimalAdapter = this.bigDecimalAdapter;
                 if (decimalAdapter == null) {
-                    decimalAdapter = gson.a(BigDecimal.class);
+                    decimalAdapter = gson.getAdapter(BigDecimal.class);
                     bigDecimalAdapter = decimalAdapter;
                 }
-                decimalAdapter.a(out, value.discountPrice());
+                decimalAdapter.write(out, value.discountPrice());
             }
-            out.b("zallelia_points");
-            Dua<Integer> intAdapter2 = integerAdapter;
+            out.name("zallelia_points");
+            TypeAdapter<Integer> intAdapter2 = integerAdapter;
             if (intAdapter2 == null) {
-                intAdapter2 = gson.a(Integer.class);
+                intAdapter2 = gson.getAdapter(Integer.class);
                 integerAdapter = intAdapter2;
             }
-            intAdapter2.a(out, value.zalleliaPoints());
-            out.b("currency_symbol");
+            intAdapter2.write(out, value.zalleliaPoints());
+            out.name("currency_symbol");
             if (value.currencySymbol() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.currencySymbol());
+                stringTypeAdapter.write(out, value.currencySymbol());
             }
-            out.b("id");
+            out.name("id");
             if (value.id() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.id());
+                stringTypeAdapter.write(out, value.id());
             }
-            out.b("currency_code");
+            out.name("currency_code");
             if (value.currencyCode() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.currencyCode());
+                stringTypeAdapter.write(out, value.currencyCode());
             }
-            out.b("image_url");
+            out.name("image_url");
             if (value.imageUrl() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.imageUrl());
+                stringTypeAdapter.write(out, value.imageUrl());
             }
-            out.b("booking_category");
+            out.name("booking_category");
             if (value.bookingCategory() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.bookingCategory());
+                stringTypeAdapter.write(out, value.bookingCategory());
             }
-            out.b("booking_class");
+            out.name("booking_class");
             if (value.bookingClass() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.bookingClass());
+                stringTypeAdapter.write(out, value.bookingClass());
             }
-            out.b("frame_contract");
+            out.name("frame_contract");
             if (value.frameContract() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.frameContract());
+                stringTypeAdapter.write(out, value.frameContract());
             }
-            out.b("gratuity_included");
+            out.name("gratuity_included");
             // The three boolean fields are boxed to Boolean the same way and likewise skip the
             // null test.
-            Dua<Boolean> bboolAdapter = booleanAdapter;
+            TypeAdapter<Boolean> bboolAdapter = booleanAdapter;
             if (bboolAdapter == null) {
-                bboolAdapter = gson.a(Boolean.class);
+                bboolAdapter = gson.getAdapter(Boolean.class);
                 booleanAdapter = bboolAdapter;
             }
-            bboolAdapter.a(out, value.gratuityIncluded());
-            out.b("tolls_included");
-            Dua<Boolean> boolAdapter1 = this.booleanAdapter;
+            bboolAdapter.write(out, value.gratuityIncluded());
+            out.name("tolls_included");
+            TypeAdapter<Boolean> boolAdapter1 = this.booleanAdapter;
             if (boolAdapter1 == null) {
-                boolAdapter1 = gson.a(Boolean.class);
+                boolAdapter1 = gson.getAdapter(Boolean.class);
                 booleanAdapter = boolAdapter1;
             }
-            boolAdapter1.a(out, value.tollsIncluded());
-            out.b("animals");
-            Dua<Boolean> boolAdapter2 = this.booleanAdapter;
+            boolAdapter1.write(out, value.tollsIncluded());
+            out.name("animals");
+            TypeAdapter<Boolean> boolAdapter2 = this.booleanAdapter;
             if (boolAdapter2 == null) {
-                boolAdapter2 = gson.a(Boolean.class);
+                boolAdapter2 = gson.getAdapter(Boolean.class);
                 booleanAdapter = boolAdapter2;
             }
-            boolAdapter2.a(out, value.animals());
-            out.b("sport_luggage");
-            Dua<Integer> interAdapter = integerAdapter;
+            boolAdapter2.write(out, value.animals());
+            out.name("sport_luggage");
+            TypeAdapter<Integer> interAdapter = integerAdapter;
             if (interAdapter == null) {
-                interAdapter = gson.a(Integer.class);
+                interAdapter = gson.getAdapter(Integer.class);
                 integerAdapter = interAdapter;
             }
-            interAdapter.a(out, value.sportLuggage());
-            out.b("children_seat_1");
+            interAdapter.write(out, value.sportLuggage());
+            out.name("children_seat_1");
             if (value.childrenSeat1() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> adapter = stringAdapter;
+                TypeAdapter<String> adapter = stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.a(String.class);
+                    adapter = gson.getAdapter(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.a(out, value.childrenSeat1());
+                adapter.write(out, value.childrenSeat1());
             }
-            out.b("children_seat_2");
+            out.name("children_seat_2");
             if (value.childrenSeat2() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> adapter = stringAdapter;
+                TypeAdapter<String> adapter = stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.a(String.class);
+                    adapter = gson.getAdapter(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.a(out, value.childrenSeat2());
+                adapter.write(out, value.childrenSeat2());
             }
-            out.b("color");
+            out.name("color");
             if (value.color() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> adapter = stringAdapter;
+                TypeAdapter<String> adapter = stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.a(String.class);
+                    adapter = gson.getAdapter(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.a(out, value.color());
+                adapter.write(out, value.color());
             }
-            out.t();
+            out.endObject();
         }
 
         /**
@@ -317,195 +316,195 @@ public final class AutoValue_Limousine extends $AutoValue_Limousine {
          * builder setter.
          */
         @Override
-        public Limousine a(final mwa in) throws IOException {
+        public Limousine read(final JsonReader in) throws IOException {
             // A JSON null in place of the whole object yields null, not an empty Limousine.
-            if (in.H() == JsonToken.NULL) {
-                in.E();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.p();
+            in.beginObject();
             Limousine.Builder builder = Limousine.builder();
-            while (in.w()) {
-                final String name = in.D();
+            while (in.hasNext()) {
+                final String name = in.nextName();
                 // An explicit null value skips the setter, exactly as if the key were absent. For
                 // int and boolean fields this also keeps intValue and booleanValue away from a
                 // null result.
-                if (in.H() == JsonToken.NULL) {
-                    in.E();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 // Matching uses String.equals, so it is exact and case-sensitive. A repeated key
                 // calls its setter again, and the later value is passed last.
                 switch (name) {
                     case "regular_price":
-                        Dua<BigDecimal> adapter = bigDecimalAdapter;
+                        TypeAdapter<BigDecimal> adapter = bigDecimalAdapter;
                         if (adapter == null) {
-                            adapter = gson.a(BigDecimal.class);
+                            adapter = gson.getAdapter(BigDecimal.class);
                             bigDecimalAdapter = adapter;
                         }
-                        builder.setRegularPrice(adapter.a(in));
+                        builder.setKilometerPrice(adapter.read(in));
                         break;
                     case "seats":
-                        Dua<Integer> ityper = integerAdapter;
+                        TypeAdapter<Integer> ityper = integerAdapter;
                         if (ityper == null) {
-                            ityper = gson.a(Integer.class);
+                            ityper = gson.getAdapter(Integer.class);
                             integerAdapter = ityper;
                         }
                         // intValue unboxes the Integer; this is reached only for tokens that
                         // passed the null check above.
-                        builder.setSeats(ityper.a(in).intValue());
+                        builder.setPassengers(ityper.read(in).intValue());
                         break;
                     case "car_model":
-                        Dua<String> stringRegular = stringAdapter;
+                        TypeAdapter<String> stringRegular = stringAdapter;
                         if (stringRegular == null) {
-                            stringRegular = gson.a(String.class);
+                            stringRegular = gson.getAdapter(String.class);
                             stringAdapter = stringRegular;
                         }
-                        builder.setCarModel(stringRegular.a(in));
+                        builder.setChildrenSeat2(stringRegular.read(in));
                         break;
                     case "luggage":
-                        Dua<Integer> intRegular = integerAdapter;
+                        TypeAdapter<Integer> intRegular = integerAdapter;
                         if (intRegular == null) {
-                            intRegular = gson.a(Integer.class);
+                            intRegular = gson.getAdapter(Integer.class);
                             integerAdapter = intRegular;
                         }
-                        builder.setLuggage(intRegular.a(in).intValue());
+                        builder.setLuggage(intRegular.read(in).intValue());
                         break;
                     case "discount_price":
-                        Dua<BigDecimal> decimalAdapter = bigDecimalAdapter;
+                        TypeAdapter<BigDecimal> decimalAdapter = bigDecimalAdapter;
                         if (decimalAdapter == null) {
-                            decimalAdapter = gson.a(BigDecimal.class);
+                            decimalAdapter = gson.getAdapter(BigDecimal.class);
                             bigDecimalAdapter = decimalAdapter;
                         }
-                        builder.setDiscountPrice(decimalAdapter.a(in));
+                        builder.setPrice(decimalAdapter.read(in));
                         break;
                     case "zallelia_points":
-                        Dua<Integer> intRegular2 = integerAdapter;
+                        TypeAdapter<Integer> intRegular2 = integerAdapter;
                         if (intRegular2 == null) {
-                            intRegular2 = gson.a(Integer.class);
+                            intRegular2 = gson.getAdapter(Integer.class);
                             integerAdapter = intRegular2;
                         }
-                        builder.setZalleliaPoints(intRegular2.a(in).intValue());
+                        builder.setOrder(intRegular2.read(in).intValue());
                         break;
                     case "currency_symbol":
-                        Dua<String> stringState = stringAdapter;
+                        TypeAdapter<String> stringState = stringAdapter;
                         if (stringState == null) {
-                            stringState = gson.a(String.class);
+                            stringState = gson.getAdapter(String.class);
                             stringAdapter = stringState;
                         }
-                        builder.setCurrencySymbol(stringState.a(in));
+                        builder.setVehicleName(stringState.read(in));
                         break;
                     case "id":
-                        Dua<String> stringDp = stringAdapter;
+                        TypeAdapter<String> stringDp = stringAdapter;
                         if (stringDp == null) {
-                            stringDp = gson.a(String.class);
+                            stringDp = gson.getAdapter(String.class);
                             stringAdapter = stringDp;
                         }
-                        builder.setId(stringDp.a(in));
+                        builder.setVehicleImage(stringDp.read(in));
                         break;
                     case "currency_code":
-                        Dua<String> ps = stringAdapter;
+                        TypeAdapter<String> ps = stringAdapter;
                         if (ps == null) {
-                            ps = gson.a(String.class);
+                            ps = gson.getAdapter(String.class);
                             stringAdapter = ps;
                         }
-                        builder.setCurrencyCode(ps.a(in));
+                        builder.setVehicleId(ps.read(in));
                         break;
                     case "image_url":
-                        Dua<String> ps1 = stringAdapter;
+                        TypeAdapter<String> ps1 = stringAdapter;
                         if (ps1 == null) {
-                            ps1 = gson.a(String.class);
+                            ps1 = gson.getAdapter(String.class);
                             stringAdapter = ps1;
                         }
-                        builder.setImageUrl(ps1.a(in));
+                        builder.setVehicleDescription(ps1.read(in));
                         break;
                     case "booking_category":
-                        Dua<String> ps2 = stringAdapter;
+                        TypeAdapter<String> ps2 = stringAdapter;
                         if (ps2 == null) {
-                            ps2 = gson.a(String.class);
+                            ps2 = gson.getAdapter(String.class);
                             stringAdapter = ps2;
                         }
-                        builder.setBookingCategory(ps2.a(in));
+                        builder.setColor(ps2.read(in));
                         break;
                     case "booking_class":
-                        Dua<String> ps3 = stringAdapter;
+                        TypeAdapter<String> ps3 = stringAdapter;
                         if (ps3 == null) {
-                            ps3 = gson.a(String.class);
+                            ps3 = gson.getAdapter(String.class);
                             stringAdapter = ps3;
                         }
-                        builder.setBookingClass(ps3.a(in));
+                        builder.setChildrenSeat1(ps3.read(in));
                         break;
                     case "frame_contract":
-                        Dua<String> ps4 = stringAdapter;
+                        TypeAdapter<String> ps4 = stringAdapter;
                         if (ps4 == null) {
-                            ps4 = gson.a(String.class);
+                            ps4 = gson.getAdapter(String.class);
                             stringAdapter = ps4;
                         }
-                        builder.setFrameContract(ps4.a(in));
+                        builder.setVehicleType(ps4.read(in));
                         break;
                     case "gratuity_included":
-                        Dua<Boolean> isWheelchair = booleanAdapter;
+                        TypeAdapter<Boolean> isWheelchair = booleanAdapter;
                         if (isWheelchair == null) {
-                            isWheelchair = gson.a(Boolean.class);
+                            isWheelchair = gson.getAdapter(Boolean.class);
                             booleanAdapter = isWheelchair;
                         }
-                        builder.setGratuityIncluded(isWheelchair.a(in).booleanValue());
+                        builder.setWheelchairs(isWheelchair.read(in).booleanValue());
                         break;
                     case "tolls_included":
-                        Dua<Boolean> convertor = booleanAdapter;
+                        TypeAdapter<Boolean> convertor = booleanAdapter;
                         if (convertor == null) {
-                            convertor = gson.a(Boolean.class);
+                            convertor = gson.getAdapter(Boolean.class);
                             booleanAdapter = convertor;
                         }
-                        builder.setTollsIncluded(convertor.a(in).booleanValue());
+                        builder.setFlag(convertor.read(in).booleanValue());
                         break;
                     case "animals":
-                        Dua<Boolean> aBool = booleanAdapter;
+                        TypeAdapter<Boolean> aBool = booleanAdapter;
                         if (aBool == null) {
-                            aBool = gson.a(Boolean.class);
+                            aBool = gson.getAdapter(Boolean.class);
                             booleanAdapter = aBool;
                         }
-                        builder.setAnimals(aBool.a(in).booleanValue());
+                        builder.setAnimals(aBool.read(in).booleanValue());
                         break;
                     case "sport_luggage":
-                        Dua<Integer> aNum = integerAdapter;
+                        TypeAdapter<Integer> aNum = integerAdapter;
                         if (aNum == null) {
-                            aNum = gson.a(Integer.class);
+                            aNum = gson.getAdapter(Integer.class);
                             integerAdapter = aNum;
                         }
-                        builder.setSportLuggage(aNum.a(in).intValue());
+                        builder.setSportLuggage(aNum.read(in).intValue());
 
                         break;
                     case "children_seat_1":
-                        Dua<String> cSeat = stringAdapter;
+                        TypeAdapter<String> cSeat = stringAdapter;
                         if (cSeat == null) {
-                            cSeat = gson.a(String.class);
+                            cSeat = gson.getAdapter(String.class);
                             stringAdapter = cSeat;
                         }
-                        builder.setChildrenSeat1(cSeat.a(in));
+                        builder.setCurrencyCode(cSeat.read(in));
                         break;
                     case "children_seat_2":
-                        Dua<String> statusPs = stringAdapter;
+                        TypeAdapter<String> statusPs = stringAdapter;
                         if (statusPs == null) {
-                            statusPs = gson.a(String.class);
+                            statusPs = gson.getAdapter(String.class);
                             stringAdapter = statusPs;
                         }
-                        builder.setChildrenSeat2(statusPs.a(in));
+                        builder.setCurrencySymbol(statusPs.read(in));
                         break;
                     case "color":
-                        Dua<String> sString = stringAdapter;
+                        TypeAdapter<String> sString = stringAdapter;
                         if (sString == null) {
-                            sString = gson.a(String.class);
+                            sString = gson.getAdapter(String.class);
                             stringAdapter = sString;
                         }
-                        builder.setColor(sString.a(in));
+                        builder.setStatus(sString.read(in));
                         break;
                     // Names not listed here take this branch and never touch the builder.
                     default:
-                        in.N();
+                        in.skipValue();
                 }
             }
-            in.u();
+            in.endObject();
             return builder.build();
         }
     }

@@ -1,14 +1,13 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-
-import unnamed.Dua;
-import unnamed.mwa;
-import unnamed.nwa;
-import unnamed.qua;
 
 /**
  * Gson mapping for Taxi. It has fourteen fields: Limousine's set minus booking_category, animals,
@@ -57,18 +56,18 @@ public final class AutoValue_Taxi extends $AutoValue_Taxi {
      * One adapter per value type is cached and shared across fields. For example, seats, luggage
      * and zalleliaPoints all use integerAdapter.
      */
-    static final class TaxiTypeAdapter extends Dua<Taxi> {
-        public final qua gson;
+    static final class TaxiTypeAdapter extends TypeAdapter<Taxi> {
+        public final Gson gson;
         /**
          * These fields are filled lazily. Concurrent first use can call gson.a twice, and the
          * later store wins. Every use goes through a local copy of the reference.
          */
-        public volatile Dua<BigDecimal> bigDecimalAdapter;
-        public volatile Dua<Integer> integerAdapter;
-        public volatile Dua<String> stringAdapter;
-        public volatile Dua<Boolean> booleanAdapter;
+        public volatile TypeAdapter<BigDecimal> bigDecimalAdapter;
+        public volatile TypeAdapter<Integer> integerAdapter;
+        public volatile TypeAdapter<String> stringAdapter;
+        public volatile TypeAdapter<Boolean> booleanAdapter;
 
-        public TaxiTypeAdapter(final qua gson) {
+        public TaxiTypeAdapter(final Gson gson) {
             this.gson = gson;
         }
 
@@ -86,295 +85,295 @@ public final class AutoValue_Taxi extends $AutoValue_Taxi {
          * Keys are written in this fixed order.
          */
         @Override
-        public void a(final nwa out, final Taxi value) throws IOException {
+        public void write(final JsonWriter out, final Taxi value) throws IOException {
             // A null Taxi returns before any key is passed.
             if (value == null) {
-                out.y();
+                out.nullValue();
                 return;
             }
-            out.r();
-            out.b("regular_price");
+            out.beginObject();
+            out.name("regular_price");
             // The key call precedes the null test, so null reference fields still get their key.
             if (value.regularPrice() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<BigDecimal> adapter = bigDecimalAdapter;
+                TypeAdapter<BigDecimal> adapter = bigDecimalAdapter;
                 if (adapter == null) {
-                    adapter = gson.a(BigDecimal.class);
+                    adapter = gson.getAdapter(BigDecimal.class);
                     bigDecimalAdapter = adapter;
                 }
-                adapter.a(out, value.regularPrice());
+                adapter.write(out, value.regularPrice());
             }
-            out.b("seats");
+            out.name("seats");
             // int fields have no null test and are boxed to Integer; gratuityIncluded and
             // tollsIncluded are boxed to Boolean the same way.
-            Dua<Integer> intAdapter = integerAdapter;
+            TypeAdapter<Integer> intAdapter = integerAdapter;
             if (intAdapter == null) {
-                intAdapter = gson.a(Integer.class);
+                intAdapter = gson.getAdapter(Integer.class);
                 integerAdapter = intAdapter;
             }
-            intAdapter.a(out, value.seats());
-            out.b("car_model");
+            intAdapter.write(out, value.seats());
+            out.name("car_model");
             if (value.carModel() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> adapter = this.stringAdapter;
+                TypeAdapter<String> adapter = this.stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.a(String.class);
+                    adapter = gson.getAdapter(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.a(out, value.carModel());
+                adapter.write(out, value.carModel());
             }
-            out.b("luggage");
-            Dua<Integer> intAdapter1 = integerAdapter;
+            out.name("luggage");
+            TypeAdapter<Integer> intAdapter1 = integerAdapter;
             if (intAdapter1 == null) {
-                intAdapter1 = gson.a(Integer.class);
+                intAdapter1 = gson.getAdapter(Integer.class);
                 integerAdapter = intAdapter1;
             }
-            intAdapter1.a(out, value.luggage());
-            out.b("discount_price");
+            intAdapter1.write(out, value.luggage());
+            out.name("discount_price");
             if (value.discountPrice() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<BigDecimal> decimalAdapter = this.bigDecimalAdapter;
+                TypeAdapter<BigDecimal> decimalAdapter = this.bigDecimalAdapter;
                 if (decimalAdapter == null) {
-                    decimalAdapter = gson.a(BigDecimal.class);
+                    decimalAdapter = gson.getAdapter(BigDecimal.class);
                     bigDecimalAdapter = decimalAdapter;
                 }
-                decimalAdapter.a(out, value.discountPrice());
+                decimalAdapter.write(out, value.discountPrice());
             }
-            out.b("zallelia_points");
-            Dua<Integer> intAdapter2 = integerAdapter;
+            out.name("zallelia_points");
+            TypeAdapter<Integer> intAdapter2 = integerAdapter;
             if (intAdapter2 == null) {
-                intAdapter2 = gson.a(Integer.class);
+                intAdapter2 = gson.getAdapter(Integer.class);
                 integerAdapter = intAdapter2;
             }
-            intAdapter2.a(out, value.zalleliaPoints());
-            out.b("currency_symbol");
+            intAdapter2.write(out, value.zalleliaPoints());
+            out.name("currency_symbol");
             if (value.currencySymbol() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.currencySymbol());
+                stringTypeAdapter.write(out, value.currencySymbol());
             }
-            out.b("id");
+            out.name("id");
             if (value.id() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.id());
+                stringTypeAdapter.write(out, value.id());
             }
-            out.b("currency_code");
+            out.name("currency_code");
             if (value.currencyCode() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.currencyCode());
+                stringTypeAdapter.write(out, value.currencyCode());
             }
-            out.b("image_url");
+            out.name("image_url");
             if (value.imageUrl() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.imageUrl());
+                stringTypeAdapter.write(out, value.imageUrl());
             }
-            out.b("booking_class");
+            out.name("booking_class");
             if (value.bookingClass() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.bookingClass());
+                stringTypeAdapter.write(out, value.bookingClass());
             }
-            out.b("frame_contract");
+            out.name("frame_contract");
             if (value.frameContract() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> stringTypeAdapter = this.stringAdapter;
+                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.a(String.class);
+                    stringTypeAdapter = gson.getAdapter(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.a(out, value.frameContract());
+                stringTypeAdapter.write(out, value.frameContract());
             }
-            out.b("gratuity_included");
-            Dua<Boolean> bboolAdapter = booleanAdapter;
+            out.name("gratuity_included");
+            TypeAdapter<Boolean> bboolAdapter = booleanAdapter;
             if (bboolAdapter == null) {
-                bboolAdapter = gson.a(Boolean.class);
+                bboolAdapter = gson.getAdapter(Boolean.class);
                 booleanAdapter = bboolAdapter;
             }
-            bboolAdapter.a(out, value.gratuityIncluded());
-            out.b("tolls_included");
-            Dua<Boolean> boolAdapter2 = this.booleanAdapter;
+            bboolAdapter.write(out, value.gratuityIncluded());
+            out.name("tolls_included");
+            TypeAdapter<Boolean> boolAdapter2 = this.booleanAdapter;
             if (boolAdapter2 == null) {
-                boolAdapter2 = gson.a(Boolean.class);
+                boolAdapter2 = gson.getAdapter(Boolean.class);
                 booleanAdapter = boolAdapter2;
             }
-            boolAdapter2.a(out, value.tollsIncluded());
-            out.t();
+            boolAdapter2.write(out, value.tollsIncluded());
+            out.endObject();
         }
 
         /**
          * Keys may come in any order or be missing. Each recognised key calls one setter.
          */
         @Override
-        public Taxi a(final mwa in) throws IOException {
+        public Taxi read(final JsonReader in) throws IOException {
             // A JSON null for the whole object yields null rather than a built Taxi.
-            if (in.H() == JsonToken.NULL) {
-                in.E();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.p();
+            in.beginObject();
             Taxi.Builder builder = Taxi.builder();
-            while (in.w()) {
-                final String name = in.D();
+            while (in.hasNext()) {
+                final String name = in.nextName();
                 // An explicit null value skips the setter as if the key were absent. This keeps
                 // intValue and booleanValue below away from a null.
-                if (in.H() == JsonToken.NULL) {
-                    in.E();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 // Matching is exact and case-sensitive. A duplicate key calls its setter again
                 // with the later value.
                 switch (name) {
                     case "regular_price":
-                        Dua<BigDecimal> adapter = bigDecimalAdapter;
+                        TypeAdapter<BigDecimal> adapter = bigDecimalAdapter;
                         if (adapter == null) {
-                            adapter = gson.a(BigDecimal.class);
+                            adapter = gson.getAdapter(BigDecimal.class);
                             bigDecimalAdapter = adapter;
                         }
-                        builder.setRegularPrice(adapter.a(in));
+                        builder.setDistanceFare(adapter.read(in));
                         break;
                     case "seats":
-                        Dua<Integer> ityper = integerAdapter;
+                        TypeAdapter<Integer> ityper = integerAdapter;
                         if (ityper == null) {
-                            ityper = gson.a(Integer.class);
+                            ityper = gson.getAdapter(Integer.class);
                             integerAdapter = ityper;
                         }
-                        builder.setSeats(ityper.a(in).intValue());
+                        builder.setCapacity(ityper.read(in).intValue());
                         break;
                     case "car_model":
-                        Dua<String> stringRegular = stringAdapter;
+                        TypeAdapter<String> stringRegular = stringAdapter;
                         if (stringRegular == null) {
-                            stringRegular = gson.a(String.class);
+                            stringRegular = gson.getAdapter(String.class);
                             stringAdapter = stringRegular;
                         }
-                        builder.setCarModel(stringRegular.a(in));
+                        builder.setSecondField(stringRegular.read(in));
                         break;
                     case "luggage":
-                        Dua<Integer> intRegular = integerAdapter;
+                        TypeAdapter<Integer> intRegular = integerAdapter;
                         if (intRegular == null) {
-                            intRegular = gson.a(Integer.class);
+                            intRegular = gson.getAdapter(Integer.class);
                             integerAdapter = intRegular;
                         }
-                        builder.setLuggage(intRegular.a(in).intValue());
+                        builder.setSeats(intRegular.read(in).intValue());
                         break;
                     case "discount_price":
-                        Dua<BigDecimal> decimalAdapter = bigDecimalAdapter;
+                        TypeAdapter<BigDecimal> decimalAdapter = bigDecimalAdapter;
                         if (decimalAdapter == null) {
-                            decimalAdapter = gson.a(BigDecimal.class);
+                            decimalAdapter = gson.getAdapter(BigDecimal.class);
                             bigDecimalAdapter = decimalAdapter;
                         }
-                        builder.setDiscountPrice(decimalAdapter.a(in));
+                        builder.setBaseFare(decimalAdapter.read(in));
                         break;
                     case "zallelia_points":
-                        Dua<Integer> intRegular2 = integerAdapter;
+                        TypeAdapter<Integer> intRegular2 = integerAdapter;
                         if (intRegular2 == null) {
-                            intRegular2 = gson.a(Integer.class);
+                            intRegular2 = gson.getAdapter(Integer.class);
                             integerAdapter = intRegular2;
                         }
-                        builder.setZalleliaPoints(intRegular2.a(in).intValue());
+                        builder.setLuggageCount(intRegular2.read(in).intValue());
                         break;
                     case "currency_symbol":
-                        Dua<String> stringState = this.stringAdapter;
+                        TypeAdapter<String> stringState = this.stringAdapter;
                         if (stringState == null) {
-                            stringState = gson.a(String.class);
+                            stringState = gson.getAdapter(String.class);
                             this.stringAdapter = stringState;
                         }
-                        builder.setCurrencySymbol(stringState.a(in));
+                        builder.setFourthField(stringState.read(in));
                         break;
                     case "id":
-                        Dua<String> stringDp = this.stringAdapter;
+                        TypeAdapter<String> stringDp = this.stringAdapter;
                         if (stringDp == null) {
-                            stringDp = gson.a(String.class);
+                            stringDp = gson.getAdapter(String.class);
                             this.stringAdapter = stringDp;
                         }
-                        builder.setId(stringDp.a(in));
+                        builder.setSixthField(stringDp.read(in));
                         break;
                     case "currency_code":
-                        Dua<String> ps = this.stringAdapter;
+                        TypeAdapter<String> ps = this.stringAdapter;
                         if (ps == null) {
-                            ps = gson.a(String.class);
+                            ps = gson.getAdapter(String.class);
                             this.stringAdapter = ps;
                         }
-                        builder.setCurrencyCode(ps.a(in));
+                        builder.setThirdField(ps.read(in));
                         break;
                     case "image_url":
-                        Dua<String> ps1 = this.stringAdapter;
+                        TypeAdapter<String> ps1 = this.stringAdapter;
                         if (ps1 == null) {
-                            ps1 = gson.a(String.class);
+                            ps1 = gson.getAdapter(String.class);
                             this.stringAdapter = ps1;
                         }
-                        builder.setImageUrl(ps1.a(in));
+                        builder.setSeventhField(ps1.read(in));
                         break;
                     case "booking_class":
-                        Dua<String> ps2 = this.stringAdapter;
+                        TypeAdapter<String> ps2 = this.stringAdapter;
                         if (ps2 == null) {
-                            ps2 = gson.a(String.class);
+                            ps2 = gson.getAdapter(String.class);
                             this.stringAdapter = ps2;
                         }
-                        builder.setBookingClass(ps2.a(in));
+                        builder.setFirstField(ps2.read(in));
                         break;
                     case "frame_contract":
-                        Dua<String> ps3 = this.stringAdapter;
+                        TypeAdapter<String> ps3 = this.stringAdapter;
                         if (ps3 == null) {
-                            ps3 = gson.a(String.class);
+                            ps3 = gson.getAdapter(String.class);
                             this.stringAdapter = ps3;
                         }
-                        builder.setFrameContract(ps3.a(in));
+                        builder.setFifthField(ps3.read(in));
                         break;
                     case "gratuity_included":
-                        Dua<Boolean> isWheelchair = this.booleanAdapter;
+                        TypeAdapter<Boolean> isWheelchair = this.booleanAdapter;
                         if (isWheelchair == null) {
-                            isWheelchair = gson.a(Boolean.class);
+                            isWheelchair = gson.getAdapter(Boolean.class);
                             this.booleanAdapter = isWheelchair;
                         }
-                        builder.setGratuityIncluded(isWheelchair.a(in).booleanValue());
+                        builder.setEnabledFlag(isWheelchair.read(in).booleanValue());
                         break;
                     case "tolls_included":
-                        Dua<Boolean> convertor = this.booleanAdapter;
+                        TypeAdapter<Boolean> convertor = this.booleanAdapter;
                         if (convertor == null) {
-                            convertor = gson.a(Boolean.class);
+                            convertor = gson.getAdapter(Boolean.class);
                             this.booleanAdapter = convertor;
                         }
-                        builder.setTollsIncluded(convertor.a(in).booleanValue());
+                        builder.setSecondFlag(convertor.read(in).booleanValue());
                         break;
                     // Unlisted names, including Limousine-only keys such as color, take this
                     // branch and leave the builder untouched.
                     default:
-                        in.N();
+                        in.skipValue();
                 }
             }
-            in.u();
+            in.endObject();
             return builder.build();
         }
     }

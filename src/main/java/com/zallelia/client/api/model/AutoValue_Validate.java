@@ -1,13 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
-
-import unnamed.Dua;
-import unnamed.mwa;
-import unnamed.nwa;
-import unnamed.qua;
 
 /**
  * Gson mapping for Validate with three keys. The literals written must match the reading switch.
@@ -23,16 +22,16 @@ public final class AutoValue_Validate extends $AutoValue_Validate {
         super(modificationPrice, modificationMessage, request);
     }
 
-    static final class ValidateTypeAdapter extends Dua<Validate> {
-        public final qua gson;
+    static final class ValidateTypeAdapter extends TypeAdapter<Validate> {
+        public final Gson gson;
         /**
          * Adapters are cached lazily; a concurrent first use may call gson.a twice, and the later
          * store wins.
          */
-        public volatile Dua<Double> doubleAdapter;
-        public volatile Dua<String> stringAdapter;
+        public volatile TypeAdapter<Double> doubleAdapter;
+        public volatile TypeAdapter<String> stringAdapter;
 
-        public ValidateTypeAdapter(final qua gson) {
+        public ValidateTypeAdapter(final Gson gson) {
             this.gson = gson;
         }
 
@@ -47,97 +46,97 @@ public final class AutoValue_Validate extends $AutoValue_Validate {
         }
 
         @Override
-        public void a(final nwa out, final Validate value) throws IOException {
+        public void write(final JsonWriter out, final Validate value) throws IOException {
             // A null Validate returns before any key is passed.
             if (value == null) {
-                out.y();
+                out.nullValue();
                 return;
             }
-            out.r();
-            out.b("modification_price");
+            out.beginObject();
+            out.name("modification_price");
             // modificationPrice is a primitive double, so it has no null test and is boxed to
             // Double.
-            Dua<Double> dobAdapter = doubleAdapter;
+            TypeAdapter<Double> dobAdapter = doubleAdapter;
             if (dobAdapter == null) {
-                dobAdapter = gson.a(Double.class);
+                dobAdapter = gson.getAdapter(Double.class);
                 doubleAdapter = dobAdapter;
             }
-            dobAdapter.a(out, value.modificationPrice());
-            out.b("modification_message");
+            dobAdapter.write(out, value.modificationPrice());
+            out.name("modification_message");
             if (value.modificationMessage() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> strAdapter = this.stringAdapter;
+                TypeAdapter<String> strAdapter = this.stringAdapter;
                 if (strAdapter == null) {
-                    strAdapter = gson.a(String.class);
+                    strAdapter = gson.getAdapter(String.class);
                     stringAdapter = strAdapter;
                 }
-                strAdapter.a(out, value.modificationMessage());
+                strAdapter.write(out, value.modificationMessage());
             }
-            out.b("request");
+            out.name("request");
             if (value.request() == null) {
-                out.y();
+                out.nullValue();
             } else {
-                Dua<String> strAdapter1 = this.stringAdapter;
+                TypeAdapter<String> strAdapter1 = this.stringAdapter;
                 if (strAdapter1 == null) {
-                    strAdapter1 = gson.a(String.class);
+                    strAdapter1 = gson.getAdapter(String.class);
                     stringAdapter = strAdapter1;
                 }
-                strAdapter1.a(out, value.request());
+                strAdapter1.write(out, value.request());
             }
-            out.t();
+            out.endObject();
         }
 
         @Override
-        public Validate a(final mwa in) throws IOException {
-            if (in.H() == JsonToken.NULL) {
-                in.E();
+        public Validate read(final JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
-            in.p();
+            in.beginObject();
             Validate.Builder builder = Validate.builder();
-            while (in.w()) {
-                final String name = in.D();
+            while (in.hasNext()) {
+                final String name = in.nextName();
                 // An explicit null value skips the setter. This keeps doubleValue from being
                 // called on null.
-                if (in.H() == JsonToken.NULL) {
-                    in.E();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 switch (name) {
                     case "modification_price": {
-                        Dua<Double> adapter = doubleAdapter;
+                        TypeAdapter<Double> adapter = doubleAdapter;
                         if (adapter == null) {
-                            adapter = gson.a(Double.class);
+                            adapter = gson.getAdapter(Double.class);
                             doubleAdapter = adapter;
                         }
-                        builder.setModificationPrice(adapter.a(in).doubleValue());
+                        builder.setModificationPrice(adapter.read(in).doubleValue());
                         break;
                     }
                     case "modification_message": {
-                        Dua<String> adapter = stringAdapter;
+                        TypeAdapter<String> adapter = stringAdapter;
                         if (adapter == null) {
-                            adapter = gson.a(String.class);
+                            adapter = gson.getAdapter(String.class);
                             stringAdapter = adapter;
                         }
-                        builder.setModificationMessage(adapter.a(in));
+                        builder.setModificationMessage(adapter.read(in));
                         break;
                     }
                     case "request": {
-                        Dua<String> adapter = stringAdapter;
+                        TypeAdapter<String> adapter = stringAdapter;
                         if (adapter == null) {
-                            adapter = gson.a(String.class);
+                            adapter = gson.getAdapter(String.class);
                             stringAdapter = adapter;
                         }
-                        builder.setRequest(adapter.a(in));
+                        builder.setRequest(adapter.read(in));
                         break;
                     }
                     // Unknown names leave the builder untouched.
                     default:
-                        in.N();
+                        in.skipValue();
                 }
             }
-            in.u();
+            in.endObject();
             return builder.build();
         }
     }

@@ -1,5 +1,7 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.fields.CustomField;
 
 import java.io.Serializable;
@@ -11,8 +13,6 @@ import org.joda.time.DateTime;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Fua;
-import unnamed.Hua;
 
 /**
  * Mutable holder for one booking. Fields are public, so the getters below add only defaults,
@@ -40,137 +40,137 @@ public class Booking implements Serializable {
     public static final String ZALLELIA_BOOKING_ORIGIN = "zallelia";
     public static final String PREBOOKING = "PREBOOKING";
 
-    @Fua @Hua("url")
+    @Expose @SerializedName("url")
     public String url;
 
-    @Fua @Hua("booking_number")
+    @Expose @SerializedName("booking_number")
     public String bookingNumber;
 
-    @Fua @Hua("booked_by")
+    @Expose @SerializedName("booked_by")
     public String bookedBy;
 
-    @Fua @Hua("booking_origin")
+    @Expose @SerializedName("booking_origin")
     public String bookingOrigin;
 
-    @Fua @Hua("start_point")
+    @Expose @SerializedName("start_point")
     public Location startPoint;
 
-    @Fua @Hua("end_point")
+    @Expose @SerializedName("end_point")
     public Location endPoint;
 
     /**
      * Kept as raw text. getStartDateTime parses it again on every call.
      */
-    @Fua @Hua("start_time")
+    @Expose @SerializedName("start_time")
     public String startTime;
 
-    @Fua @Hua("end_time")
+    @Expose @SerializedName("end_time")
     public String endTime;
 
-    @Fua @Hua("duration")
+    @Expose @SerializedName("duration")
     public String duration;
 
-    @Fua @Hua("passengers")
+    @Expose @SerializedName("passengers")
     public int passengers;
 
-    @Fua @Hua("luggage")
+    @Expose @SerializedName("luggage")
     public int luggage;
 
-    @Fua @Hua("sport_luggage")
+    @Expose @SerializedName("sport_luggage")
     public int sportLuggage;
 
-    @Fua @Hua("animals")
+    @Expose @SerializedName("animals")
     public int animals;
 
-    @Fua @Hua("children_seat_1")
+    @Expose @SerializedName("children_seat_1")
     public String childrenSeat1;
 
-    @Fua @Hua("children_seat_2")
+    @Expose @SerializedName("children_seat_2")
     public String childrenSeat2;
 
-    @Fua @Hua("cost_center")
+    @Expose @SerializedName("cost_center")
     public String costCenter;
 
-    @Fua @Hua("special_wishes")
+    @Expose @SerializedName("special_wishes")
     public String specialWishes;
 
-    @Fua @Hua("pin")
+    @Expose @SerializedName("pin")
     public int pin;
 
-    @Fua @Hua("profile")
+    @Expose @SerializedName("profile")
     public String profile;
 
-    @Fua @Hua("passenger")
+    @Expose @SerializedName("passenger")
     public Passenger passenger;
 
-    @Fua @Hua("flight_number")
+    @Expose @SerializedName("flight_number")
     public String flightNumber;
 
-    @Fua @Hua("included_waiting_time")
+    @Expose @SerializedName("included_waiting_time")
     public String includedWaitingTime;
 
-    @Fua @Hua("ad_hoc_data")
+    @Expose @SerializedName("ad_hoc_data")
     public AdhocData adHocData;
 
-    @Fua @Hua("rating_data")
+    @Expose @SerializedName("rating_data")
     public RatingData ratingData;
 
-    @Fua @Hua("is_past")
+    @Expose @SerializedName("is_past")
     public boolean isPast;
 
-    @Fua @Hua("is_cancelled")
+    @Expose @SerializedName("is_cancelled")
     public boolean isCancelled;
 
-    @Fua @Hua("booking_category")
+    @Expose @SerializedName("booking_category")
     public String bookingCategory;
 
-    @Fua @Hua("price")
+    @Expose @SerializedName("price")
     public BigDecimal price;
 
-    @Fua @Hua("driver")
+    @Expose @SerializedName("driver")
     public Driver driver;
 
-    @Fua @Hua("vehicle")
+    @Expose @SerializedName("vehicle")
     public Vehicle vehicle;
 
-    @Fua @Hua("booking_type")
+    @Expose @SerializedName("booking_type")
     public String bookingType;
 
-    @Fua @Hua("payment_method")
+    @Expose @SerializedName("payment_method")
     public PaymentMethod paymentMethod;
 
-    @Fua @Hua(value = "currency_symbol")
+    @Expose @SerializedName(value = "currency_symbol")
     public String currencySymbol;
 
-    @Fua @Hua(value = "currency_code")
+    @Expose @SerializedName(value = "currency_code")
     public String currencyCode;
 
-    @Fua @Hua("promotion_info")
+    @Expose @SerializedName("promotion_info")
     public PromotionInfo promotionInfo;
 
-    @Fua @Hua("distance")
+    @Expose @SerializedName("distance")
     public float distance;
 
-    @Fua @Hua("can_be_cancelled")
+    @Expose @SerializedName("can_be_cancelled")
     public boolean canBeCancelled;
 
-    @Fua @Hua("can_be_modified")
+    @Expose @SerializedName("can_be_modified")
     public boolean canBeModified;
 
-    @Fua @Hua("promo_code")
+    @Expose @SerializedName("promo_code")
     public String promoCode;
 
     /**
      * Stored and returned by reference. Neither the constructor nor getCustomFields copies it, so
      * later changes to the list show through.
      */
-    @Fua @Hua("custom_fields")
+    @Expose @SerializedName("custom_fields")
     public List<CustomField> customField;
 
-    @Fua @Hua("payment_type")
+    @Expose @SerializedName("payment_type")
     public String paymentType;
 
-    @Fua @Hua("auth_type")
+    @Expose @SerializedName("auth_type")
     public String authType;
 
     public Booking() {

@@ -1,15 +1,14 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
-
-import unnamed.Dua;
-import unnamed.Hua;
-import unnamed.qua;
 
 /**
  * Immutable AutoValue value. No property is marked nullable, so build() throws
@@ -19,20 +18,20 @@ import unnamed.qua;
 @KeepClassMembers
 @AutoValue
 public abstract class BookingClass implements Serializable {
-    @Hua("id")
+    @SerializedName("id")
     public abstract String id();
 
-    @Hua("name")
+    @SerializedName("name")
     public abstract String name();
 
-    @Hua("image_url")
+    @SerializedName("image_url")
     public abstract String imageUrl();
 
     public static Builder builder() {
         return new $AutoValue_BookingClass.Builder();
     }
 
-    public static Dua<BookingClass> typeAdapter(final qua gson) {
+    public static TypeAdapter<BookingClass> typeAdapter(final Gson gson) {
         return new AutoValue_BookingClass.BookingClassTypeAdapter(gson);
     }
 

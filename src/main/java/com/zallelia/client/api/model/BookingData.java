@@ -1,15 +1,14 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
-
-import unnamed.Dua;
-import unnamed.Hua;
-import unnamed.qua;
 
 /**
  * Immutable AutoValue value. Driver, vehicle and bookingNumber are all required, and build()
@@ -19,20 +18,20 @@ import unnamed.qua;
 @KeepClassMembers
 @AutoValue
 public abstract class BookingData implements Serializable {
-    @Hua("driver")
+    @SerializedName("driver")
     public abstract Driver driver();
 
-    @Hua("vehicle")
+    @SerializedName("vehicle")
     public abstract Vehicle vehicle();
 
-    @Hua("booking_number")
+    @SerializedName("booking_number")
     public abstract String bookingNumber();
 
     public static Builder builder() {
         return new $AutoValue_BookingData.Builder();
     }
 
-    public static Dua<BookingData> typeAdapter(final qua gson) {
+    public static TypeAdapter<BookingData> typeAdapter(final Gson gson) {
         return new AutoValue_BookingData.BookingDataTypeAdapter(gson);
     }
 

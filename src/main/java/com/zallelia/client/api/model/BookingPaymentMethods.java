@@ -1,5 +1,8 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
@@ -7,10 +10,6 @@ import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
-
-import unnamed.Dua;
-import unnamed.Hua;
-import unnamed.qua;
 
 /**
  * Immutable AutoValue value. Both properties must be set before build(), which otherwise throws
@@ -24,17 +23,17 @@ public abstract class BookingPaymentMethods implements Serializable {
      * The list is held as given. AutoValue does not copy it, so later changes to the list show
      * through.
      */
-    @Hua("allowed_methods")
+    @SerializedName("allowed_methods")
     public abstract List<PaymentMethod> allowedPaymentMethods();
 
-    @Hua("request")
+    @SerializedName("request")
     public abstract String request();
 
     public static Builder builder() {
         return new $AutoValue_BookingPaymentMethods.Builder();
     }
 
-    public static Dua<BookingPaymentMethods> typeAdapter(final qua gson) {
+    public static TypeAdapter<BookingPaymentMethods> typeAdapter(final Gson gson) {
         return new AutoValue_BookingPaymentMethods.BookingPaymentMethodsTypeAdapter(gson);
     }
 

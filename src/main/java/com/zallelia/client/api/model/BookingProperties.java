@@ -70,6 +70,10 @@ public abstract class BookingProperties implements Serializable {
 
         public abstract Builder setDate(String date);
 
+        public abstract Builder setTime(String time);
+
+        public abstract Builder setVehicleId(String vehicleId);
+
         public abstract Builder setPassengerCount(String passengerCount);
 
         public abstract Builder setSportLuggageCount(String sportLuggageCount);

@@ -1,5 +1,8 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
@@ -7,10 +10,6 @@ import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
-
-import unnamed.Dua;
-import unnamed.Hua;
-import unnamed.qua;
 
 /**
  * Immutable AutoValue value. Every property, lists included, must be set before build(), even when
@@ -20,33 +19,33 @@ import unnamed.qua;
 @KeepClassMembers
 @AutoValue
 public abstract class BookingQuery implements Serializable {
-    @Hua("start_time")
+    @SerializedName("start_time")
     public abstract String startTime();
 
-    @Hua("end_time")
+    @SerializedName("end_time")
     public abstract String endTime();
 
-    @Hua("taxis")
+    @SerializedName("taxis")
     public abstract List<TransportVehicle> taxis();
 
-    @Hua("limousines")
+    @SerializedName("limousines")
     public abstract List<TransportVehicle> limousines();
 
-    @Hua("available_booking_classes")
+    @SerializedName("available_booking_classes")
     public abstract List<BookingClass> bookingClasses();
 
     /**
      * Fully qualified because java.lang.Error is imported implicitly and would otherwise be picked
      * instead of the API's Error type.
      */
-    @Hua("availability_errors")
+    @SerializedName("availability_errors")
     public abstract List<com.zallelia.api.model.Error> availabilityErrors();
 
     public static Builder builder() {
         return new $AutoValue_BookingQuery.Builder();
     }
 
-    public static Dua<BookingQuery> typeAdapter(final qua gson) {
+    public static TypeAdapter<BookingQuery> typeAdapter(final Gson gson) {
         return new AutoValue_BookingQuery.BookingQueryTypeAdapter(gson);
     }
 

@@ -1,93 +1,93 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Map;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
 public class BookingRequest implements Serializable {
-    @JsonName("email")
-    @Exposed
+    @SerializedName("email")
+    @Expose
     public String email;
-    @JsonName("first_name")
-    @Exposed
+    @SerializedName("first_name")
+    @Expose
     public String firstName;
-    @JsonName("last_name")
-    @Exposed
+    @SerializedName("last_name")
+    @Expose
     public String lastName;
-    @JsonName("mobile")
-    @Exposed
+    @SerializedName("mobile")
+    @Expose
     public String mobile;
 
-    @JsonName("animals")
-    @Exposed
+    @SerializedName("animals")
+    @Expose
     public int animals;
-    @JsonName("passengers")
-    @Exposed
+    @SerializedName("passengers")
+    @Expose
     public int passengers;
-    @JsonName("luggage")
-    @Exposed
+    @SerializedName("luggage")
+    @Expose
     public int luggage;
-    @JsonName("sport_luggage")
-    @Exposed
+    @SerializedName("sport_luggage")
+    @Expose
     public int sportLuggage;
 
-    @JsonName("payment_method")
-    @Exposed
+    @SerializedName("payment_method")
+    @Expose
     public String paymentMethod;
 
     /**
      * Sent under "start_zallelia_id". The accessor for it is startPoint(), not startPointId().
      */
-    @JsonName("start_zallelia_id")
-    @Exposed
+    @SerializedName("start_zallelia_id")
+    @Expose
     public String startPointId;
-    @JsonName("end_zallelia_id")
-    @Exposed
+    @SerializedName("end_zallelia_id")
+    @Expose
     public String endPointId;
     /**
      * The start date and the start time are sent as two separate strings.
      */
-    @JsonName("start_time_date")
-    @Exposed
+    @SerializedName("start_time_date")
+    @Expose
     public String startTimeDate;
-    @JsonName("start_time_time")
-    @Exposed
+    @SerializedName("start_time_time")
+    @Expose
     public String startTimeTime;
 
-    @JsonName("booking_type")
-    @Exposed
+    @SerializedName("booking_type")
+    @Expose
     public String bookingType;
-    @JsonName("vehicle")
-    @Exposed
+    @SerializedName("vehicle")
+    @Expose
     public String vehicle;
     /**
      * Stored as an int even though the constructor and the accessor use a boolean: true is kept as
      * 1 and false as 0.
      */
-    @JsonName("wheelchairs")
-    @Exposed
+    @SerializedName("wheelchairs")
+    @Expose
     public int wheelchairs;
     /**
      * Sent under the key "unverified_flight_number".
      */
-    @JsonName("unverified_flight_number")
-    @Exposed
+    @SerializedName("unverified_flight_number")
+    @Expose
     public String flightNumber;
     public Map<String, Object> customFields;
 
-    @JsonName("promo_code")
-    @Exposed
+    @SerializedName("promo_code")
+    @Expose
     public String promoCode;
 
-    @JsonName("terms")
-    @Exposed
+    @SerializedName("terms")
+    @Expose
     public boolean terms;
 
     /**

@@ -1,15 +1,14 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.BookingsListAdapterFactory;
 import unnamed.BookingsListValue;
-import unnamed.JsonName;
-import unnamed.SearchParamsProvider;
-import unnamed.TypeAdapter;
 
 /**
  * One page of bookings, built through the generated value builder and read through the type
@@ -19,17 +18,17 @@ import unnamed.TypeAdapter;
 @KeepClassMembers
 public abstract class BookingsList {
 
-    @JsonName("count")
+    @SerializedName("count")
     public abstract int count();
 
-    @JsonName("next")
+    @SerializedName("next")
     public abstract String next();
 
 
-    @JsonName("previous")
+    @SerializedName("previous")
     public abstract String previous();
 
-    @JsonName("results")
+    @SerializedName("results")
     public abstract List<Booking> results();
 
     /**
@@ -45,8 +44,8 @@ public abstract class BookingsList {
     /**
      * Each call returns a new adapter bound to the given provider.
      */
-    public static TypeAdapter<BookingsList> typeAdapter(SearchParamsProvider searchParamsProvider) {
-        return new BookingsListAdapterFactory.BookingsListTypeAdapter(searchParamsProvider);
+    public static TypeAdapter<BookingsList> typeAdapter(Gson searchParamsProvider) {
+        return new BookingsListValue.BookingsListTypeAdapter(searchParamsProvider);
     }
 
     public static abstract class Builder {

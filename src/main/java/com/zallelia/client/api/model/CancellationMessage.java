@@ -1,16 +1,16 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.CancellationMessageValue;
-import unnamed.JsonName;
 import unnamed.MoneyCancellationImpl;
 import unnamed.MoneyUtils;
-import unnamed.SearchParamsProvider;
-import unnamed.TypeAdapter;
 
 /**
  * Reply to a cancellation: the message text plus an amount with its currency code and symbol.
@@ -19,16 +19,16 @@ import unnamed.TypeAdapter;
 @KeepClassMembers
 public abstract class CancellationMessage {
 
-    @JsonName("cancellation_message")
+    @SerializedName("cancellation_message")
     public abstract String cancellationMessage();
 
-    @JsonName("amount")
+    @SerializedName("amount")
     public abstract BigDecimal moneyAmount();
 
-    @JsonName("currency")
+    @SerializedName("currency")
     public abstract String currency();
 
-    @JsonName("currency_symbol")
+    @SerializedName("currency_symbol")
     public abstract String currencySymbol();
 
     /**
@@ -41,7 +41,7 @@ public abstract class CancellationMessage {
         return builder;
     }
 
-    public static TypeAdapter<CancellationMessage> typeAdapter(SearchParamsProvider searchParamsProvider) {
+    public static TypeAdapter<CancellationMessage> typeAdapter(Gson searchParamsProvider) {
         return new MoneyCancellationImpl.MoneyCancellationTypeAdapter(searchParamsProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.ConfigurationAdapterFactory;
-import unnamed.ConfigurationValue;
-import unnamed.JsonName;
-import unnamed.SearchParamsProvider;
-import unnamed.TypeAdapter;
+import unnamed.BaseConfiguration;
 
 /**
  * Server-side feature switches and the prebooking lead time.
@@ -16,19 +16,19 @@ import unnamed.TypeAdapter;
 @KeepClassMembers
 public abstract class Configuration {
 
-    @JsonName("adhoc_enabled")
+    @SerializedName("adhoc_enabled")
     public abstract boolean adhocEnabled();
 
-    @JsonName("allow_electronic_payment")
+    @SerializedName("allow_electronic_payment")
     public abstract boolean allowElectronicPayment();
 
     /**
      * Lead time is given in seconds; for example, 3600 is one hour.
      */
-    @JsonName("prebooking_lead_time_seconds")
+    @SerializedName("prebooking_lead_time_seconds")
     public abstract int prebookingLeadTimeInSeconds();
 
-    @JsonName("allow_promo_codes")
+    @SerializedName("allow_promo_codes")
     public abstract boolean allowPromoCodes();
 
     /**
@@ -36,7 +36,7 @@ public abstract class Configuration {
      * sets nothing therefore enables no ad hoc booking, electronic payment or promo codes.
      */
     public static Builder builder() {
-        ConfigurationValue.Builder builder = new ConfigurationValue.Builder();
+        BaseConfiguration.Builder builder = new BaseConfiguration.Builder();
         builder.setAdhocEnabled(false);
         builder.setAllowElectronicPayment(false);
         builder.setPrebookingLeadTimeInSeconds(0);
@@ -44,8 +44,8 @@ public abstract class Configuration {
         return builder;
     }
 
-    public static TypeAdapter<Configuration> typeAdapter(SearchParamsProvider searchParamsProvider) {
-        return new ConfigurationAdapterFactory.ConfigurationTypeAdapter(searchParamsProvider);
+    public static TypeAdapter<Configuration> typeAdapter(Gson searchParamsProvider) {
+        return new ConfigurationAdapterFactory.GsonTypeAdapter(searchParamsProvider);
     }
 
     public static abstract class Builder {

@@ -1,5 +1,7 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.google.common.base.Joiner;
 
 import java.io.Serializable;
@@ -7,8 +9,6 @@ import java.io.Serializable;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
 
 /**
  * Driver contact details. The no-arg constructor leaves all three fields null.
@@ -16,14 +16,14 @@ import unnamed.JsonName;
 @Keep
 @KeepClassMembers
 public class Driver implements Serializable {
-    @JsonName("first_name")
-    @Exposed
+    @SerializedName("first_name")
+    @Expose
     public String firstName;
-    @JsonName("last_name")
-    @Exposed
+    @SerializedName("last_name")
+    @Expose
     public String lastName;
-    @JsonName("mobile")
-    @Exposed
+    @SerializedName("mobile")
+    @Expose
     public String mobile;
 
     public Driver() {

@@ -1,13 +1,13 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
 
 /**
  * Estimate for a ride: status, arrival time in seconds, vehicle, its current location, prices and
@@ -22,32 +22,32 @@ public class EstimatedArrivalMessage implements Serializable {
     public static final String STATUS_OK = "OK";
     public static final String NO_CAPACITY = "NO_CAPACITY";
 
-    @JsonName("status")
-    @Exposed
+    @SerializedName("status")
+    @Expose
     public String status;
     /**
      * Arrival estimate in seconds, sent under "estimated_arrival".
      */
-    @JsonName("estimated_arrival")
-    @Exposed
+    @SerializedName("estimated_arrival")
+    @Expose
     public int estimatedArrivalInSeconds;
-    @JsonName("current_location")
-    @Exposed
+    @SerializedName("current_location")
+    @Expose
     public Location location;
-    @JsonName("vehicle")
-    @Exposed
+    @SerializedName("vehicle")
+    @Expose
     public Vehicle vehicle;
-    @JsonName("kilometer_price")
-    @Exposed
+    @SerializedName("kilometer_price")
+    @Expose
     public BigDecimal kilometerPrice;
-    @JsonName("estimated_price")
-    @Exposed
+    @SerializedName("estimated_price")
+    @Expose
     public BigDecimal estimatedPrice;
-    @JsonName("currency_symbol")
-    @Exposed
+    @SerializedName("currency_symbol")
+    @Expose
     public String currencySymbol;
-    @JsonName("currency_code")
-    @Exposed
+    @SerializedName("currency_code")
+    @Expose
     public String currencyCode;
 
     /**

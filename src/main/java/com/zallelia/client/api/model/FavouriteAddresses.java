@@ -1,15 +1,14 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.FavouriteAddressesAdapterFactory;
 import unnamed.FavouriteAddressesValue;
-import unnamed.JsonName;
-import unnamed.SearchParamsProvider;
-import unnamed.TypeAdapter;
 
 /**
  * One page of saved addresses, each held as a Location.
@@ -18,17 +17,17 @@ import unnamed.TypeAdapter;
 @KeepClassMembers
 public abstract class FavouriteAddresses {
 
-    @JsonName("count")
+    @SerializedName("count")
     public abstract int count();
 
-    @JsonName("next")
+    @SerializedName("next")
     public abstract String next();
 
 
-    @JsonName("previous")
+    @SerializedName("previous")
     public abstract String previous();
 
-    @JsonName("results")
+    @SerializedName("results")
     public abstract List<Location> results();
 
     /**
@@ -43,8 +42,8 @@ public abstract class FavouriteAddresses {
     /**
      * Each call returns a new adapter bound to the given provider.
      */
-    public static TypeAdapter<FavouriteAddresses> typeAdapter(SearchParamsProvider searchParamsProvider) {
-        return new FavouriteAddressesAdapterFactory.FavouriteAddressesTypeAdapter(searchParamsProvider);
+    public static TypeAdapter<FavouriteAddresses> typeAdapter(Gson searchParamsProvider) {
+        return new FavouriteAddressesValue.FavouriteAddressesTypeAdapter(searchParamsProvider);
     }
 
     public static abstract class Builder {

@@ -1,13 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.ForgotPasswordMessageAdapterFactory;
 import unnamed.ForgotPasswordMessageValue;
-import unnamed.JsonName;
-import unnamed.SearchParamsProvider;
-import unnamed.TypeAdapter;
 
 /**
  * Reply to a password reset, holding the success text and the sent_to value.
@@ -16,10 +15,10 @@ import unnamed.TypeAdapter;
 @KeepClassMembers
 public abstract class ForgotPasswordMessage {
 
-    @JsonName("success_text")
+    @SerializedName("success_text")
     public abstract String successText();
 
-    @JsonName("sent_to")
+    @SerializedName("sent_to")
     public abstract String sentTo();
 
     /**
@@ -30,8 +29,8 @@ public abstract class ForgotPasswordMessage {
         return new ForgotPasswordMessageValue.Builder();
     }
 
-    public static TypeAdapter<ForgotPasswordMessage> typeAdapter(SearchParamsProvider searchParamsProvider) {
-        return new ForgotPasswordMessageAdapterFactory.ForgotPasswordMessageTypeAdapter(searchParamsProvider);
+    public static TypeAdapter<ForgotPasswordMessage> typeAdapter(Gson searchParamsProvider) {
+        return new ForgotPasswordMessageValue.ForgotPasswordMessageTypeAdapter(searchParamsProvider);
     }
 
     public static abstract class Builder {

@@ -1,13 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.GcmRegisterRequestAdapterFactory;
 import unnamed.GcmRegisterRequestValue;
-import unnamed.JsonName;
-import unnamed.SearchParamsProvider;
-import unnamed.TypeAdapter;
 
 /**
  * Push registration body: the device id and its push token.
@@ -16,10 +15,10 @@ import unnamed.TypeAdapter;
 @KeepClassMembers
 public abstract class GcmRegisterRequest {
 
-    @JsonName("device_id")
+    @SerializedName("device_id")
     public abstract String deviceId();
 
-    @JsonName("push_token")
+    @SerializedName("push_token")
     public abstract String pushToken();
 
     /**
@@ -29,8 +28,8 @@ public abstract class GcmRegisterRequest {
         return new GcmRegisterRequestValue.Builder();
     }
 
-    public static TypeAdapter<GcmRegisterRequest> typeAdapter(SearchParamsProvider searchParamsProvider) {
-        return new GcmRegisterRequestAdapterFactory.GcmRegisterRequestTypeAdapter(searchParamsProvider);
+    public static TypeAdapter<GcmRegisterRequest> typeAdapter(Gson searchParamsProvider) {
+        return new GcmRegisterRequestValue.GcmRegisterRequestTypeAdapter(searchParamsProvider);
     }
 
     public static abstract class Builder {

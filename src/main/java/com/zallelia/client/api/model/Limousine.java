@@ -1,15 +1,15 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.JsonName;
 import unnamed.MoneyUtils;
-import unnamed.SearchParamsProvider;
-import unnamed.TypeAdapter;
 
 /**
  * Limousine offer. It adds sport luggage, color, two child seat values and animals to the
@@ -19,22 +19,22 @@ import unnamed.TypeAdapter;
 @KeepClassMembers
 public abstract class Limousine extends TransportVehicle implements Serializable {
 
-    @JsonName("sport_luggage")
+    @SerializedName("sport_luggage")
     public abstract int sportLuggage();
 
-    @JsonName("color")
+    @SerializedName("color")
     public abstract String color();
 
     /**
      * Child seats are held as strings in two separate slots, each with its own JSON key.
      */
-    @JsonName("children_seat_1")
+    @SerializedName("children_seat_1")
     public abstract String childrenSeat1();
 
-    @JsonName("children_seat_2")
+    @SerializedName("children_seat_2")
     public abstract String childrenSeat2();
 
-    @JsonName("animals")
+    @SerializedName("animals")
     public abstract boolean animals();
 
     /**
@@ -56,7 +56,7 @@ public abstract class Limousine extends TransportVehicle implements Serializable
         return builder;
     }
 
-    public static TypeAdapter<Limousine> typeAdapter(SearchParamsProvider searchParamsProvider) {
+    public static TypeAdapter<Limousine> typeAdapter(Gson searchParamsProvider) {
         return new AutoValue_Limousine.LimousineTypeAdapter(searchParamsProvider);
     }
 

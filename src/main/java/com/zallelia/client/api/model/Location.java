@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -19,23 +19,23 @@ public class Location implements Serializable {
     public static final Location EMPTY = new Location(0D, 0D, "", "", "");
 
 
-    @Exposed
-    @JsonName("address")
+    @Expose
+    @SerializedName("address")
     public String address;
-    @Exposed
-    @JsonName("types")
+    @Expose
+    @SerializedName("types")
     public String types;
-    @Exposed
-    @JsonName("latitude")
+    @Expose
+    @SerializedName("latitude")
     public double latitude;
-    @Exposed
-    @JsonName("longitude")
+    @Expose
+    @SerializedName("longitude")
     public double longitude;
-    @Exposed
-    @JsonName("zallelia_id")
+    @Expose
+    @SerializedName("zallelia_id")
     public String zalleliaId;
-    @Exposed
-    @JsonName("pk")
+    @Expose
+    @SerializedName("pk")
     public int id;
 
     /**

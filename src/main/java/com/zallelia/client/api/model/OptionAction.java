@@ -1,13 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueOptionAction;
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
-import unnamed.OptionActionAdapter;
 
 /**
  * Holds the choice groups for the invoice settings and the mobile prefix. Instances come from the
@@ -17,24 +16,24 @@ import unnamed.OptionActionAdapter;
 @KeepClassMembers
 public abstract class OptionAction {
 
-    @JsonName("invoice_type")
+    @SerializedName("invoice_type")
     public abstract OptionsDataDetails invoiceTypeOptions();
-    @JsonName("invoice_frequency")
+    @SerializedName("invoice_frequency")
     public abstract OptionsDataDetails invoiceFrequencyOptions();
-    @JsonName("invoice_language")
+    @SerializedName("invoice_language")
     public abstract OptionsDataDetails invoiceLanguageOptions();
     /**
      * Reads the same "mobile_0" key that Passenger uses for mobile0.
      */
-    @JsonName("mobile_0")
+    @SerializedName("mobile_0")
     public abstract OptionsDataDetails mobilePrefixOptions();
 
     public static OptionAction.Builder builder() {
         return new AutoValueOptionAction.Builder();
     }
 
-    public static JsonTypeAdapter<OptionAction> typeAdapter(final JsonMapper jsonMapper) {
-        return new OptionActionAdapter.Adapter(jsonMapper);
+    public static TypeAdapter<OptionAction> typeAdapter(final Gson jsonMapper) {
+        return new AutoValueOptionAction.Adapter(jsonMapper);
     }
 
     abstract public static class Builder {

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueOptionDataItem;
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
 
 @Keep
 @KeepClassMembers
@@ -15,12 +15,12 @@ public abstract class OptionDataItem {
      * key() reads JSON "value" and value() reads "display_name". The Java names do not follow the
      * JSON names.
      */
-    @JsonName("value")
+    @SerializedName("value")
     public abstract String key();
-    @JsonName("display_name")
+    @SerializedName("display_name")
     public abstract String value();
 
-    public static JsonTypeAdapter<OptionDataItem> typeAdapter(final JsonMapper jsonMapper) {
+    public static TypeAdapter<OptionDataItem> typeAdapter(final Gson jsonMapper) {
         return new AutoValueOptionDataItem.Adapter(jsonMapper);
     }
 

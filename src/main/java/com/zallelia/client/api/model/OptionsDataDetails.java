@@ -1,39 +1,38 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueOptionsDataDetails;
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
-import unnamed.OptionsDataDetailsAdapter;
 
 @Keep
 @KeepClassMembers
 public abstract class OptionsDataDetails {
 
-    @JsonName("label")
+    @SerializedName("label")
     public abstract String label();
 
 
-    @JsonName("type")
+    @SerializedName("type")
     public abstract String type();
 
 
-    @JsonName("required")
+    @SerializedName("required")
     public abstract boolean isRequired();
 
 
-    @JsonName("read_only")
+    @SerializedName("read_only")
     public abstract boolean isReadOnly();
 
     /**
      * Each entry pairs a submitted key with a display name.
      */
-    @JsonName("choices")
+    @SerializedName("choices")
     public abstract List<OptionDataItem> choicesList();
 
     /**
@@ -47,8 +46,8 @@ public abstract class OptionsDataDetails {
         return builder;
     }
 
-    public static JsonTypeAdapter<OptionsDataDetails> typeAdapter(final JsonMapper jsonMapper) {
-        return new OptionsDataDetailsAdapter.Adapter(jsonMapper);
+    public static TypeAdapter<OptionsDataDetails> typeAdapter(final Gson jsonMapper) {
+        return new AutoValueOptionsDataDetails.Adapter(jsonMapper);
     }
 
     abstract public static class Builder {

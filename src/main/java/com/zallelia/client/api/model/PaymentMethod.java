@@ -1,5 +1,7 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -7,8 +9,6 @@ import java.util.regex.Pattern;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -44,38 +44,38 @@ public class PaymentMethod implements Serializable {
     public static final String DOTTED_CARD_NUMBER = "****";
     public static final String NON_BREAKING_SPACE = "\u00A0";
     public static final Pattern BREAKING_LABEL_PATTERN = Pattern.compile(BREAKING_LABEL_REGEX, Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-    @Exposed
-    @JsonName("url")
+    @Expose
+    @SerializedName("url")
     public String url;
-    @Exposed
-    @JsonName("active")
+    @Expose
+    @SerializedName("active")
     public boolean isActive;
-    @Exposed
-    @JsonName("can_be_deleted")
+    @Expose
+    @SerializedName("can_be_deleted")
     public boolean canBeDeleted;
-    @Exposed
-    @JsonName("label")
+    @Expose
+    @SerializedName("label")
     public String label;
-    @Exposed
-    @JsonName("views")
+    @Expose
+    @SerializedName("views")
     public List<String> views;
-    @Exposed
-    @JsonName("token")
+    @Expose
+    @SerializedName("token")
     public String token;
-    @Exposed
-    @JsonName("variant")
+    @Expose
+    @SerializedName("variant")
     public String variant;
-    @Exposed
-    @JsonName("expiry_month")
+    @Expose
+    @SerializedName("expiry_month")
     public int expiryMonth;
-    @Exposed
-    @JsonName("expiry_year")
+    @Expose
+    @SerializedName("expiry_year")
     public int expiryYear;
-    @Exposed
-    @JsonName("number")
+    @Expose
+    @SerializedName("number")
     public String number;
-    @Exposed
-    @JsonName("default")
+    @Expose
+    @SerializedName("default")
     public boolean isDefault;
     public boolean availableForAdHoc;
     public boolean availableForPrebooking;

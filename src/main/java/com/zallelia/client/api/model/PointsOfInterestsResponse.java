@@ -1,14 +1,14 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValuePointsOfInterestsResponse;
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
 
 /**
  * Wraps the "results" array of a points-of-interest response as Location objects.
@@ -17,7 +17,7 @@ import unnamed.JsonTypeAdapter;
 @KeepClassMembers
 public abstract class PointsOfInterestsResponse {
 
-    @JsonName("results")
+    @SerializedName("results")
     public abstract List<Location> results();
 
     /**
@@ -27,7 +27,7 @@ public abstract class PointsOfInterestsResponse {
         return new AutoValuePointsOfInterestsResponse(results);
     }
 
-    public static JsonTypeAdapter<PointsOfInterestsResponse> typeAdapter(final JsonMapper jsonMapper) {
+    public static TypeAdapter<PointsOfInterestsResponse> typeAdapter(final Gson jsonMapper) {
         return new AutoValuePointsOfInterestsResponse.Adapter(jsonMapper);
     }
 }

@@ -1,41 +1,41 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMemberNames;
 
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
 import unnamed.ProductConfigBase;
 import unnamed.ProductConfigValue;
 
 @Keep
 @KeepClassMemberNames
 public abstract class ProductConfiguration {
-    @JsonName("adhoc_enabled")
+    @SerializedName("adhoc_enabled")
     public abstract boolean adhocEnabled();
 
-    @JsonName("allow_electronic_payment")
+    @SerializedName("allow_electronic_payment")
     public abstract boolean electronicPaymentEnabled();
 
-    @JsonName("wheelchair_support")
+    @SerializedName("wheelchair_support")
     public abstract boolean wheelchairEnabled();
 
     /**
      * Lead time is in seconds, as the JSON key says. The builder defaults it to 0.
      */
-    @JsonName("prebooking_lead_time_seconds")
+    @SerializedName("prebooking_lead_time_seconds")
     public abstract long prebookingLeadTime();
 
-    @JsonName("allow_promo_codes")
+    @SerializedName("allow_promo_codes")
     public abstract boolean promocodesEnabled();
 
-    @JsonName("zallelia_ops_number")
+    @SerializedName("zallelia_ops_number")
     public abstract String zalleliaOpsNumber();
 
-    @JsonName("static_pages")
+    @SerializedName("static_pages")
     public abstract List<StaticPage> staticPages();
 
     /**
@@ -52,8 +52,8 @@ public abstract class ProductConfiguration {
         return builder;
     }
 
-    public static JsonTypeAdapter<ProductConfiguration> typeAdapter(final JsonMapper jsonMapper) {
-        return new ProductConfigValue.Adapter(jsonMapper);
+    public static TypeAdapter<ProductConfiguration> typeAdapter(final Gson jsonMapper) {
+        return new ProductConfigValue.ProductConfigTypeAdapter(jsonMapper);
     }
 
 

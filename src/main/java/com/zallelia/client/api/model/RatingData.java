@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
 
 /**
  * Separate driver and vehicle scores plus a free-text comment. The scores are 0 when unset.
@@ -14,14 +14,14 @@ import unnamed.JsonName;
 @Keep
 @KeepClassMembers
 public class RatingData implements Serializable {
-    @Exposed
-    @JsonName("driver")
+    @Expose
+    @SerializedName("driver")
     public int driver;
-    @Exposed
-    @JsonName("vehicle")
+    @Expose
+    @SerializedName("vehicle")
     public int vehicle;
-    @Exposed
-    @JsonName("comment")
+    @Expose
+    @SerializedName("comment")
     public String comment;
 
 }

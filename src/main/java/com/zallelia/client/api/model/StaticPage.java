@@ -1,37 +1,37 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMemberNames;
 
 import unnamed.AbstractStaticPage;
 import unnamed.AutoValueStaticPage;
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
 
 @Keep
 @KeepClassMemberNames
 public abstract class StaticPage {
 
-    @JsonName("title")
+    @SerializedName("title")
     public abstract String title();
 
-    @JsonName("slug")
+    @SerializedName("slug")
     public abstract String slug();
 
-    @JsonName("url")
+    @SerializedName("url")
     public abstract String url();
 
-    @JsonName("preview_url")
+    @SerializedName("preview_url")
     public abstract String previewUrl();
 
     /**
      * mobile_menu_order maps to menuOrder and defaults to 0 in the builder.
      */
-    @JsonName("mobile_menu_order")
+    @SerializedName("mobile_menu_order")
     public abstract int menuOrder();
 
-    @JsonName("show_in_mobile_menu")
+    @SerializedName("show_in_mobile_menu")
     public abstract boolean showInMenu();
 
     /**
@@ -45,7 +45,7 @@ public abstract class StaticPage {
         return builder;
     }
 
-    public static JsonTypeAdapter<StaticPage> typeAdapter(final JsonMapper jsonMapper) {
+    public static TypeAdapter<StaticPage> typeAdapter(final Gson jsonMapper) {
         return new AutoValueStaticPage.Adapter(jsonMapper);
     }
 

@@ -1,13 +1,13 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.JsonMapper;
-import unnamed.JsonTypeAdapter;
 
 @Keep
 @KeepClassMembers
@@ -31,7 +31,7 @@ public abstract class Taxi extends TransportVehicle implements Serializable {
      * seven String fields get no default.
      */
     public static Builder builder() {
-        $AutoValue_Taxi.Builder builder = new $AutoValue_Taxi.Builder();
+        $AutoValue_Taxi.AutoValueTaxiBuilder builder = new $AutoValue_Taxi.AutoValueTaxiBuilder();
         builder.setCapacity(0);
         builder.setSeats(0);
         // Base fare defaults to null while distance fare defaults to zero, so readers of baseFare
@@ -44,8 +44,8 @@ public abstract class Taxi extends TransportVehicle implements Serializable {
         return builder;
     }
 
-    public static JsonTypeAdapter<Taxi> typeAdapter(final JsonMapper jsonMapper) {
-        return new AutoValue_Taxi.Adapter(jsonMapper);
+    public static TypeAdapter<Taxi> typeAdapter(final Gson jsonMapper) {
+        return new AutoValue_Taxi.TaxiTypeAdapter(jsonMapper);
     }
 
     abstract public static class Builder {

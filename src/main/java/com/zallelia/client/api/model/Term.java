@@ -1,50 +1,50 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMemberNames;
 
 import unnamed.AutoValueTerm;
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
 
 @Keep
 @KeepClassMemberNames
 public abstract class Term {
 
-    @JsonName("id")
+    @SerializedName("id")
     public abstract int id();
 
     /**
      * number and id are separate JSON fields.
      */
-    @JsonName("number")
+    @SerializedName("number")
     public abstract int number();
 
-    @JsonName("label")
+    @SerializedName("label")
     public abstract String label();
 
-    @JsonName("is_required")
+    @SerializedName("is_required")
     public abstract boolean isRequired();
 
-    @JsonName("needs_confirmation")
+    @SerializedName("needs_confirmation")
     public abstract boolean needsConfirmation();
 
-    @JsonName("web_url")
+    @SerializedName("web_url")
     public abstract String webUrl();
 
     /**
      * Kept as the raw JSON string; no date parsing happens here.
      */
-    @JsonName("created")
+    @SerializedName("created")
     public abstract String created();
 
-    @JsonName("title")
+    @SerializedName("title")
     public abstract String title();
 
 
-    public static JsonTypeAdapter<Term> typeAdapter(final JsonMapper jsonMapper) {
-        return new AutoValueTerm.Adapter(jsonMapper);
+    public static TypeAdapter<Term> typeAdapter(final Gson jsonMapper) {
+        return new AutoValueTerm.TermTypeAdapter(jsonMapper);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
@@ -7,9 +10,6 @@ import proguard.annotation.KeepClassMemberNames;
 
 import unnamed.AbstractTerms;
 import unnamed.AutoValueTerms;
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
 
 @Keep
 @KeepClassMemberNames
@@ -18,10 +18,10 @@ public abstract class Terms {
     /**
      * terms_processed is a list of integers, while terms_current holds full Term objects.
      */
-    @JsonName("terms_processed")
+    @SerializedName("terms_processed")
     public abstract List<Integer> processedTerms();
 
-    @JsonName("terms_current")
+    @SerializedName("terms_current")
     public abstract List<Term> currentTerms();
 
     /**
@@ -31,7 +31,7 @@ public abstract class Terms {
         return new AbstractTerms.Builder();
     }
 
-    public static JsonTypeAdapter<Terms> typeAdapter(final JsonMapper jsonMapper) {
+    public static TypeAdapter<Terms> typeAdapter(final Gson jsonMapper) {
         return new AutoValueTerms.Adapter(jsonMapper);
     }
 

@@ -1,5 +1,6 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
@@ -7,7 +8,6 @@ import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 import proguard.annotation.KeepImplementations;
 
-import unnamed.JsonName;
 
 /**
  * Equality and hashing use only id(), so two offers with the same id but different prices or seats
@@ -40,51 +40,51 @@ abstract public class TransportVehicle implements Serializable {
         return this.id().hashCode();
     }
 
-    @JsonName("id")
+    @SerializedName("id")
     public abstract String id();
 
-    @JsonName("vehicle_type")
+    @SerializedName("vehicle_type")
     public abstract String vehicleType();
 
-    @JsonName("currency_code")
+    @SerializedName("currency_code")
     public abstract String currencyCode();
 
-    @JsonName("currency_symbol")
+    @SerializedName("currency_symbol")
     public abstract String currencySymbol();
 
-    @JsonName("car_model")
+    @SerializedName("car_model")
     public abstract String carModel();
 
-    @JsonName("image_url")
+    @SerializedName("image_url")
     public abstract String imageUrl();
 
-    @JsonName("booking_category")
+    @SerializedName("booking_category")
     public abstract String bookingCategory();
 
-    @JsonName("booking_class")
+    @SerializedName("booking_class")
     public abstract String bookingClass();
 
-    @JsonName("frame_contract")
+    @SerializedName("frame_contract")
     public abstract String frameContract();
 
-    @JsonName("discount_price")
+    @SerializedName("discount_price")
     public abstract BigDecimal discountPrice();
 
-    @JsonName("regular_price")
+    @SerializedName("regular_price")
     public abstract BigDecimal regularPrice();
 
-    @JsonName("zallelia_points")
+    @SerializedName("zallelia_points")
     public abstract int zalleliaPoints();
 
-    @JsonName("gratuity_included")
+    @SerializedName("gratuity_included")
     public abstract boolean gratuityIncluded();
 
-    @JsonName("tolls_included")
+    @SerializedName("tolls_included")
     public abstract boolean tollsIncluded();
 
-    @JsonName("luggage")
+    @SerializedName("luggage")
     public abstract int luggage();
 
-    @JsonName("seats")
+    @SerializedName("seats")
     public abstract int seats();
 }

@@ -1,5 +1,8 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.fields.CustomField;
 
 import java.util.List;
@@ -9,13 +12,10 @@ import proguard.annotation.KeepClassMembers;
 
 import unnamed.AbstractUserInformation;
 import unnamed.CorporationInformation;
-import unnamed.Gson;
-import unnamed.JsonName;
-import unnamed.TypeAdapter;
 import unnamed.UserInformationValue;
 
 /**
- * Immutable value type whose accessors map to the JSON keys in their JsonName annotations.
+ * Immutable value type whose accessors map to the JSON keys in their SerializedName annotations.
  * Instances are made through builder() or read through typeAdapter().
  */
 @Keep
@@ -26,76 +26,76 @@ abstract public class UserInformation {
      * userUniqueId() reads "user_id", while userId() reads "pk". The JSON key, not the method
      * name, decides which server value lands where.
      */
-    @JsonName("user_id")
+    @SerializedName("user_id")
     public abstract String userUniqueId();
 
-    @JsonName("pk")
+    @SerializedName("pk")
     public abstract String userId();
 
-    @JsonName("url")
+    @SerializedName("url")
     public abstract String url();
 
-    @JsonName("email")
+    @SerializedName("email")
     public abstract String email();
 
-    @JsonName("account_number")
+    @SerializedName("account_number")
     public abstract String accountNumber();
 
-    @JsonName("account_type")
+    @SerializedName("account_type")
     public abstract String accountType();
 
-    @JsonName("first_name")
+    @SerializedName("first_name")
     public abstract String firstName();
 
-    @JsonName("last_name")
+    @SerializedName("last_name")
     public abstract String lastName();
 
-    @JsonName("full_name")
+    @SerializedName("full_name")
     public abstract String fullName();
 
-    @JsonName("mobile")
+    @SerializedName("mobile")
     public abstract String mobile();
 
-    @JsonName("mobile_0")
+    @SerializedName("mobile_0")
     public abstract String mobile0();
 
-    @JsonName("mobile_1")
+    @SerializedName("mobile_1")
     public abstract String mobile1();
 
-    @JsonName("company_name")
+    @SerializedName("company_name")
     public abstract String companyName();
 
-    @JsonName("country")
+    @SerializedName("country")
     public abstract String country();
 
-    @JsonName("authorization_token")
+    @SerializedName("authorization_token")
     public abstract String authorizationToken();
 
-    @JsonName("street")
+    @SerializedName("street")
     public abstract String street();
 
-    @JsonName("town")
+    @SerializedName("town")
     public abstract String town();
 
-    @JsonName("zip_code")
+    @SerializedName("zip_code")
     public abstract String zipCode();
 
-    @JsonName("invoice_type")
+    @SerializedName("invoice_type")
     public abstract String invoiceType();
 
-    @JsonName("invoice_language")
+    @SerializedName("invoice_language")
     public abstract String invoiceLanguage();
 
-    @JsonName("invoice_frequency")
+    @SerializedName("invoice_frequency")
     public abstract String invoiceFrequency();
 
-    @JsonName("custom_fields")
+    @SerializedName("custom_fields")
     public abstract List<CustomField> customFields();
 
-    @JsonName("default_method")
+    @SerializedName("default_method")
     public abstract String defaultMethod();
 
-    @JsonName("corporation")
+    @SerializedName("corporation")
     public abstract CorporationInformation corporationInformation();
 
     /**
@@ -115,15 +115,15 @@ abstract public class UserInformation {
      * Builder for instances made in code. Each setter returns the builder so calls can be chained.
      */
     public static Builder builder() {
-        return new AbstractUserInformation.Builder();
+        return new AbstractUserInformation.UserInformationBuilder();
     }
 
     /**
-     * Register this with Gson so UserInformation is read and written under the JsonName keys
+     * Register this with Gson so UserInformation is read and written under the SerializedName keys
      * above.
      */
     public static TypeAdapter<UserInformation> typeAdapter(Gson gson) {
-        return new UserInformationValue.GsonTypeAdapter(gson);
+        return new UserInformationValue.UserInformationTypeAdapter(gson);
     }
 
     /**

@@ -1,28 +1,28 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Gson;
-import unnamed.JsonName;
-import unnamed.TypeAdapter;
 
 @Keep
 @KeepClassMembers
 abstract public class Validate implements Serializable {
 
-    @JsonName("request")
+    @SerializedName("request")
     public abstract String request();
 
     /**
      * A primitive double, so unlike the String fields it can never be null.
      */
-    @JsonName("modification_price")
+    @SerializedName("modification_price")
     public abstract double modificationPrice();
 
-    @JsonName("modification_message")
+    @SerializedName("modification_message")
     public abstract String modificationMessage();
 
 
@@ -31,11 +31,11 @@ abstract public class Validate implements Serializable {
      * must agree on the three fields below.
      */
     public static Builder builder() {
-        return new $AutoValue_Validate.Builder();
+        return new $AutoValue_Validate.AutoValueValidateBuilder();
     }
 
     public static TypeAdapter<Validate> typeAdapter(Gson gson) {
-        return new AutoValue_Validate.GsonTypeAdapter(gson);
+        return new AutoValue_Validate.ValidateTypeAdapter(gson);
     }
 
     public abstract static class Builder {

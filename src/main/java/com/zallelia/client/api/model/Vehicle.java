@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.JsonField;
-import unnamed.JsonName;
 
 /**
  * Mutable bean with public fields. The getters return those same fields.
@@ -15,24 +15,24 @@ import unnamed.JsonName;
 @KeepClassMembers
 public class Vehicle implements Serializable {
 
-    @JsonField
-    @JsonName("booking_category")
+    @Expose
+    @SerializedName("booking_category")
     public String bookingCategory;
 
-    @JsonField
-    @JsonName("car_model")
+    @Expose
+    @SerializedName("car_model")
     public String carModel;
 
-    @JsonField
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     public String id;
 
-    @JsonField
-    @JsonName("plate_number")
+    @Expose
+    @SerializedName("plate_number")
     public String plateNumber;
 
-    @JsonField
-    @JsonName("booking_class")
+    @Expose
+    @SerializedName("booking_class")
     public String bookingClass;
 
     public Vehicle(String id, String plateNumber, String carModel, String bookingCategory, String bookingClass) {

@@ -1,13 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueZalleliaLocation;
-import unnamed.JsonMapper;
-import unnamed.JsonName;
-import unnamed.JsonTypeAdapter;
-import unnamed.ZalleliaLocationAdapter;
 
 @Keep
 @KeepClassMembers
@@ -16,19 +15,19 @@ public abstract class ZalleliaLocation {
     /**
      * JSON keys here are camelCase ("placeId", "zalleliaId"), unlike Location's "zallelia_id".
      */
-    @JsonName("address")
+    @SerializedName("address")
     public abstract String address();
 
-    @JsonName("placeId")
+    @SerializedName("placeId")
     public abstract String placeId();
 
-    @JsonName("zalleliaId")
+    @SerializedName("zalleliaId")
     public abstract String zalleliaId();
 
     /**
      * Nests a full Location alongside the flat address and ids.
      */
-    @JsonName("location")
+    @SerializedName("location")
     public abstract Location location();
 
     /**
@@ -38,8 +37,8 @@ public abstract class ZalleliaLocation {
         return new AutoValueZalleliaLocation.Builder();
     }
 
-    public static JsonTypeAdapter<ZalleliaLocation> typeAdapter(final JsonMapper jsonMapper) {
-        return new ZalleliaLocationAdapter.Adapter(jsonMapper);
+    public static TypeAdapter<ZalleliaLocation> typeAdapter(final Gson jsonMapper) {
+        return new AutoValueZalleliaLocation.Adapter(jsonMapper);
     }
 
     abstract public static class Builder {

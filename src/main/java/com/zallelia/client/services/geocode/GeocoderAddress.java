@@ -1,15 +1,15 @@
 package com.zallelia.client.services.geocode;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Dua;
 import unnamed.GeocoderAddressValue;
-import unnamed.GeocoderAddressValueAdapter;
-import unnamed.Hua;
-import unnamed.qua;
+import unnamed.GeocoderAddressImpl;
 
 /**
  * JSON value type. The Keep annotations keep ProGuard from renaming or removing these accessors,
@@ -19,24 +19,24 @@ import unnamed.qua;
 @KeepClassMembers
 public abstract class GeocoderAddress {
 
-    @Hua("formatted_address")
+    @SerializedName("formatted_address")
     public abstract String address();
 
-    @Hua("geometry")
+    @SerializedName("geometry")
     public abstract Geometry geometry();
 
-    @Hua("place_id")
+    @SerializedName("place_id")
     public abstract String placeId();
 
-    @Hua("types")
+    @SerializedName("types")
     public abstract List<String> types();
 
     /**
      * Returns the generated adapter, so any accessor added here also has to exist in
      * GeocoderAddressValueAdapter.
      */
-    public static Dua<GeocoderAddress> typeAdapter(qua gson) {
-        return new GeocoderAddressValueAdapter.GsonTypeAdapter(gson);
+    public static TypeAdapter<GeocoderAddress> typeAdapter(Gson gson) {
+        return new GeocoderAddressImpl.GsonTypeAdapter(gson);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.zallelia.client.services.geocode;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Dua;
 import unnamed.GeocoderResponseValue;
-import unnamed.Hua;
-import unnamed.qua;
 
 @Keep
 @KeepClassMembers
@@ -17,13 +17,13 @@ public abstract class GeocoderResponse {
     /**
      * results and status are the two top-level keys read from the response.
      */
-    @Hua("results")
+    @SerializedName("results")
     public abstract List<GeocoderAddress> results();
 
-    @Hua("status")
+    @SerializedName("status")
     public abstract String status();
 
-    public static Dua<GeocoderResponse> typeAdapter(qua gson) {
+    public static TypeAdapter<GeocoderResponse> typeAdapter(Gson gson) {
         return new GeocoderResponseValue.GsonTypeAdapter(gson);
     }
 

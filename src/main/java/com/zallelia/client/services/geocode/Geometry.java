@@ -1,12 +1,12 @@
 package com.zallelia.client.services.geocode;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Dua;
 import unnamed.GeometryValue;
-import unnamed.Hua;
-import unnamed.qua;
 
 @Keep
 @KeepClassMembers
@@ -15,10 +15,10 @@ public abstract class Geometry {
     /**
      * Wraps only the location object. The other geometry keys are not mapped.
      */
-    @Hua("location")
+    @SerializedName("location")
     public abstract GoogleLocation googleLocation();
 
-    public static Dua<Geometry> typeAdapter(qua gson) {
+    public static TypeAdapter<Geometry> typeAdapter(Gson gson) {
         return new GeometryValue.GsonTypeAdapter(gson);
     }
 

@@ -1,12 +1,12 @@
 package com.zallelia.client.services.geocode;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Dua;
 import unnamed.GoogleLocationValue;
-import unnamed.Hua;
-import unnamed.qua;
 
 @Keep
 @KeepClassMembers
@@ -15,13 +15,13 @@ public abstract class GoogleLocation {
     /**
      * lat and lng map to primitive doubles, so a coordinate is never null.
      */
-    @Hua("lat")
+    @SerializedName("lat")
     public abstract double latitude();
 
-    @Hua("lng")
+    @SerializedName("lng")
     public abstract double longitude();
 
-    public static Dua<GoogleLocation> typeAdapter(qua gson) {
+    public static TypeAdapter<GoogleLocation> typeAdapter(Gson gson) {
         return new GoogleLocationValue.GsonTypeAdapter(gson);
     }
 

@@ -4,7 +4,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.zallelia.NonFatalError
-import unnamed.JHb
+import unnamed.Timber
 
 class LoggerModule(reactApplicationContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactApplicationContext) {
 
@@ -13,13 +13,13 @@ class LoggerModule(reactApplicationContext: ReactApplicationContext) : ReactCont
         // Each of the six known level strings keeps its own level. Any other level is logged as an
         // error, and the bad level is named in the text.
         when (logLevel) {
-            "debug" -> JHb.a(message)
-            "info" -> JHb.c(message)
-            "warning" -> JHb.e(message)
-            "error" -> JHb.b(message)
-            "failure" -> JHb.a(NonFatalError(message), "")
-            "verbose" -> JHb.d(message)
-            else -> JHb.b("Trying to log a message with unknown log level $logLevel, error message: $message")
+            "debug" -> Timber.debug(message)
+            "info" -> Timber.info(message)
+            "warning" -> Timber.warn(message)
+            "error" -> Timber.error(message)
+            "failure" -> Timber.error(NonFatalError(message), "")
+            "verbose" -> Timber.verbose(message)
+            else -> Timber.error("Trying to log a message with unknown log level $logLevel, error message: $message")
         }
     }
 

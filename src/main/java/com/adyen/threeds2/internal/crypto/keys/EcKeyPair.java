@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.crypto.util.EcCurve;
 import com.adyen.threeds2.internal.crypto.util.KdfUtil;
 import com.adyen.threeds2.internal.crypto.util.KeyPairFactory;
 import com.adyen.threeds2.internal.encoding.Base64Codec;
-import com.adyen.threeds2.internal.errors.ErrorCode;
+import com.adyen.threeds2.internal.error.ErrorCode;
 
 import java.math.BigInteger;
 import java.security.KeyPair;
@@ -20,7 +20,7 @@ import java.security.spec.ECPoint;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -56,13 +56,13 @@ public final class EcKeyPair extends KeyHolder {
         return getEcPrivateKey();
     }
 
-    public PaymentComponentData2 toJson() {
+    public JSONObject toJson() {
         ECPoint w = publicKey.getW();
         Base64Codec codec = Base64Codec.getInstance();
         // Each affine coordinate becomes bytes through BigIntegerCodec and then Base64.
         String x = codec.encode(BigIntegerCodec.toBytes(w.getAffineX()));
         String y = codec.encode(BigIntegerCodec.toBytes(w.getAffineY()));
-        PaymentComponentData2 object = new PaymentComponentData2();
+        JSONObject object = new JSONObject();
         try {
             // Only the key type, curve name and public point are written; the private key never
             // appears in this JSON.
@@ -76,7 +76,7 @@ public final class EcKeyPair extends KeyHolder {
         return object;
     }
 
-    public EcKeyPair(PaymentComponentData2 object) throws JSONException {
+    public EcKeyPair(JSONObject object) throws JSONException {
         super(object);
         Base64Codec codec = Base64Codec.getInstance();
         BigInteger x = BigIntegerCodec
@@ -101,7 +101,7 @@ public final class EcKeyPair extends KeyHolder {
     public SdkEncryptionContext toSdkCryptoContext() throws JSONException {
         // Every call generates a fresh P256 pair that reuses this key's protocol value.
         EcKeyPair secondKey = new EcKeyPair(getProtocol(), EcCurve.P256);
-        PaymentComponentData2 payload = new PaymentComponentData2();
+        JSONObject payload = new JSONObject();
         String refId = secondKey.getProtocol();
         // A null or empty protocol is left out of the header.
         if (refId != null && !refId.isEmpty()) {
@@ -109,8 +109,8 @@ public final class EcKeyPair extends KeyHolder {
         }
         // Only the ephemeral key's public part goes into the header.
         payload.put(StringTable.decodeRange(701), secondKey.toJson());
-        JsonPayload header = new JsonPayload(KeyManagementMethodRegistry.DIRECT,
-                AlgorithmRegistry.DEFAULT_ALGORITHM, payload);
+        JsonPayload header = new JsonPayload(KeyManagementMethodRegistry.direct,
+                AlgorithmRegistry.defaultAlgorithm, payload);
         // The shared secret comes from the ephemeral private key and this pair's public key. alg
         // and apu are null, and apv is the protocol.
         byte[] secret = secondKey.deriveKey(null,
@@ -121,8 +121,8 @@ public final class EcKeyPair extends KeyHolder {
 
     public byte[] deriveKey(String alg, String apu, String apv, ECPublicKey receiverKey) {
         // Uses this pair's privateKey, which is null for a pair loaded without the private flag.
-        byte[] secret = KeyPairFactory.computeSharedSecret(receiverKey, privateKey);
+        byte[] secret = KeyPairFactory.agreeSecret(receiverKey, privateKey);
         // The output length equals the shared secret length: a 32-byte secret requests 256 bits.
-        return KdfUtil.concatKdf(secret, secret.length * 8, alg, apu, apv);
+        return KdfUtil.deriveKeyMaterial(secret, secret.length * 8, alg, apu, apv);
     }
 }

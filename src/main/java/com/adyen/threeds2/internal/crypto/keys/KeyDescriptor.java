@@ -1,10 +1,10 @@
 package com.adyen.threeds2.internal.crypto.keys;
 
-import com.adyen.threeds2.internal.errors.ErrorCode;
+import com.adyen.threeds2.internal.error.ErrorCode;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -18,7 +18,7 @@ public class KeyDescriptor {
     /**
      * Dispatches on the key type. An unknown type throws CRYPTO_FAILURE instead of returning null.
      */
-    public static KeyDescriptor fromJson(PaymentComponentData2 object) throws JSONException {
+    public static KeyDescriptor fromJson(JSONObject object) throws JSONException {
         String keyType = object.getString(StringTable.decodeRange(703));
         if (StringTable.decodeRange(704).equals(keyType)) {
             return new RsaKeyPair(object);
@@ -37,7 +37,7 @@ public class KeyDescriptor {
         this.algorithm = algorithm;
     }
 
-    public KeyDescriptor(PaymentComponentData2 object) throws JSONException {
+    public KeyDescriptor(JSONObject object) throws JSONException {
         // The protocol is optional, but a missing algorithm throws JSONException.
         this.protocol = object.optString(StringTable.decodeRange(707));
         this.algorithm = object.getString(StringTable.decodeRange(708));

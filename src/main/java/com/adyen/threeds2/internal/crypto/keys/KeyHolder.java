@@ -4,7 +4,7 @@ import java.security.PrivateKey;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 
 import com.adyen.threeds2.internal.crypto.payload.SdkCryptoContext;
 
@@ -21,7 +21,7 @@ public abstract class KeyHolder extends KeyDescriptor implements SdkCryptoContex
         super(protocol, algorithm);
     }
 
-    public KeyHolder(PaymentComponentData2 object) throws JSONException {
+    public KeyHolder(JSONObject object) throws JSONException {
         super(object);
     }
 

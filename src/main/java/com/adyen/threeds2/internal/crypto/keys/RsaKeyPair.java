@@ -15,7 +15,7 @@ import java.security.interfaces.RSAPublicKey;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -32,7 +32,7 @@ public final class RsaKeyPair extends KeyHolder {
      * The modulus and public exponent are required; the private exponent is read only when its
      * flag is true.
      */
-    public RsaKeyPair(PaymentComponentData2 object) throws JSONException {
+    public RsaKeyPair(JSONObject object) throws JSONException {
         super(object);
         Base64Codec codec = Base64Codec.getInstance();
         BigInteger modulus = BigIntegerCodec
@@ -54,14 +54,14 @@ public final class RsaKeyPair extends KeyHolder {
 
     @Override
     public SdkEncryptionContext toSdkCryptoContext() throws JSONException {
-        PaymentComponentData2 payload = new PaymentComponentData2();
+        JSONObject payload = new JSONObject();
         String refId = getProtocol();
         // A null or empty protocol is not written to the header.
         if (refId != null && !refId.isEmpty()) {
             payload.put(StringTable.decodeRange(718), refId);
         }
-        JsonPayload header = new JsonPayload(KeyManagementMethodRegistry.KEY_WRAPPING,
-                AlgorithmRegistry.DEFAULT_ALGORITHM, payload);
+        JsonPayload header = new JsonPayload(KeyManagementMethodRegistry.keyWrapping,
+                AlgorithmRegistry.defaultAlgorithm, payload);
         // Passes itself as the key description. With a KeyWrappingMethod, SdkEncryptionContext
         // wraps the content key under this pair's public key.
         return new SdkEncryptionContext(header, this);

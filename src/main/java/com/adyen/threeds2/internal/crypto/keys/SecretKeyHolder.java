@@ -4,7 +4,7 @@ import com.adyen.threeds2.internal.encoding.Base64Codec;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -28,7 +28,7 @@ public final class SecretKeyHolder extends KeyDescriptor {
         this.secret = secret.clone();
     }
 
-    public SecretKeyHolder(PaymentComponentData2 object) throws JSONException {
+    public SecretKeyHolder(JSONObject object) throws JSONException {
         super(object);
         this.secret = Base64Codec.getInstance()
                 .decode(object.getString(StringTable.decodeRange(720)));

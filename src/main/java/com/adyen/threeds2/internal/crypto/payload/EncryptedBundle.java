@@ -1,6 +1,6 @@
 package com.adyen.threeds2.internal.crypto.payload;
 
-import com.adyen.threeds2.internal.errors.ErrorCode;
+import com.adyen.threeds2.internal.error.ErrorCode;
 
 import java.util.Locale;
 

@@ -6,13 +6,13 @@ import com.adyen.threeds2.internal.crypto.jwe.encryption.AuthenticatedEncryption
 import com.adyen.threeds2.internal.crypto.jwe.keymanagement.KeyManagementMethod;
 import com.adyen.threeds2.internal.crypto.jwe.keymanagement.KeyManagementMethodRegistry;
 import com.adyen.threeds2.internal.crypto.util.EncodedValue;
-import com.adyen.threeds2.internal.errors.ErrorCode;
+import com.adyen.threeds2.internal.error.ErrorCode;
 
 import java.util.Iterator;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -25,7 +25,7 @@ public final class JsonPayload extends EncodedValue {
     /**
      * The fields are set from the arguments, not parsed back from the encoded bytes.
      */
-    public JsonPayload(KeyManagementMethod format, AuthenticatedEncryptionAlgorithm cipher, PaymentComponentData2 payload) {
+    public JsonPayload(KeyManagementMethod format, AuthenticatedEncryptionAlgorithm cipher, JSONObject payload) {
         super(encode(format, cipher, payload));
         this.format = format;
         this.cipher = cipher;
@@ -34,7 +34,7 @@ public final class JsonPayload extends EncodedValue {
     public JsonPayload(String encoded) {
         super(encoded);
         try {
-            PaymentComponentData2 payload = toJsonObject();
+            JSONObject payload = toJsonObject();
             // If either field is missing or its value is not a string, the JSONException is turned
             // into CRYPTO_FAILURE.
             this.format = KeyManagementMethodRegistry.fromName(payload.getString(StringTable.decodeRange(684)));
@@ -44,11 +44,11 @@ public final class JsonPayload extends EncodedValue {
         }
     }
 
-    public static byte[] encode(KeyManagementMethod format, AuthenticatedEncryptionAlgorithm cipher, PaymentComponentData2 payload) {
+    public static byte[] encode(KeyManagementMethod format, AuthenticatedEncryptionAlgorithm cipher, JSONObject payload) {
         try {
-            PaymentComponentData2 headerObject = new PaymentComponentData2();
-            headerObject.put(StringTable.decodeRange(682), format.getName());
-            headerObject.put(StringTable.decodeRange(683), cipher.getName());
+            JSONObject headerObject = new JSONObject();
+            headerObject.put(StringTable.decodeRange(682), format.getAlgorithmName());
+            headerObject.put(StringTable.decodeRange(683), cipher.getAlgorithmName());
             // A null payload adds no entries. Otherwise every entry is copied after the two
             // algorithm fields.
             if (payload != null) {

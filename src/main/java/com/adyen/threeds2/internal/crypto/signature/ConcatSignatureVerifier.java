@@ -9,11 +9,13 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.util.Arrays;
 
-import unnamed.Asn1Wrapper;
-import unnamed.AsnInteger;
-import unnamed.AsnSequence;
-import unnamed.AsnSequenceBuilder;
-import unnamed.DerOutputStream;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.DERSequence;
+
 import unnamed.StringTable;
 
 /**
@@ -54,15 +56,15 @@ public final class ConcatSignatureVerifier extends SignatureVerifier{
         int halfSize = signature.length / 2;
         byte[] r = Arrays.copyOfRange(signature, 0, halfSize);
         byte[] s = Arrays.copyOfRange(signature, halfSize, signature.length);
-        AsnSequenceBuilder sequenceBuilder = new AsnSequenceBuilder();
+        ASN1EncodableVector sequenceBuilder = new ASN1EncodableVector();
         // Signum 1 reads each half as unsigned, so a half whose first byte is 0x80 or above still
         // gives a positive INTEGER.
-        sequenceBuilder.add(new AsnInteger(new BigInteger(1, r)));
-        sequenceBuilder.add(new AsnInteger(new BigInteger(1, s)));
+        sequenceBuilder.add(new ASN1Integer(new BigInteger(1, r)));
+        sequenceBuilder.add(new ASN1Integer(new BigInteger(1, s)));
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        DerOutputStream derOutputStream = new DerOutputStream(baos);
+        ASN1OutputStream derOutputStream = ASN1OutputStream.create(baos, ASN1Encoding.DER);
         try {
-            derOutputStream.writeObject((Asn1Wrapper) new AsnSequence(sequenceBuilder));
+            derOutputStream.writeObject((ASN1Encodable) new DERSequence(sequenceBuilder));
         } catch (IOException e) {
             // Rethrown as SignatureException so callers only deal with GeneralSecurityException.
             throw new SignatureException(StringTable.decodeRange(675), e);

@@ -2,7 +2,7 @@ package com.adyen.threeds2.internal.net.request;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 
 /**
  * Implemented by request models that build their own JSON payload. Failures while building surface
@@ -10,6 +10,6 @@ import unnamed.PaymentComponentData2;
  */
 public interface JsonSource {
 
-    PaymentComponentData2 toJson() throws JSONException;
+    JSONObject toJson() throws JSONException;
 
 }

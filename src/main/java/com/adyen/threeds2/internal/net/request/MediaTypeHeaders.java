@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -59,10 +59,10 @@ public final class MediaTypeHeaders {
      * Copies all entries of both objects into a new one; keys of the second object
      * override equal keys of the first.
      */
-    public static PaymentComponentData2 merge(PaymentComponentData2 baseJson,
-            PaymentComponentData2 additionalJson) throws JSONException {
+    public static JSONObject merge(JSONObject baseJson,
+            JSONObject additionalJson) throws JSONException {
         // Only the new object is written to, so neither input is modified.
-        PaymentComponentData2 mergedJson = new PaymentComponentData2();
+        JSONObject mergedJson = new JSONObject();
 
         Iterator<String> baseKeys = baseJson.keys();
         while (baseKeys.hasNext()) {

@@ -12,8 +12,8 @@ import java.util.Set;
 
 import org.json.JSONException;
 
-import unnamed.JsonList;
-import unnamed.PaymentComponentData2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -37,14 +37,14 @@ public class BluetoothDevicesProbe extends BluetoothProbeBase {
      * adds one entry.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    public JsonList getBondedDevices(Context context) throws DeviceInfoException {
-        final JsonList piDevices = new JsonList();
+    public JSONArray getBondedDevices(Context context) throws DeviceInfoException {
+        final JSONArray piDevices = new JSONArray();
         final BluetoothAdapter adapter = getBluetoothAdapter(context);
         if (adapter != null) {
             final Set<BluetoothDevice> pairedDevices = adapter.getBondedDevices();
             if (pairedDevices != null) {
                 for (final BluetoothDevice device : pairedDevices) {
-                    final PaymentComponentData2 description = describeDevice(device);
+                    final JSONObject description = describeDevice(device);
                     piDevices.put(description);
                 }
             }
@@ -53,18 +53,18 @@ public class BluetoothDevicesProbe extends BluetoothProbeBase {
     }
 
     @SuppressLint("MissingPermission")
-    private PaymentComponentData2 describeDevice(final BluetoothDevice device) {
+    private JSONObject describeDevice(final BluetoothDevice device) {
         try {
-            final PaymentComponentData2 piDevice = new PaymentComponentData2();
+            final JSONObject piDevice = new JSONObject();
             // Name and address may be null and are stored as given.
-            piDevice.putValue(StringTable.decodeRange(399), (Object) device.getName());
-            piDevice.putValue(StringTable.decodeRange(400), (Object) device.getAddress());
+            piDevice.put(StringTable.decodeRange(399), (Object) device.getName());
+            piDevice.put(StringTable.decodeRange(400), (Object) device.getAddress());
             // getType needs API 18, so older devices omit that field rather than storing a
             // default.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                piDevice.putInt(StringTable.decodeRange(401), device.getType());
+                piDevice.put(StringTable.decodeRange(401), device.getType());
             }
-            piDevice.putInt(StringTable.decodeRange(402), device.getBondState());
+            piDevice.put(StringTable.decodeRange(402), device.getBondState());
             return piDevice;
         } catch (final JSONException e) {
             throw new RuntimeException(StringTable.decodeRange(403), e);

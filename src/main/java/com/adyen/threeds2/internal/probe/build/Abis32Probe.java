@@ -8,7 +8,7 @@ import android.os.Build;
 import com.adyen.threeds2.internal.probe.DeviceInfoException;
 import com.adyen.threeds2.internal.probe.DeviceInfoItem;
 
-import unnamed.JsonList;
+import org.json.JSONArray;
 import unnamed.StringTable;
 
 /**
@@ -23,14 +23,14 @@ public class Abis32Probe implements DeviceInfoItem {
      * @return a list representing the supported 32-bit ABIs
      * @throws com.adyen.threeds2.internal.probe.DeviceInfoException Is the OS API retrieval fails
      */
-    public JsonList getSupportedAbis(final Context context) throws DeviceInfoException {
+    public JSONArray getSupportedAbis(final Context context) throws DeviceInfoException {
         // SUPPORTED_32_BIT_ABIS exists from API 21. Older levels throw instead of returning an
         // empty list, so "unsupported" stays distinct from "no ABIs".
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             throw new DeviceInfoException(UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         } else {
             // Starting Lollipop use native properties directly
-            final JsonList abis = new JsonList();
+            final JSONArray abis = new JSONArray();
             final String[] values32 = Build.SUPPORTED_32_BIT_ABIS;
             // A null array and an empty one both give an empty list. Entries keep the platform's
             // order.

@@ -8,7 +8,7 @@ import android.os.Build;
 import com.adyen.threeds2.internal.probe.DeviceInfoException;
 import com.adyen.threeds2.internal.probe.DeviceInfoItem;
 
-import unnamed.JsonList;
+import org.json.JSONArray;
 import unnamed.StringTable;
 
 /**
@@ -23,14 +23,14 @@ public class Abis64Probe implements DeviceInfoItem {
      * @return a list representing the supported 64-bit ABIs
      * @throws com.adyen.threeds2.internal.probe.DeviceInfoException IF the retrieval fails
      */
-    public JsonList getSupportedAbis(final Context context) throws DeviceInfoException {
+    public JSONArray getSupportedAbis(final Context context) throws DeviceInfoException {
         // SUPPORTED_64_BIT_ABIS exists from API 21. Earlier levels throw rather than report an
         // empty list.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             throw new DeviceInfoException(UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         } else {
             // Starting Lollipop use native properties directly
-            final JsonList abis = new JsonList();
+            final JSONArray abis = new JSONArray();
             final String[] values64 = Build.SUPPORTED_64_BIT_ABIS;
             // A 32-bit-only device gives an empty list here, not an exception. Entries keep the
             // platform's order.

@@ -9,12 +9,12 @@ import com.adyen.threeds2.internal.probe.DeviceInfoException;
 import java.util.List;
 
 import unnamed.StringTable;
-import unnamed.ValueList;
+import org.json.JSONArray;
 
 public class InstalledAppsProvider extends PackageManagerAccess {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return listInstalledApps(context);
     }
 
@@ -23,8 +23,8 @@ public class InstalledAppsProvider extends PackageManagerAccess {
      * Flags 0 requests no extra metadata. The result is an empty list, never null, when nothing
      * comes back.
      */
-    public ValueList listInstalledApps(Context context) {
-        ValueList appsList = new ValueList();
+    public JSONArray listInstalledApps(Context context) {
+        JSONArray appsList = new JSONArray();
         PackageManager pm = getPackageManager(context);
         List<ApplicationInfo> installedApps = pm.getInstalledApplications(0);
         if (installedApps != null) {
@@ -36,7 +36,7 @@ public class InstalledAppsProvider extends PackageManagerAccess {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(447);
     }
 

@@ -10,7 +10,7 @@ import unnamed.StringTable;
 public class InstallerPackageProvider extends PackageManagerAccess {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return getInstallerPackage(context);
     }
 
@@ -26,7 +26,7 @@ public class InstallerPackageProvider extends PackageManagerAccess {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(448);
     }
 

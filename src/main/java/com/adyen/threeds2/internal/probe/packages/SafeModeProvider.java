@@ -10,13 +10,13 @@ import unnamed.StringTable;
 public class SafeModeProvider extends PackageManagerAccess {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return isSafeMode2(context);
     }
 
     /**
      * True when the device booted in safe mode. The value is boxed to fit the Object returned by
-     * readValue.
+     * getValue.
      */
     public Boolean isSafeMode2(Context context) {
         PackageManager pm = getPackageManager(context);
@@ -25,7 +25,7 @@ public class SafeModeProvider extends PackageManagerAccess {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(451);
     }
 

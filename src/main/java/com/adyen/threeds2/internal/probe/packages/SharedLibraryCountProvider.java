@@ -10,7 +10,7 @@ import unnamed.StringTable;
 public class SharedLibraryCountProvider extends PackageManagerAccess {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return countSharedLibraries(context);
     }
 
@@ -25,7 +25,7 @@ public class SharedLibraryCountProvider extends PackageManagerAccess {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(450);
     }
 

@@ -11,7 +11,7 @@ import unnamed.StringTable;
 public class SystemFeatureCountProvider extends PackageManagerAccess {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return countSystemFeatures(context);
     }
 
@@ -26,7 +26,7 @@ public class SystemFeatureCountProvider extends PackageManagerAccess {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(449);
     }
 

@@ -11,7 +11,7 @@ import unnamed.StringTable;
 public class StorageStateProvider implements DeviceInfoItem {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return queryStorageState(context);
     }
 
@@ -24,7 +24,7 @@ public class StorageStateProvider implements DeviceInfoItem {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(445);
     }
 

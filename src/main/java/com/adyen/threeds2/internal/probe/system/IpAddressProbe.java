@@ -50,7 +50,8 @@ public final class IpAddressProbe extends PermissionGuardedProbe {
             }
 
             public int compareNetworkInterfaces(NetworkInterface nic1, NetworkInterface nic2) {
-                return nic2.getName().contains(StringTable.decodeRange(417)) ? -1 : 0;
+                final String marker = StringTable.decodeRange(417);
+                return Boolean.compare(nic2.getName().contains(marker), nic1.getName().contains(marker));
             }
         });
 

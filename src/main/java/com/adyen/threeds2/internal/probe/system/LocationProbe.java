@@ -7,7 +7,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import com.adyen.threeds2.internal.log.Logger;
+import unnamed.Timber;
 import com.adyen.threeds2.internal.probe.DeviceInfoException;
 import com.adyen.threeds2.internal.probe.DeviceInfoItem;
 import com.adyen.threeds2.internal.probe.PermissionGuardedProbe;
@@ -20,9 +20,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.LastLocationSource;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Tasks;
 import unnamed.StringTable;
-import unnamed.TaskAwaiter;
 
 /**
  * Extracts the location of the device, if available.
@@ -91,18 +91,18 @@ public final class LocationProbe {
             // NoClassDefFoundError, raised when the backing classes are absent at runtime, is
             // caught like the other failures, and the source reports null.
             try {
-                final LastLocationSource source = new LastLocationSource(context);
+                final FusedLocationProviderClient source = new FusedLocationProviderClient(context);
                 // Waits at most 500 ms. A timeout, interruption or failure yields null, so the
                 // next source is tried.
-                return TaskAwaiter.await(source.getLastLocation(), 500L, TimeUnit.MILLISECONDS);
+                return Tasks.await(source.getLastLocation(), 500L, TimeUnit.MILLISECONDS);
             } catch (final NoClassDefFoundError error) {
                 // That's OK, just treat it as an unusable source
             } catch (final InterruptedException e) {
-                Logger.log(TAG, StringTable.decodeRange(425), e);
+                Timber.warn(e, StringTable.decodeRange(425));
             } catch (final ExecutionException e) {
-                Logger.log(TAG, StringTable.decodeRange(426), e);
+                Timber.warn(e, StringTable.decodeRange(426));
             } catch (final TimeoutException e) {
-                Logger.log(TAG, StringTable.decodeRange(427), e);
+                Timber.warn(e, StringTable.decodeRange(427));
             }
             return null;
         }

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.adyen.threeds2.internal.probe.DeviceInfoException;
 import com.adyen.threeds2.internal.probe.DeviceInfoItem;
 
-import unnamed.IdProvider;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import unnamed.StringTable;
 
 /**
@@ -29,7 +29,7 @@ public final class ProviderIdProbe
         // nothing else propagates from this probe.
         try {
             // Whatever getId returns, null included, is passed through.
-            return IdProvider.fromContext(context).getId();
+            return AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
         } catch (final Throwable t) {
             throw new DeviceInfoException(UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, t);
         }

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -63,8 +63,8 @@ public abstract class AbstractRequest implements JsonSource {
     public abstract boolean isRequest();
 
     @Override
-    public PaymentComponentData2 toJson() throws JSONException {
-        PaymentComponentData2 jSONObject = new PaymentComponentData2();
+    public JSONObject toJson() throws JSONException {
+        JSONObject jSONObject = new JSONObject();
         jSONObject.put(StringTable.decodeRange(116), (Object) this.messageType.getValue());
         jSONObject.put(StringTable.decodeRange(117), (Object) this.sdkTransactionId);
         jSONObject.put(StringTable.decodeRange(118), (Object) this.threeDsServerTransactionId);

@@ -9,8 +9,8 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
-import unnamed.JsonArrayData;
-import unnamed.PaymentComponentData2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -27,9 +27,9 @@ public abstract class AbstractResponse extends BaseMessage {
 
     public abstract boolean isChallenge();
 
-    public abstract String readField(PaymentComponentData2 jSONObject, String str) throws SdkException, JSONException;
+    public abstract String readField(JSONObject jSONObject, String str) throws SdkException, JSONException;
 
-    public AbstractResponse(PaymentComponentData2 jSONObject) throws SdkException {
+    public AbstractResponse(JSONObject jSONObject) throws SdkException {
         super(jSONObject);
         try {
             this.messageType = MessageType.fromValue(readRequiredString(jSONObject, StringTable.decodeRange(126)));
@@ -38,9 +38,9 @@ public abstract class AbstractResponse extends BaseMessage {
             // Virtual call from the constructor: the override runs before any subclass field is
             // set.
             this.acsTransactionId = readField(jSONObject, StringTable.decodeRange(129));
-            this.messageVersion = readUuid(jSONObject, StringTable.decodeRange(130));
+            this.messageVersion = readRequiredString(jSONObject, StringTable.decodeRange(130));
             // An absent extension list leaves extensions null rather than empty.
-            JsonArrayData extensionArray = jSONObject.optJsonArray(StringTable.decodeRange(131));
+            JSONArray extensionArray = jSONObject.optJSONArray(StringTable.decodeRange(131));
             this.extensions = extensionArray != null ? MessageExtension.parseList(extensionArray) : null;
             // Every extension is parsed and validated before the count is checked, so a bad entry
             // is reported even in an oversized list. Eleven or more extensions are rejected.
@@ -77,7 +77,7 @@ public abstract class AbstractResponse extends BaseMessage {
      * MESSAGE_RECEIVED_INVALID, as does a missing type key, while failures inside the chosen
      * constructor keep their own codes.
      */
-    public static AbstractResponse fromJson(PaymentComponentData2 jSONObject) throws SdkException {
+    public static AbstractResponse fromJson(JSONObject jSONObject) throws SdkException {
         try {
             String messageTypeValue = jSONObject.getString(StringTable.decodeRange(123));
             MessageType messageType = MessageType.fromValue(messageTypeValue);

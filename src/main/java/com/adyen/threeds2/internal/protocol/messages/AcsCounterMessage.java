@@ -3,11 +3,11 @@ package com.adyen.threeds2.internal.protocol.messages;
 import android.os.Parcel;
 
 import com.adyen.threeds2.internal.error.SdkException;
-import com.adyen.threeds2.internal.protocol.model.messages.enums.ErrorCode;
+import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -15,19 +15,27 @@ import unnamed.StringTable;
  * before the counter is read.
  */
 public class AcsCounterMessage extends TransactionMessage {
-    public AcsCounterMessage(PaymentComponentData json) throws SdkException {
+    public AcsCounterMessage(JSONObject json) throws SdkException {
         super(json);
 
         try {
             // A missing counter fails with DATA_ELEMENT_MISSING, the same as the parent's required
             // fields.
-            this.acsCounterAtoS = readRequiredString(json, StringTable.get(151));
+            this.acsCounterAtoS = readRequiredString(json, StringTable.decodeRange(151));
         } catch (JSONException e) {
-            throw new SdkException(StringTable.get(152), e, ErrorCode.DATA_ELEMENT_MISSING);
+            throw new SdkException(StringTable.decodeRange(152), e, ErrorCode.DATA_ELEMENT_MISSING);
         }
     }
 
     public String getAcsCounterAtoS() {
+        return acsCounterAtoS;
+    }
+
+    /**
+     * The label of the button that submits the answer: this required field is the one that the
+     * text and select challenge messages, and no others, share.
+     */
+    public String getButtonLabel() {
         return acsCounterAtoS;
     }
 

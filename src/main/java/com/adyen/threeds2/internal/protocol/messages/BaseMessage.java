@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.StringTable;
  * whole JSON and parcel layout.
  */
 public class BaseMessage {
-    public BaseMessage(PaymentComponentData2 jSONObject) {
+    public BaseMessage(JSONObject jSONObject) {
     }
 
     public BaseMessage(Parcel parcel) {
@@ -29,31 +29,31 @@ public class BaseMessage {
      * DATA_ELEMENT_INVALID_FORMAT. The required readers report a blank value as
      * DATA_ELEMENT_MISSING instead.
      */
-    public String readOptionalString(PaymentComponentData2 jSONObject, String str) throws SdkException {
+    public String readOptionalString(JSONObject jSONObject, String str) throws SdkException {
         String value = jSONObject.optString(str, (String) null);
         checkNotBlank(str, value, ErrorCode.DATA_ELEMENT_INVALID_FORMAT);
         return value;
     }
 
-    public String readRequiredString(PaymentComponentData2 jSONObject, String str) throws SdkException, JSONException {
+    public String readRequiredString(JSONObject jSONObject, String str) throws SdkException, JSONException {
         String value = jSONObject.getString(str);
         checkNotBlank(str, value, ErrorCode.DATA_ELEMENT_MISSING);
         return value;
     }
 
-    public String readOptionalUuid(PaymentComponentData2 jSONObject, String str) throws SdkException {
+    public String readOptionalUuid(JSONObject jSONObject, String str) throws SdkException {
         String value = jSONObject.optString(str, (String) null);
         checkNotBlank(str, value, ErrorCode.DATA_ELEMENT_INVALID_FORMAT);
         return value != null ? validateUuid(str, value) : null;
     }
 
-    public String readUuid(PaymentComponentData2 jSONObject, String str) throws SdkException, JSONException {
+    public String readUuid(JSONObject jSONObject, String str) throws SdkException, JSONException {
         String value = jSONObject.getString(str);
         checkNotBlank(str, value, ErrorCode.DATA_ELEMENT_MISSING);
         return validateUuid(str, value);
     }
 
-    public Uri readUri(PaymentComponentData2 jSONObject, String str) throws SdkException {
+    public Uri readUri(JSONObject jSONObject, String str) throws SdkException {
         String value = jSONObject.optString(str, (String) null);
         checkNotBlank(str, value, ErrorCode.DATA_ELEMENT_INVALID_FORMAT);
         if (value == null) {
@@ -71,7 +71,7 @@ public class BaseMessage {
      * A value that cannot be read as a number is mapped from NumberFormatException to
      * DATA_ELEMENT_MISSING.
      */
-    public int readInt(PaymentComponentData2 jSONObject, String str) throws SdkException, JSONException {
+    public int readInt(JSONObject jSONObject, String str) throws SdkException, JSONException {
         try {
             return jSONObject.getInt(str);
         } catch (NumberFormatException e) {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.adyen.threeds2.internal.error.SdkException;
 
-import unnamed.PaymentComponentData;
+import org.json.JSONObject;
 
 /**
  * Adds no fields of its own. Parsing, equality and parcelling all come from AcsCounterMessage, so
  * the counter stays required.
  */
 public final class ChallengeCompleteMessage extends AcsCounterMessage implements Parcelable {
-    public ChallengeCompleteMessage(PaymentComponentData json) throws SdkException {
+    public ChallengeCompleteMessage(JSONObject json) throws SdkException {
         super(json);
     }
 

@@ -3,11 +3,11 @@ package com.adyen.threeds2.internal.protocol.messages;
 import android.os.Parcel;
 
 import com.adyen.threeds2.internal.error.SdkException;
-import com.adyen.threeds2.internal.protocol.model.messages.enums.ErrorCode;
+import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -15,18 +15,18 @@ import unnamed.StringTable;
  * may be absent and are then held as whatever readOptionalString returns.
  */
 public final class ChallengeDetailsMessage extends TransactionMessage {
-    public ChallengeDetailsMessage(PaymentComponentData json) throws SdkException {
+    public ChallengeDetailsMessage(JSONObject json) throws SdkException {
         super(json);
         // These optional reads sit outside the try because they declare no JSONException. Only the
         // completion read below can fail this way.
-        this.acsUiType = readOptionalString(json, StringTable.get(153));
-        this.resultsStatus = readOptionalString(json, StringTable.get(154));
-        this.challengeAddInfo = readOptionalString(json, StringTable.get(155));
+        this.acsUiType = readOptionalString(json, StringTable.decodeRange(153));
+        this.resultsStatus = readOptionalString(json, StringTable.decodeRange(154));
+        this.challengeAddInfo = readOptionalString(json, StringTable.decodeRange(155));
         try {
             // A missing completion value fails with DATA_ELEMENT_MISSING.
-            this.challengeCompletion = readRequiredString(json, StringTable.get(156));
+            this.challengeCompletion = readRequiredString(json, StringTable.decodeRange(156));
         } catch (JSONException e) {
-            throw new SdkException(StringTable.get(157), e, ErrorCode.DATA_ELEMENT_MISSING);
+            throw new SdkException(StringTable.decodeRange(157), e, ErrorCode.DATA_ELEMENT_MISSING);
         }
     }
 

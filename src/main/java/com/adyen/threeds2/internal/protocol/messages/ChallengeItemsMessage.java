@@ -3,13 +3,13 @@ package com.adyen.threeds2.internal.protocol.messages;
 import android.os.Parcel;
 
 import com.adyen.threeds2.internal.error.SdkException;
-import com.adyen.threeds2.internal.protocol.model.messages.enums.ErrorCode;
+import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
 
 import java.util.List;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -18,19 +18,19 @@ import unnamed.StringTable;
  */
 public final class ChallengeItemsMessage extends AcsCounterMessage {
 
-    public ChallengeItemsMessage(PaymentComponentData json) throws SdkException {
+    public ChallengeItemsMessage(JSONObject json) throws SdkException {
         super(json);
         try {
             // Any JSONException from reading the array or one of its items is rethrown as
             // DATA_ELEMENT_MISSING.
-            this.items = KeyValuePair.parseList(json.getArray(StringTable.get(158)));
+            this.items = KeyValuePair.parseList(json.getJSONArray(StringTable.decodeRange(158)));
             // An empty array is rejected as well. This SdkException is not a JSONException, so it
             // passes the handler below unchanged.
             if (this.items.isEmpty()) {
-                throw new SdkException(StringTable.get(159), ErrorCode.DATA_ELEMENT_MISSING);
+                throw new SdkException(StringTable.decodeRange(159), ErrorCode.DATA_ELEMENT_MISSING);
             }
         } catch (JSONException e) {
-            throw new SdkException(StringTable.get(160), e, ErrorCode.DATA_ELEMENT_MISSING);
+            throw new SdkException(StringTable.decodeRange(160), e, ErrorCode.DATA_ELEMENT_MISSING);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.adyen.threeds2.internal.protocol.messages;
 
-import com.adyen.threeds2.internal.net.request.AcceptHeaders;
+import com.adyen.threeds2.internal.net.request.MediaTypeHeaders;
 import com.adyen.threeds2.internal.validation.FieldValidator;
 import com.adyen.threeds2.internal.protocol.model.messages.types.MessageType;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 
 /**
  * Its JSON is the common request fields, merged with keyData's JSON when keyData is set.
@@ -36,8 +36,8 @@ public final class ChallengeRequest extends AbstractRequest {
     }
 
     @Override
-    public PaymentComponentData2 toJson() throws JSONException {
-        PaymentComponentData2 json = super.toJson();
-        return this.keyData != null ? AcceptHeaders.merge(json, this.keyData.toJson()) : json;
+    public JSONObject toJson() throws JSONException {
+        JSONObject json = super.toJson();
+        return this.keyData != null ? MediaTypeHeaders.merge(json, this.keyData.toJson()) : json;
     }
 }

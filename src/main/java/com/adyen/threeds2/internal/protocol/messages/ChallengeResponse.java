@@ -8,7 +8,7 @@ import com.adyen.threeds2.internal.protocol.model.messages.types.UiType;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 public final class ChallengeResponse extends AbstractResponse {
@@ -23,7 +23,7 @@ public final class ChallengeResponse extends AbstractResponse {
      * may be absent, the UI type must be present and a UiElement is built from the same object.
      * Otherwise the status is required, the UI type is optional and uiElement stays null.
      */
-    public ChallengeResponse(PaymentComponentData2 jSONObject) throws SdkException {
+    public ChallengeResponse(JSONObject jSONObject) throws SdkException {
         super(jSONObject);
         try {
             this.sequenceNumber = readInt(jSONObject, StringTable.decodeRange(81));
@@ -42,7 +42,7 @@ public final class ChallengeResponse extends AbstractResponse {
     }
 
     @Override
-    public String readField(PaymentComponentData2 jSONObject, String str) throws SdkException, JSONException {
+    public String readField(JSONObject jSONObject, String str) throws SdkException, JSONException {
         return readUuid(jSONObject, str);
     }
 

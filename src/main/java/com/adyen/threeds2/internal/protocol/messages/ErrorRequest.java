@@ -5,7 +5,7 @@ import com.adyen.threeds2.internal.protocol.model.messages.types.MessageType;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -29,8 +29,8 @@ public class ErrorRequest extends AbstractRequest {
     }
 
     @Override
-    public PaymentComponentData2 toJson() throws JSONException {
-        PaymentComponentData2 json = super.toJson();
+    public JSONObject toJson() throws JSONException {
+        JSONObject json = super.toJson();
         json.put(StringTable.decodeRange(88), (Object) this.errorCode.getCode());
         json.put(StringTable.decodeRange(89), (Object) this.errorCode.getComponent());
         json.put(StringTable.decodeRange(90), (Object) this.errorCode.getDescription());

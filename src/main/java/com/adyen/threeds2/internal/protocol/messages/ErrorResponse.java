@@ -5,7 +5,7 @@ import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 public class ErrorResponse extends AbstractResponse {
@@ -19,7 +19,7 @@ public class ErrorResponse extends AbstractResponse {
      * All five error fields are required and must be non-blank. A missing one is reported as
      * DATA_ELEMENT_MISSING.
      */
-    public ErrorResponse(PaymentComponentData2 jSONObject) throws SdkException {
+    public ErrorResponse(JSONObject jSONObject) throws SdkException {
         super(jSONObject);
         try {
             this.errorCode = readRequiredString(jSONObject, StringTable.decodeRange(93));
@@ -38,7 +38,7 @@ public class ErrorResponse extends AbstractResponse {
     }
 
     @Override
-    public String readField(PaymentComponentData2 jSONObject, String str) throws SdkException {
+    public String readField(JSONObject jSONObject, String str) throws SdkException {
         return readOptionalUuid(jSONObject, str);
     }
 

@@ -7,7 +7,7 @@ import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -42,7 +42,7 @@ public final class HtmlUiElement extends UiElement {
     public final String htmlContent;
     public final String htmlLabel;
 
-    public HtmlUiElement(PaymentComponentData2 jSONObject) throws SdkException {
+    public HtmlUiElement(JSONObject jSONObject) throws SdkException {
         super(jSONObject);
         try {
             this.htmlContent = readRequiredString(jSONObject, StringTable.decodeRange(99));

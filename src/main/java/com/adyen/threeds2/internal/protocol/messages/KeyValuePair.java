@@ -8,15 +8,15 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData;
-import unnamed.PaymentComponentDataArray;
+import org.json.JSONObject;
+import org.json.JSONArray;
 
 /**
  * Key-value pair read from the first entry of a JSON object.
  */
 public final class KeyValuePair extends BaseMessage implements Parcelable {
 
-    public KeyValuePair(PaymentComponentData json) throws JSONException {
+    public KeyValuePair(JSONObject json) throws JSONException {
         super(json);
         // Only the first key the iterator yields is used; any further entries in the object are
         // ignored.
@@ -29,10 +29,10 @@ public final class KeyValuePair extends BaseMessage implements Parcelable {
      * Pairs keep the array's order. The first element that fails to parse aborts the whole list
      * with its JSONException.
      */
-    public static List<KeyValuePair> parseList(PaymentComponentDataArray json) throws JSONException {
+    public static List<KeyValuePair> parseList(JSONArray json) throws JSONException {
         List<KeyValuePair> keyValuePairs = new ArrayList<>();
         for (int i = 0; i < json.length(); i++) {
-            final PaymentComponentData object = json.getObject(i);
+            final JSONObject object = json.getJSONObject(i);
             keyValuePairs.add(new KeyValuePair(object));
         }
         return keyValuePairs;

@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import unnamed.JsonArrayData;
-import unnamed.PaymentComponentData2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -21,11 +21,11 @@ import unnamed.StringTable;
 public class MessageExtension extends BaseMessage {
     public static final Collection<String> NO_EXTENSIONS = Collections.emptyList();
     public final boolean criticalityIndicator;
-    public final PaymentComponentData2 data;
+    public final JSONObject data;
     public final String extensionId;
     public final String extensionName;
 
-    public MessageExtension(PaymentComponentData2 jSONObject) throws SdkException {
+    public MessageExtension(JSONObject jSONObject) throws SdkException {
         super(jSONObject);
         try {
             this.extensionId = readRequiredString(jSONObject, StringTable.decodeRange(107));
@@ -44,7 +44,7 @@ public class MessageExtension extends BaseMessage {
             }
             // Length is measured on the serialized form, so escape characters count toward the
             // 8059 limit.
-            this.data = jSONObject.getJsonObject(StringTable.decodeRange(113));
+            this.data = jSONObject.getJSONObject(StringTable.decodeRange(113));
             if (this.data.toString().length() > 8059) {
                 throw new SdkException(StringTable.decodeRange(114), ErrorCode.DATA_ELEMENT_INVALID_FORMAT);
             }
@@ -56,10 +56,10 @@ public class MessageExtension extends BaseMessage {
     /**
      * Any invalid element aborts the whole list, and an empty array gives an empty list.
      */
-    public static List<MessageExtension> parseList(JsonArrayData jSONArray) throws JSONException, SdkException {
+    public static List<MessageExtension> parseList(JSONArray jSONArray) throws JSONException, SdkException {
         List<MessageExtension> arrayList = new ArrayList<>();
         for (int i = 0; i < jSONArray.length(); i++) {
-            arrayList.add(new MessageExtension(jSONArray.getJsonObject(i)));
+            arrayList.add(new MessageExtension(jSONArray.getJSONObject(i)));
         }
         return arrayList;
     }

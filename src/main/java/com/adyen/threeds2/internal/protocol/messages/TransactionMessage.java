@@ -3,15 +3,15 @@ package com.adyen.threeds2.internal.protocol.messages;
 import android.os.Parcel;
 
 import com.adyen.threeds2.internal.error.SdkException;
-import com.adyen.threeds2.internal.protocol.model.messages.enums.ChallengeFlag;
-import com.adyen.threeds2.internal.protocol.model.messages.enums.ErrorCode;
+import com.adyen.threeds2.internal.protocol.model.messages.types.ChallengeFlag;
+import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
-import static com.adyen.threeds2.internal.util.ObjectEquality.areEqual;
+import java.util.Objects;
 
 /**
  * Base for parsed protocol messages that carry the transaction identifiers. Subclass constructors
@@ -20,26 +20,26 @@ import static com.adyen.threeds2.internal.util.ObjectEquality.areEqual;
  */
 public class TransactionMessage extends UiElement {
 
-    public TransactionMessage(PaymentComponentData json) throws SdkException {
+    public TransactionMessage(JSONObject json) throws SdkException {
         super(json);
         try {
             // Only these two reads are required. Any JSONException in this block is rethrown as an
             // SdkException with DATA_ELEMENT_MISSING.
-            this.messageVersion = readRequiredString(json, StringTable.get(139));
-            this.threeDsServerTransId = readRequiredString(json, StringTable.get(140));
-            this.acsTransId = readOptionalString(json, StringTable.get(141));
+            this.messageVersion = readRequiredString(json, StringTable.decodeRange(139));
+            this.threeDsServerTransId = readRequiredString(json, StringTable.decodeRange(140));
+            this.acsTransId = readOptionalString(json, StringTable.decodeRange(141));
             // An SdkException from ChallengeFlag.fromString propagates unchanged, because the
             // handler below catches only JSONException.
-            this.transStatus = ChallengeFlag.fromString(readOptionalString(json, StringTable.get(142)));
-            this.sdkAppId = readOptionalString(json, StringTable.get(143));
-            this.sdkEphemPubKey = readOptionalString(json, StringTable.get(144));
-            this.sdkReferenceNumber = readOptionalString(json, StringTable.get(145));
-            this.deviceRenderOptions = readOptionalString(json, StringTable.get(146));
-            this.messageExtension = readOptionalString(json, StringTable.get(147));
-            this.deviceInfo = UrlSet.parseOptional(json, StringTable.get(148));
-            this.sdkEncData = UrlSet.parseOptional(json, StringTable.get(149));
+            this.transStatus = ChallengeFlag.fromString(readOptionalString(json, StringTable.decodeRange(142)));
+            this.sdkAppId = readOptionalString(json, StringTable.decodeRange(143));
+            this.sdkEphemPubKey = readOptionalString(json, StringTable.decodeRange(144));
+            this.sdkReferenceNumber = readOptionalString(json, StringTable.decodeRange(145));
+            this.deviceRenderOptions = readOptionalString(json, StringTable.decodeRange(146));
+            this.messageExtension = readOptionalString(json, StringTable.decodeRange(147));
+            this.deviceInfo = UrlSet.parseOptional(json, StringTable.decodeRange(148));
+            this.sdkEncData = UrlSet.parseOptional(json, StringTable.decodeRange(149));
         } catch (JSONException e) {
-            throw new SdkException(StringTable.get(150), e, ErrorCode.DATA_ELEMENT_MISSING);
+            throw new SdkException(StringTable.decodeRange(150), e, ErrorCode.DATA_ELEMENT_MISSING);
         }
     }
 
@@ -75,11 +75,11 @@ public class TransactionMessage extends UiElement {
         // Equality covers the base state plus these five fields only. Two messages that differ
         // only in key, reference number, render options, extension or either URL set compare
         // equal.
-        return areEqual(this.messageVersion, that.messageVersion)
-                && areEqual(this.threeDsServerTransId, that.threeDsServerTransId)
-                && areEqual(this.acsTransId, that.acsTransId)
+        return Objects.equals(this.messageVersion, that.messageVersion)
+                && Objects.equals(this.threeDsServerTransId, that.threeDsServerTransId)
+                && Objects.equals(this.acsTransId, that.acsTransId)
                 && this.transStatus == that.transStatus
-                && areEqual(this.sdkAppId, that.sdkAppId);
+                && Objects.equals(this.sdkAppId, that.sdkAppId);
     }
 
     public String getSdkEphemPubKey() {

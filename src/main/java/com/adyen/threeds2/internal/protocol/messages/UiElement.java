@@ -10,7 +10,7 @@ import com.adyen.threeds2.internal.protocol.model.messages.types.UiType;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -51,7 +51,7 @@ public class UiElement extends BaseMessage implements Parcelable {
      * MESSAGE_RECEIVED_INVALID. A type the switch does not list ends in an unchecked
      * RuntimeException, not an SdkException.
      */
-    public static UiElement create(PaymentComponentData2 jSONObject) throws SdkException {
+    public static UiElement create(JSONObject jSONObject) throws SdkException {
         int readInt;
         try {
             readInt = jSONObject.getInt(StringTable.decodeRange(75));
@@ -77,7 +77,7 @@ public class UiElement extends BaseMessage implements Parcelable {
     /**
      * Both fields are required, and a missing key is reported as DATA_ELEMENT_MISSING.
      */
-    public UiElement(PaymentComponentData2 jSONObject) throws SdkException {
+    public UiElement(JSONObject jSONObject) throws SdkException {
         super(jSONObject);
         try {
             this.uiType = UiType.fromCode(jSONObject.getInt(StringTable.decodeRange(78)));

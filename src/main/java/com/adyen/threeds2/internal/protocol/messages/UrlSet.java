@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.adyen.threeds2.internal.error.SdkException;
 import com.adyen.threeds2.internal.protocol.model.messages.types.ErrorCode;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -47,7 +47,7 @@ public final class UrlSet extends BaseMessage implements Parcelable {
      * Each URI is optional on its own, but an object with none of them is rejected as
      * DATA_ELEMENT_INVALID_FORMAT.
      */
-    public UrlSet(PaymentComponentData2 jSONObject) throws SdkException {
+    public UrlSet(JSONObject jSONObject) throws SdkException {
         super(jSONObject);
         this.acsUrl = readUri(jSONObject, StringTable.decodeRange(103));
         this.dsUrl = readUri(jSONObject, StringTable.decodeRange(104));
@@ -61,8 +61,8 @@ public final class UrlSet extends BaseMessage implements Parcelable {
      * Returns null when optJsonObject yields nothing for the key. A nested failure is rethrown
      * with the key appended to the message, so the caller can tell which set was bad.
      */
-    public static UrlSet parseOptional(PaymentComponentData2 jSONObject, String str) throws SdkException {
-        PaymentComponentData2 urlObject = jSONObject.optJsonObject(str);
+    public static UrlSet parseOptional(JSONObject jSONObject, String str) throws SdkException {
+        JSONObject urlObject = jSONObject.optJSONObject(str);
         if (urlObject != null) {
             try {
                 return new UrlSet(urlObject);

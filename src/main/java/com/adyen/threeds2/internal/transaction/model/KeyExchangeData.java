@@ -4,7 +4,7 @@ import com.adyen.threeds2.internal.crypto.keys.KeyDescriptor;
 
 import org.json.JSONException;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 /**
@@ -19,9 +19,9 @@ public final class KeyExchangeData {
      * All three values are read eagerly. A parse failure ends construction with JSONException, and
      * no field falls back to a default.
      */
-    public KeyExchangeData(PaymentComponentData2 json) throws JSONException {
-        senderKey = KeyDescriptor.fromJson(json.getJsonObject(StringTable.decodeRange(259)));
-        receiverKey = KeyDescriptor.fromJson(json.getJsonObject(StringTable.decodeRange(260)));
+    public KeyExchangeData(JSONObject json) throws JSONException {
+        senderKey = KeyDescriptor.fromJson(json.getJSONObject(StringTable.decodeRange(259)));
+        receiverKey = KeyDescriptor.fromJson(json.getJSONObject(StringTable.decodeRange(260)));
         transactionId = json.getString(StringTable.decodeRange(261));
     }
 

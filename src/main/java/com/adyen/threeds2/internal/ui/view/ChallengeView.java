@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.adyen.threeds2.R;
+import com.zallelia.client.R;
 import com.adyen.threeds2.internal.protocol.messages.UiElement;
 import com.adyen.threeds2.internal.ui.listener.ChallengeListener;
 import com.adyen.threeds2.internal.ui.widget.ToolbarView;
-import com.adyen.threeds2.internal.util.Logger;
+import unnamed.Timber;
 
 /**
  * The base view for our ACS challenges.
@@ -55,7 +55,8 @@ public abstract class ChallengeView<C extends UiElement, L extends ChallengeList
         // Only logs when the listener is missing and still returns null, so every caller checks
         // the result for null.
         if (listener == null) {
-            Logger.error(unnamed.a.a(871), ChallengeListener.class.getName() + unnamed.a.a(872));
+            Timber.error(unnamed.StringTable.decodeRange(871) + ": "
+                    + ChallengeListener.class.getName() + unnamed.StringTable.decodeRange(872));
         }
         return listener;
     }

@@ -10,11 +10,10 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.adyen.threeds2.R;
+import com.zallelia.client.R;
 import com.adyen.threeds2.internal.Constants;
 import com.adyen.threeds2.internal.protocol.messages.HtmlUiElement;
 import com.adyen.threeds2.internal.ui.listener.HtmlChallengeListener;
-import com.adyen.threeds2.internal.util.Base64Codec;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
@@ -24,12 +23,12 @@ import java.nio.charset.Charset;
  */
 public final class HtmlChallengeView extends ChallengeView<HtmlUiElement, HtmlChallengeListener> {
 
-    public static final String ENCODED_STRING_883 = unnamed.a.a(883);
-    public static final String ENCODED_STRING_884 = unnamed.a.a(884);
-    public static final String ENCODED_STRING_885 = unnamed.a.a(885);
-    public static final String ENCODED_STRING_886 = unnamed.a.a(886);
-    public static final String ENCODED_STRING_887 = unnamed.a.a(887);
-    public static final Charset CHARSET = Constants.UTF_8;
+    public static final String ENCODED_STRING_883 = unnamed.StringTable.decodeRange(883);
+    public static final String ENCODED_STRING_884 = unnamed.StringTable.decodeRange(884);
+    public static final String ENCODED_STRING_885 = unnamed.StringTable.decodeRange(885);
+    public static final String ENCODED_STRING_886 = unnamed.StringTable.decodeRange(886);
+    public static final String ENCODED_STRING_887 = unnamed.StringTable.decodeRange(887);
+    public static final Charset CHARSET = Constants.CHARSET;
 
     public final WebView webView;
 
@@ -79,13 +78,12 @@ public final class HtmlChallengeView extends ChallengeView<HtmlUiElement, HtmlCh
     }
 
     /**
-     * Null or empty HTML leaves the WebView as it is. Otherwise the content is Base64-encoded
-     * before loading, to match the encoding argument passed to loadDataWithBaseURL.
+     * Null or empty HTML leaves the WebView as it is. Otherwise the HTML is loaded as text in
+     * CHARSET, the encoding argument passed to loadDataWithBaseURL.
      */
     private void loadHtml(String html) {
         if (!TextUtils.isEmpty(html)) {
-            html = Base64Codec.getInstance().encode(html);
-            webView.loadDataWithBaseURL(unnamed.a.a(881), html, unnamed.a.a(882), CHARSET.toString(), null);
+            webView.loadDataWithBaseURL(unnamed.StringTable.decodeRange(881), html, unnamed.StringTable.decodeRange(882), CHARSET.toString(), null);
         }
     }
 
@@ -105,7 +103,7 @@ public final class HtmlChallengeView extends ChallengeView<HtmlUiElement, HtmlCh
                 Uri uri = Uri.parse(url);
                 return resolveRequest(uri);
             } catch (Exception e) {
-                return html(unnamed.a.a(873) + url);
+                return html(unnamed.StringTable.decodeRange(873) + url);
             }
         }
 
@@ -124,28 +122,28 @@ public final class HtmlChallengeView extends ChallengeView<HtmlUiElement, HtmlCh
         private WebResourceResponse resolveRequest(Uri uri) {
             // Returning null lets the WebView load this scheme itself. Every other request is
             // answered locally below.
-            if (unnamed.a.a(874).equals(uri.getScheme())) {
+            if (unnamed.StringTable.decodeRange(874).equals(uri.getScheme())) {
                 // not intercepted: the request is loaded normally
                 return null;
-            } else if (unnamed.a.a(875).equalsIgnoreCase(uri.getScheme())) {
+            } else if (unnamed.StringTable.decodeRange(875).equalsIgnoreCase(uri.getScheme())) {
                 // This scheme, host and path is the form submission. Its query string goes to the
                 // listener and may be null when the URL has no query.
-                if (unnamed.a.a(876).equalsIgnoreCase(uri.getHost()) && unnamed.a.a(877).equalsIgnoreCase(uri.getPath())) {
+                if (unnamed.StringTable.decodeRange(876).equalsIgnoreCase(uri.getHost()) && unnamed.StringTable.decodeRange(877).equalsIgnoreCase(uri.getPath())) {
                     // Without a listener the submission is dropped, but the fixed response page is
                     // still returned.
                     if (getChallengeListener() != null) {
                         getChallengeListener().submitData(uri.getQuery());
                     }
-                    return html(unnamed.a.a(878));
+                    return html(unnamed.StringTable.decodeRange(878));
                 } else {
                     // Other URLs on this scheme are not loaded; the page gets a generated response
                     // that contains the URL.
-                    return html(unnamed.a.a(879) + uri.toString());
+                    return html(unnamed.StringTable.decodeRange(879) + uri.toString());
                 }
 
             }
 
-            return html(unnamed.a.a(879) + uri.toString());
+            return html(unnamed.StringTable.decodeRange(879) + uri.toString());
         }
 
         /**
@@ -153,7 +151,7 @@ public final class HtmlChallengeView extends ChallengeView<HtmlUiElement, HtmlCh
          * response encoding.
          */
         private WebResourceResponse html(String html) {
-            return new WebResourceResponse(unnamed.a.a(880), CHARSET.toString(),
+            return new WebResourceResponse(unnamed.StringTable.decodeRange(880), CHARSET.toString(),
                     new ByteArrayInputStream(html.getBytes(CHARSET)));
         }
     }

@@ -3,7 +3,7 @@ package com.adyen.threeds2.internal.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.adyen.threeds2.R;
+import com.zallelia.client.R;
 import com.adyen.threeds2.internal.protocol.messages.UiElement;
 import com.adyen.threeds2.internal.ui.listener.ChallengeListener;
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-import com.adyen.threeds2.R;
+import com.zallelia.client.R;
 import com.adyen.threeds2.internal.protocol.messages.ChallengeDetailsMessage;
 import com.adyen.threeds2.internal.protocol.messages.TransactionMessage;
 import com.adyen.threeds2.internal.ui.listener.OutOfBandChallengeListener;

@@ -13,7 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.adyen.threeds2.R;
+import com.zallelia.client.R;
 import com.adyen.threeds2.internal.protocol.messages.ChallengeItemsMessage;
 import com.adyen.threeds2.internal.protocol.messages.KeyValuePair;
 import com.adyen.threeds2.internal.protocol.messages.TransactionMessage;
@@ -68,7 +68,7 @@ public final class SelectChallengeView extends ChallengeContentView implements V
                 setupMultiSelect(message);
                 break;
             default:
-                throw new RuntimeException(unnamed.a.a(888) + message.getUiType());
+                throw new RuntimeException(unnamed.StringTable.decodeRange(888) + message.getUiType());
         }
 
         nextButton.setText(message.getButtonLabel());

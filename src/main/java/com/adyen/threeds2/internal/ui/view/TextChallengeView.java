@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.adyen.threeds2.R;
+import com.zallelia.client.R;
 import com.adyen.threeds2.internal.protocol.messages.ChallengeCompleteMessage;
 import com.adyen.threeds2.internal.protocol.messages.TransactionMessage;
 import com.adyen.threeds2.internal.ui.listener.TextChallengeListener;

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model.fields;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.JsonField;
-import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -60,20 +60,20 @@ abstract public class CustomField implements Serializable {
     /**
      * Type of the field, filled from {@link #type()} so it is serialized.
      */
-    @JsonName("type")
-    @JsonField public String type;
+    @SerializedName("type")
+    @Expose public String type;
 
     /**
      * The key to be used as JSON map item.
      */
-    @JsonName("key")
-    @JsonField public String key;
+    @SerializedName("key")
+    @Expose public String key;
 
     /**
      * Label of the custom field.
      */
-    @JsonName("label")
-    @JsonField public String label;
+    @SerializedName("label")
+    @Expose public String label;
 
     /**
      * Type of the field.
@@ -85,20 +85,20 @@ abstract public class CustomField implements Serializable {
     /**
      * Default value of the field.
      */
-    @JsonName("default")
-    @JsonField public String defaultValue;
+    @SerializedName("default")
+    @Expose public String defaultValue;
 
     /**
      * User entered value of the field.
      */
-    @JsonName("value")
-    @JsonField public String value;
+    @SerializedName("value")
+    @Expose public String value;
 
     /**
      * Placeholder value of the field.
      */
-    @JsonName("placeholder")
-    @JsonField public String placeholder;
+    @SerializedName("placeholder")
+    @Expose public String placeholder;
 
     /**
      * Default value of the field.

@@ -1,15 +1,15 @@
 package com.zallelia.client.api.model.serializer;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.zallelia.client.api.model.BookingRequest;
 
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import unnamed.Gson;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * Serializes a BookingRequest as its normal Gson tree, then adds each custom field as an extra

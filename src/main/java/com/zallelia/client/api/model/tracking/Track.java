@@ -1,15 +1,15 @@
 package com.zallelia.client.api.model.tracking;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.AutoValueTrack;
-import unnamed.Gson;
-import unnamed.SerializedName;
+import unnamed.AutoValue_Track;
 import unnamed.TrackValue;
-import unnamed.TypeAdapter;
 
 /**
  * The keep annotations stop shrinking from removing or renaming this class and its members.
@@ -43,7 +43,7 @@ public abstract class Track {
     public abstract TrackLocation location();
 
     public static Builder builder() {
-        return new AutoValueTrack.Builder();
+        return new TrackValue.TrackValueBuilder();
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class Track {
      * Gson cannot create this abstract type by reflection, so it must be given this adapter.
      */
     public static TypeAdapter<Track> typeAdapter(Gson gson) {
-        return new TrackValue.GsonTypeAdapter(gson);
+        return new AutoValue_Track.GsonTypeAdapter(gson);
     }
 
     /**

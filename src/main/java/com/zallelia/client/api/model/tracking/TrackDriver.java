@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model.tracking;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueTrackDriver;
-import unnamed.Gson;
-import unnamed.SerializedName;
-import unnamed.TypeAdapter;
 
 /**
  * Driver contact details within a tracking response. Kept from shrinking and renaming.

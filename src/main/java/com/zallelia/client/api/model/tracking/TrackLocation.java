@@ -1,13 +1,12 @@
 package com.zallelia.client.api.model.tracking;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueTrackLocation;
-import unnamed.Gson;
-import unnamed.SerializedName;
-import unnamed.TrackLocationValue;
-import unnamed.TypeAdapter;
 
 @Keep
 @KeepClassMembers
@@ -48,7 +47,7 @@ public abstract class TrackLocation {
      * Required because Gson cannot create this abstract type by reflection.
      */
     public static TypeAdapter<TrackLocation> typeAdapter(Gson gson) {
-        return new TrackLocationValue.GsonTypeAdapter(gson);
+        return new AutoValueTrackLocation.GsonTypeAdapter(gson);
     }
 
     public abstract static class Builder {

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model.tracking;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
-import unnamed.Gson;
-import unnamed.SerializedName;
 import unnamed.TrackVehicleImpl;
-import unnamed.TypeAdapter;
 
 /**
  * Vehicle details within a tracking response. Kept from shrinking and renaming.
@@ -22,14 +22,14 @@ public abstract class TrackVehicle {
     public abstract String plateNumber();
 
     public static TrackVehicle create(String carModel, String plateNumber) {
-        return new TrackVehicleImpl(carModel, plateNumber);
+        return new TrackVehicleImpl(plateNumber, carModel);
     }
 
     /**
      * Required because Gson cannot create this abstract type itself.
      */
     public static TypeAdapter<TrackVehicle> typeAdapter(Gson gson) {
-        return new TrackVehicleImpl.GsonTypeAdapter(gson);
+        return new TrackVehicleImpl.TrackVehicleTypeAdapter(gson);
     }
 
 }

@@ -3,8 +3,8 @@ package com.adyen.threeds2.internal.c.a.i;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.adyen.threeds2.internal.probe.c_2;
-import com.adyen.threeds2.internal.probe.d_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
+import com.adyen.threeds2.internal.probe.PermissionGuardedProbe;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Information of device provided by {@link TelephonyManager}.
  */
-public abstract class a extends d_2 {
+public abstract class a extends PermissionGuardedProbe {
     @Override
-    public List<String> b() {
+    public List<String> requiredPermissions() {
         return Collections.singletonList(
-                unnamed.a.a(483));
+                unnamed.StringTable.decodeRange(483));
     }
 
     /**
@@ -24,11 +24,11 @@ public abstract class a extends d_2 {
      * than failing with a NullPointerException in the getter.
      */
     public TelephonyManager c(Context context)
-            throws c_2 {
+            throws DeviceInfoException {
         TelephonyManager telephonyManager = (TelephonyManager)
-                context.getSystemService(unnamed.a.a(484));
+                context.getSystemService(unnamed.StringTable.decodeRange(484));
         if (telephonyManager == null) {
-            throw new c_2(c_2.a.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         return telephonyManager;
     }

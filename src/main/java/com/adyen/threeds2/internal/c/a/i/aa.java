@@ -3,20 +3,20 @@ package com.adyen.threeds2.internal.c.a.i;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 /**
  * Retrieves the alphabetic identifier within the voice mail number.
  */
 public final class aa extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(510);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(510);
     }
 
     @Override
     @SuppressLint("MissingPermission")
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -26,7 +26,7 @@ public final class aa extends a {
      */
     @SuppressLint("MissingPermission")
     public String d(Context context)
-            throws c_2 {
+            throws DeviceInfoException {
         return c(context).getVoiceMailAlphaTag();
     }
 }

@@ -3,20 +3,20 @@ package com.adyen.threeds2.internal.c.a.i;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 /**
  * Retrieves device ID.
  */
 public final class b extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(485);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(485);
     }
 
     @Override
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -25,7 +25,7 @@ public final class b extends a {
      * API 26.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    public String d(Context context) throws c_2 {
+    public String d(Context context) throws DeviceInfoException {
         return c(context).getDeviceId();
     }
 }

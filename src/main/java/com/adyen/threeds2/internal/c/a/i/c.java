@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 public final class c extends a {
     // Only for GSM.
     @Override
-    public String a() {
-        return unnamed.a.a(486);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(486);
     }
 
     @Override
     @SuppressLint("MissingPermission")
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -26,11 +26,11 @@ public final class c extends a {
      */
     @SuppressLint("MissingPermission")
     public String d(Context context)
-            throws c_2 {
+            throws DeviceInfoException {
         TelephonyManager tm = c(context);
         if (Build.VERSION.SDK_INT < 18 ||
                 tm.getPhoneType() != TelephonyManager.PHONE_TYPE_GSM) {
-            throw new c_2(c_2.a.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         return tm.getGroupIdLevel1();
     }

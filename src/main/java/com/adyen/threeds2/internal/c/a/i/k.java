@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 public final class k extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(494);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(494);
     }
 
     @Override
     @SuppressLint("MissingPermission")
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -24,9 +24,9 @@ public final class k extends a {
      */
     @SuppressLint("MissingPermission")
     public Boolean d(Context context)
-            throws c_2 {
+            throws DeviceInfoException {
         if (Build.VERSION.SDK_INT < 23) {
-            throw new c_2(c_2.a.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         return c(context).isWorldPhone();
     }

@@ -4,20 +4,20 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 /**
  * Returns the MMS user agent profile URL.
  */
 public final class m extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(496);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(496);
     }
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -26,9 +26,9 @@ public final class m extends a {
      * earlier versions report unsupported.
      */
     @SuppressLint({"MissingPermission"})
-    public String d(Context context) throws c_2 {
+    public String d(Context context) throws DeviceInfoException {
         if (Build.VERSION.SDK_INT < 19) {
-            throw new c_2(c_2.a.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         return c(context).getMmsUAProfUrl();
     }

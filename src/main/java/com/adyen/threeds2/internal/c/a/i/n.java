@@ -4,20 +4,20 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 /**
  * Returns the MMS user agent.
  */
 public final class n extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(497);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(497);
     }
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -27,9 +27,9 @@ public final class n extends a {
      */
     @SuppressLint({"MissingPermission"})
     public String d(Context context)
-            throws c_2 {
+            throws DeviceInfoException {
         if (Build.VERSION.SDK_INT < 19) {
-            throw new c_2(c_2.a.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         return c(context).getMmsUserAgent();
     }

@@ -3,17 +3,17 @@ package com.adyen.threeds2.internal.c.a.i;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 public final class o extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(498);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(498);
     }
 
     @Override
     @SuppressLint("MissingPermission")
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -23,7 +23,7 @@ public final class o extends a {
      */
     @SuppressLint("MissingPermission")
     public String d(Context context)
-            throws c_2 {
+            throws DeviceInfoException {
         return c(context).getNetworkCountryIso();
     }
 }

@@ -3,23 +3,23 @@ package com.adyen.threeds2.internal.c.a.i;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 public final class r extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(501);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(501);
     }
 
     @Override
     @SuppressLint("MissingPermission")
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
     @SuppressLint("MissingPermission")
     public Integer d(Context context)
-            throws c_2 {
+            throws DeviceInfoException {
         return c(context).getNetworkType();
     }
 }

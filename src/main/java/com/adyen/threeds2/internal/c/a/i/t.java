@@ -3,17 +3,17 @@ package com.adyen.threeds2.internal.c.a.i;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 public final class t extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(503);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(503);
     }
 
     @Override
     @SuppressLint("MissingPermission")
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -22,7 +22,7 @@ public final class t extends a {
      * PHONE_TYPE_GSM.
      */
     @SuppressLint("MissingPermission")
-    public Integer d(Context context) throws c_2 {
+    public Integer d(Context context) throws DeviceInfoException {
         return c(context).getPhoneType();
     }
 }

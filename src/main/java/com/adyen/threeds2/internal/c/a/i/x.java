@@ -3,17 +3,17 @@ package com.adyen.threeds2.internal.c.a.i;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 public final class x extends a {
     @Override
-    public String a() {
-        return unnamed.a.a(507);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(507);
     }
 
     @Override
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    public Object b(Context context) throws c_2 {
+    public Object collectValue(Context context) throws DeviceInfoException {
         return d(context);
     }
 
@@ -23,7 +23,7 @@ public final class x extends a {
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public String d(Context context)
-            throws c_2 {
+            throws DeviceInfoException {
         return c(context).getSimSerialNumber();
     }
 }

@@ -26,7 +26,7 @@ public final class AlgorithmRegistry {
         // Only the default algorithm is registered. Any other name, including one differing only
         // in letter case, throws IllegalArgumentException.
         if(!defaultAlgorithm.getAlgorithmName().equals(input)) {
-            throw new IllegalArgumentException(StringTable.get(659));
+            throw new IllegalArgumentException(StringTable.decodeRange(659));
         }
         return defaultAlgorithm;
     }

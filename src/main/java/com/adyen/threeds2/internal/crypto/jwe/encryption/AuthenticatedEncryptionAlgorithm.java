@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.adyen.threeds2.internal.crypto.jwe.SignatureAlgorithm;
 import com.adyen.threeds2.internal.encoding.Base64Codec;
-import com.adyen.threeds2.internal.errorcode.ErrorCode;
+import com.adyen.threeds2.internal.error.ErrorCode;
 
 import unnamed.StringTable;
 
@@ -85,7 +85,7 @@ public abstract class AuthenticatedEncryptionAlgorithm extends SignatureAlgorith
         // is therefore rejected without producing plaintext.
         final byte[] expectedTag = computeTag(key, iv, aad, ciphertext);
         if(!Arrays.equals(tag, expectedTag)){
-            throw new GeneralSecurityException(StringTable.get(657));
+            throw new GeneralSecurityException(StringTable.decodeRange(657));
         } else {
             return cipher(key, Cipher.DECRYPT_MODE, iv, ciphertext);
         }
@@ -129,7 +129,7 @@ public abstract class AuthenticatedEncryptionAlgorithm extends SignatureAlgorith
         try {
             // The AAD is Base64-encoded before it enters the MAC, and the length term below counts
             // the encoded bytes, not the raw AAD.
-            byte[] encodedAad = Base64Codec.forCharset(Charset.forName(StringTable.get(658)))
+            byte[] encodedAad = Base64Codec.forCharset(Charset.forName(StringTable.decodeRange(658)))
                     .encode(aad);
             macInput.write(encodedAad);
             macInput.write(iv);
@@ -139,7 +139,7 @@ public abstract class AuthenticatedEncryptionAlgorithm extends SignatureAlgorith
             macInput.write(encodeLength(encodedAad.length));
         } catch(IOException ex) {
             // Write failures are not expected to occur for in-memory buffers
-            throw ErrorCode.CRYPTO_FAILURE.toSdkException(ex);
+            throw ErrorCode.CRYPTO_FAILURE.toException(ex);
         }
 
         return macInput.toByteArray();

@@ -7,29 +7,29 @@ import unnamed.StringTable;
  * algorithm with a 256-bit composite key, a 16-byte IV and a MAC tag truncated to 16 bytes.
  */
 public class DefaultEncryptionAlgorithm extends AuthenticatedEncryptionAlgorithm {
-    public static final String labelFirst = StringTable.get(653);
-    public static final String labelSecond = StringTable.get(654);
-    public static final String labelThird = StringTable.get(655);
-    public static final String labelFourth = StringTable.get(656);
+    public static final String labelFirst = StringTable.decodeRange(653);
+    public static final String labelSecond = StringTable.decodeRange(654);
+    public static final String labelThird = StringTable.decodeRange(655);
+    public static final String labelFourth = StringTable.decodeRange(656);
 
     @Override
     public String getAlgorithmName() {
-        return StringTable.get(649);
+        return StringTable.decodeRange(649);
     }
 
     @Override
     public String getKeyAlgorithm() {
-        return StringTable.get(650);
+        return StringTable.decodeRange(650);
     }
 
     @Override
     public String getCipherTransformation() {
-        return StringTable.get(651);
+        return StringTable.decodeRange(651);
     }
 
     @Override
     public String getMacAlgorithm() {
-        return StringTable.get(652);
+        return StringTable.decodeRange(652);
     }
 
     /**

@@ -16,11 +16,11 @@ import java.util.Arrays;
  * Provides the functionality related to directly agreed symmetric keys.
  */
 public final class DirectKey extends DirectKeyMethod {
-    public static final String algorithmName = StringTable.get(661);
+    public static final String algorithmName = StringTable.decodeRange(661);
 
     @Override
     public String getAlgorithmName() {
-        return StringTable.get(660);
+        return StringTable.decodeRange(660);
     }
 
     @Override

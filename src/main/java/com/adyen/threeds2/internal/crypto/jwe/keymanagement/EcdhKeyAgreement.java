@@ -12,7 +12,7 @@ import com.adyen.threeds2.internal.crypto.util.EcCurve;
 import com.adyen.threeds2.internal.crypto.util.KdfUtil;
 import com.adyen.threeds2.internal.crypto.util.KeyPairFactory;
 
-import unnamed.PaymentComponentData2;
+import org.json.JSONObject;
 import unnamed.StringTable;
 
 import java.security.interfaces.ECPrivateKey;
@@ -25,11 +25,11 @@ import org.json.JSONException;
  * using an ephemeral key pair and the recipient's static key pair.
  */
 public final class EcdhKeyAgreement extends KeyAgreementMethod {
-    public static final String algorithmName = StringTable.get(665);
+    public static final String algorithmName = StringTable.decodeRange(665);
 
     @Override
     public String getAlgorithmName() {
-        return StringTable.get(662);
+        return StringTable.decodeRange(662);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class EcdhKeyAgreement extends KeyAgreementMethod {
         // from the ephemeral pair created above, so each call produces a different shared secret.
         final ECPublicKey publicKey = ((EcKeyPair)keyPair).getEcPublicKey();
         final ECPrivateKey secret = ephemeralKeyPair.getEcPrivateKey();
-        final PaymentComponentData2 payloadData = input.getPayloadData();
+        final JSONObject payloadData = input.toJsonObject();
         // Both party-info values feed the derivation and may be null. Sender and recipient must
         // use the same values to reach the same key.
-        final String partyUInfo = payloadData.optString(StringTable.get(663), null);
-        final String partyVInfo = payloadData.optString(StringTable.get(664), null);
+        final String partyUInfo = payloadData.optString(StringTable.decodeRange(663), null);
+        final String partyVInfo = payloadData.optString(StringTable.decodeRange(664), null);
 
         return deriveKeyFromSecret(cipher, partyUInfo, partyVInfo, publicKey, secret);
     }

@@ -32,7 +32,7 @@ public final class KeyManagementMethodRegistry {
         } else if(keyWrapping.getAlgorithmName().equals(input)) {
             return keyWrapping;
         } else {
-            throw new IllegalArgumentException(StringTable.get(666));
+            throw new IllegalArgumentException(StringTable.decodeRange(666));
         }
     }
 }

@@ -8,7 +8,7 @@ import com.adyen.threeds2.internal.crypto.jwe.encryption.CompositeKey;
 import com.adyen.threeds2.internal.crypto.keys.KeyDescriptor;
 import com.adyen.threeds2.internal.crypto.keys.RsaKeyPair;
 import com.adyen.threeds2.internal.crypto.payload.JsonPayload;
-import com.adyen.threeds2.internal.errorcode.ErrorCode;
+import com.adyen.threeds2.internal.error.ErrorCode;
 
 import unnamed.StringTable;
 
@@ -31,20 +31,20 @@ import javax.crypto.spec.PSource;
  * Encryption Padding) protocols.
  */
 public final class RsaOaepKeyWrapping extends KeyWrappingMethod {
-    public static final String algorithmName = StringTable.get(669);
+    public static final String algorithmName = StringTable.decodeRange(669);
 
     @Override
     public String getAlgorithmName() {
-        return StringTable.get(667);
+        return StringTable.decodeRange(667);
     }
 
-    public static final String keyAlgorithm = StringTable.get(670);
+    public static final String keyAlgorithm = StringTable.decodeRange(670);
     /**
      * OAEP with MGF1 over SHA-256 and the default source parameter. Unwrapping must use the same
      * parameters.
      */
     public static final OAEPParameterSpec oaepParameters = new OAEPParameterSpec(
-        StringTable.get(671), StringTable.get(672), MGF1ParameterSpec.SHA256,
+        StringTable.decodeRange(671), StringTable.decodeRange(672), MGF1ParameterSpec.SHA256,
         PSource.PSpecified.DEFAULT);
 
     @Override
@@ -70,7 +70,7 @@ public final class RsaOaepKeyWrapping extends KeyWrappingMethod {
             return new CompositeKey(secret, cipher);
         } catch (NoSuchAlgorithmException e) {
             // An unavailable key algorithm is reported as CRYPTO_FAILURE.
-            throw ErrorCode.CRYPTO_FAILURE.toSdkException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 
@@ -80,7 +80,7 @@ public final class RsaOaepKeyWrapping extends KeyWrappingMethod {
                           @NonNull final RSAPublicKey ds3ds2PublicKey) throws SDKRuntimeException {
         try {
             // A new Cipher is created per call, so no instance is shared across threads.
-            final Cipher cipher = Cipher.getInstance(StringTable.get(668));
+            final Cipher cipher = Cipher.getInstance(StringTable.decodeRange(668));
             cipher.init(Cipher.WRAP_MODE, ds3ds2PublicKey, oaepParameters);
             // The whole composite key, both halves, is wrapped, because CompositeKey is itself a
             // SecretKeySpec over the full secret.
@@ -90,7 +90,7 @@ public final class RsaOaepKeyWrapping extends KeyWrappingMethod {
                  IllegalBlockSizeException e) {
             // Every listed checked exception is reported as CRYPTO_FAILURE, with the original
             // exception passed along.
-            throw ErrorCode.CRYPTO_FAILURE.toSdkException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.StringTable;
 public class GlobalIntSettingProvider implements DeviceInfoItem {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return readGlobalInt(context);
     }
 
@@ -21,7 +21,7 @@ public class GlobalIntSettingProvider implements DeviceInfoItem {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Below 17, and from O (26) onward, the item is reported as unsupported. This keeps
             // those cases apart from an absent setting, which returns null.
-            throw new DeviceInfoException(DeviceInfoException.ErrorCode.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
 
 
@@ -34,7 +34,7 @@ public class GlobalIntSettingProvider implements DeviceInfoItem {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(456);
     }
 

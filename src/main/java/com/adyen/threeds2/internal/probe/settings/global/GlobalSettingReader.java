@@ -23,7 +23,7 @@ public class GlobalSettingReader extends SettingReader {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Settings.Global is absent before API 17, so older devices report the item as
             // unsupported instead of returning a value.
-            throw new DeviceInfoException(DeviceInfoException.ErrorCode.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
 
         try {

@@ -13,7 +13,7 @@ import unnamed.StringTable;
 public class GlobalOrSecureIntFallbackProvider implements DeviceInfoItem {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return readGlobalOrSecureIntFallback(context);
     }
 
@@ -35,7 +35,7 @@ public class GlobalOrSecureIntFallbackProvider implements DeviceInfoItem {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(463);
     }
 

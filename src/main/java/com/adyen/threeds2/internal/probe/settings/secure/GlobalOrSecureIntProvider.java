@@ -13,7 +13,7 @@ import unnamed.StringTable;
 public class GlobalOrSecureIntProvider implements DeviceInfoItem {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return readGlobalOrSecureInt(context);
     }
 
@@ -36,7 +36,7 @@ public class GlobalOrSecureIntProvider implements DeviceInfoItem {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(460);
     }
 

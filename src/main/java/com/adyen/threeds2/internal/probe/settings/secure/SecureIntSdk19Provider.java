@@ -12,7 +12,7 @@ import unnamed.StringTable;
 public class SecureIntSdk19Provider implements DeviceInfoItem {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return readSecureIntSdk19(context);
     }
 
@@ -21,7 +21,7 @@ public class SecureIntSdk19Provider implements DeviceInfoItem {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // Below API 19 (KitKat) the item is reported as unsupported. From 19 on, a missing
             // setting returns null, keeping "unsupported" and "absent" as separate outcomes.
-            throw new DeviceInfoException(DeviceInfoException.ErrorCode.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         try {
             return Settings.Secure.getInt(context.getContentResolver(), StringTable.decodeRange(469));
@@ -32,7 +32,7 @@ public class SecureIntSdk19Provider implements DeviceInfoItem {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(468);
     }
 

@@ -12,7 +12,7 @@ import unnamed.StringTable;
 public class SecureIntSdk21Provider implements DeviceInfoItem {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return readSecureIntSdk21(context);
     }
 
@@ -21,7 +21,7 @@ public class SecureIntSdk21Provider implements DeviceInfoItem {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // Devices older than API 21 (Lollipop) get an unsupported error. On newer ones, a
             // missing setting comes back as null instead.
-            throw new DeviceInfoException(DeviceInfoException.ErrorCode.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         try {
             return Settings.Secure.getInt(context.getContentResolver(), StringTable.decodeRange(471));
@@ -31,7 +31,7 @@ public class SecureIntSdk21Provider implements DeviceInfoItem {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(470);
     }
 

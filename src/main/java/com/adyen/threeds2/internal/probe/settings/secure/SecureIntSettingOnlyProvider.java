@@ -12,7 +12,7 @@ import unnamed.StringTable;
 public class SecureIntSettingOnlyProvider implements DeviceInfoItem {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return readSecureIntOnly(context);
     }
 
@@ -30,7 +30,7 @@ public class SecureIntSettingOnlyProvider implements DeviceInfoItem {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(466);
     }
 

@@ -13,7 +13,7 @@ import unnamed.StringTable;
 public class SecureIntSettingProvider implements DeviceInfoItem {
 
     @Override
-    public Object readValue(Context context) throws DeviceInfoException {
+    public Object getValue(Context context) throws DeviceInfoException {
         return readSecureInt(context);
     }
 
@@ -22,7 +22,7 @@ public class SecureIntSettingProvider implements DeviceInfoItem {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // Below API 21 the item is reported as unsupported through the exception. On 21 and
             // later an absent setting returns null, so the two outcomes stay distinguishable.
-            throw new DeviceInfoException(DeviceInfoException.ErrorCode.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         ContentResolver resolver = context.getContentResolver();
         try {
@@ -33,7 +33,7 @@ public class SecureIntSettingProvider implements DeviceInfoItem {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(458);
     }
 

@@ -20,15 +20,15 @@ public final class SecureSettingByFieldProvider implements DeviceInfoItem {
 	public static final String NAME = StringTable.decodeRange(474);
 
 	@Override
-	public String getKey() {
+	public String getName() {
 		return StringTable.decodeRange(472);
 	}
 
 	@Override
-	public Object readValue(Context context) throws DeviceInfoException {
+	public Object getValue(Context context) throws DeviceInfoException {
 		// Read only on API 23 (M) and below; anything newer reports the item as unsupported.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-			throw new DeviceInfoException(DeviceInfoException.ErrorCode.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+			throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
 		}
 		try {
 			// The setting name is taken from a public static field of Settings.Secure, found by
@@ -39,7 +39,7 @@ public final class SecureSettingByFieldProvider implements DeviceInfoItem {
 			String result = Settings.Secure.getString(context.getContentResolver(), key);
 			return result;
 		} catch (NoSuchFieldException | IllegalAccessException e) {
-			throw new DeviceInfoException(DeviceInfoException.ErrorCode.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+			throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
 		}
 	}
 }

@@ -7,19 +7,19 @@ import android.text.TextUtils;
 import com.adyen.threeds2.internal.probe.DeviceInfoItem;
 
 import unnamed.StringTable;
-import unnamed.ValueList;
+import org.json.JSONArray;
 
 public class SecureStringListProvider implements DeviceInfoItem {
 
     @Override
-    public String getKey() {
+    public String getName() {
         return StringTable.decodeRange(475);
     }
 
     @Override
-    public Object readValue(Context context) {
+    public Object getValue(Context context) {
         // The result is an empty list, never null, when the setting is null or empty.
-        ValueList values = new ValueList();
+        JSONArray values = new JSONArray();
 
         String settingValue = Settings.Secure.getString(context.getContentResolver(), StringTable.decodeRange(476));
         if (!TextUtils.isEmpty(settingValue)) {

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.adyen.threeds2.internal.probe.b_2;
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoItem;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 /**
  * Integer settings.
  */
-public class a implements b_2 {
+public class a implements DeviceInfoItem {
     @Override
-    public String a() {
-        return unnamed.a.a(478);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(478);
     }
 
     @Override
-    public Object a(Context context) throws c_2 {
+    public Object getValue(Context context) throws DeviceInfoException {
         return b(context);
     }
 
@@ -25,14 +25,14 @@ public class a implements b_2 {
      * Below API 23 the probe reports itself unsupported instead of reading the setting. A setting
      * that does not exist yields null, not an exception.
      */
-    public Integer b(Context context) throws c_2 {
+    public Integer b(Context context) throws DeviceInfoException {
         if (Build.VERSION.SDK_INT < 23) {
-            throw new c_2(c_2.a.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         try {
             return Settings.System.getInt(
                     context.getContentResolver(),
-                    unnamed.a.a(479));
+                    unnamed.StringTable.decodeRange(479));
         } catch (Settings.SettingNotFoundException ignored) {
             // Returning null.
         }

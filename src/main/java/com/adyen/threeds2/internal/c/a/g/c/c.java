@@ -4,20 +4,20 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.adyen.threeds2.internal.probe.b_2;
-import com.adyen.threeds2.internal.probe.c_2;
+import com.adyen.threeds2.internal.probe.DeviceInfoItem;
+import com.adyen.threeds2.internal.probe.DeviceInfoException;
 
 /**
  * Integer settings.
  */
-public class c implements b_2 {
+public class c implements DeviceInfoItem {
     @Override
-    public String a() {
-        return unnamed.a.a(480);
+    public String getName() {
+        return unnamed.StringTable.decodeRange(480);
     }
 
     @Override
-    public Object a(Context context) throws c_2 {
+    public Object getValue(Context context) throws DeviceInfoException {
         return b(context);
     }
 
@@ -25,14 +25,14 @@ public class c implements b_2 {
      * Same rule as the sibling settings probe: below API 23 it reports unsupported, and a missing
      * setting yields null.
      */
-    public Integer b(Context context) throws c_2 {
+    public Integer b(Context context) throws DeviceInfoException {
         if (Build.VERSION.SDK_INT < 23) {
-            throw new c_2(c_2.a.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         try {
             return Settings.System.getInt(
                     context.getContentResolver(),
-                    unnamed.a.a(481));
+                    unnamed.StringTable.decodeRange(481));
         } catch (Settings.SettingNotFoundException ignored) {
             // Returning null.
         }

@@ -1,0 +1,7 @@
+package com.adyen.threeds2;
+
+public interface RuntimeErrorEvent {
+    String getErrorCode();
+
+    String getErrorMessage();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Binder stub of IOnMapReadyCallback. */
+public abstract class AbstractMapReadyCallback extends RemoteBinder implements MapCallback {
+    public AbstractMapReadyCallback() {
+        super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
+    }
+}

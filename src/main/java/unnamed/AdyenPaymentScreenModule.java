@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zallelia.client.screens.AdyenPaymentScreen;
+
+public class AdyenPaymentScreenModule extends BasePresenter2<AdyenPaymentScreen> {
+    public AdyenPaymentScreenModule(Context context, AdyenPaymentScreen screen) {
+        super(screen, context);
+    }
+}

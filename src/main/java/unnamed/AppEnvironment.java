@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.zallelia.client.R;
+
+/** The app's build and device facts, sent as branding headers and used to pick features. */
+public class AppEnvironment {
+    public final Context context;
+
+    public AppEnvironment(Context context) {
+        this.context = context;
+    }
+
+    public String brandingName() {
+        return context.getString(R.string.txt_brand_name);
+    }
+
+    public String clientName() {
+        return context.getPackageName();
+    }
+
+    public String appVersion() {
+        return packageInfo().versionName;
+    }
+
+    public String version() {
+        return String.valueOf(packageInfo().versionCode);
+    }
+
+    public String buildType() {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? "debug" : "release";
+    }
+
+    public String environmentName() {
+        return buildType();
+    }
+
+    public String osName() {
+        return "Android";
+    }
+
+    public String osVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public boolean isAdhocAvailable() {
+        return true;
+    }
+
+    private PackageInfo packageInfo() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

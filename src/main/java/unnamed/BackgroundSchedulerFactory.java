@@ -1,0 +1,23 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Scheduler;
+
+public final class BackgroundSchedulerFactory implements Factory<Scheduler> {
+  private final BasePresenter2<?> module;
+
+  public BackgroundSchedulerFactory(BasePresenter2<?> module) {
+    this.module = module;
+  }
+
+  @Override
+  public Scheduler get() {
+    return Preconditions.checkNotNull(module.ioScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static BackgroundSchedulerFactory create(BasePresenter2<?> module) {
+    return new BackgroundSchedulerFactory(module);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface that ExtendedMarker refines. */
+public interface BaseMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BooleanThreadLocal extends ThreadLocal<Boolean> {
+    @Override
+    protected Boolean initialValue() {
+        return false;
+    }
+}

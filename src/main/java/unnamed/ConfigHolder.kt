@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the payment component the drop-in service sends the checkout's calls through.
+ */
+class ConfigHolder(val paymentComponent: PaymentComponent)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A list item that wraps the value a renderer shows.
+ */
+public interface ContentItem {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate an InstanceHolder may be given. */
+public interface Delegate {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import io.reactivex.Single
+
+interface DriverTrackingEnabled {
+    fun checkIfDriverTrackingEnabled(): Single<Boolean>
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ErrorMessage2(val message: String)

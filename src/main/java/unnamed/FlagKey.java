@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a FlaggedState. */
+public enum FlagKey {
+    FLAGGED
+}

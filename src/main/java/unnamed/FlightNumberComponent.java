@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zallelia.client.screens.FlightNumberDialog;
+
+public class FlightNumberComponent extends BasePresenter2<FlightNumberDialog> {
+    public final FlightNumberDialog dialog;
+
+    public FlightNumberComponent(Context context, FlightNumberDialog dialog) {
+        super(dialog, context);
+        this.dialog = dialog;
+    }
+
+    public FlightNumberDialog getPresenter() {
+        return dialog;
+    }
+
+    public String getFlightNumber() {
+        return dialog.getInitialFlightNumber();
+    }
+
+    public ApiService provideApiService() {
+        return dialog.createValidator();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key a DefaultHolder may be created for. */
+public interface HolderKey {
+}

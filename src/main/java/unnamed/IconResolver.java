@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the icon (a drawable resource) of a payment method variant.
+ */
+public interface IconResolver {
+    int resolve(String variant);
+}

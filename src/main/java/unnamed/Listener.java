@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Listener {
+    void showGenericError();
+
+    void showNetworkError();
+
+    void showFallbackError();
+}

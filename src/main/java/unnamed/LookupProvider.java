@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LookupProvider {
+    LookupResult lookup(String name, int flags);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a LookupProvider finds for a name. */
+public interface LookupResult {
+}

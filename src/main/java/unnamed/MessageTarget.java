@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of the messages a MessageDispatcher sends. */
+public interface MessageTarget {
+}

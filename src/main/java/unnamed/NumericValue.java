@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A numeric value (DecimalValue). */
+public interface NumericValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work a presenter runs once it has started. */
+public interface PendingAction {
+    void call();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** A polygon as the map renderer holds it (IPolygonDelegate). */
+public interface PolygonDelegate extends IInterface {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/** A price with two decimals followed by its currency symbol, e.g. "42.50 €". */
+public final class PriceUtils {
+    private PriceUtils() {
+    }
+
+    public static String formatPrice(BigDecimal price, String currencySymbol) {
+        if (price == null) return "";
+        String amount = price.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return currencySymbol == null || currencySymbol.isEmpty() ? amount : amount + " " + currencySymbol;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Scheduler;
+
+public final class ScreenFactory implements Factory<Scheduler> {
+  private final BasePresenter2<?> module;
+
+  public ScreenFactory(BasePresenter2<?> module) {
+    this.module = module;
+  }
+
+  @Override
+  public Scheduler get() {
+    return Preconditions.checkNotNull(module.mainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ScreenFactory create(BasePresenter2<?> module) {
+    return new ScreenFactory(module);
+  }
+}

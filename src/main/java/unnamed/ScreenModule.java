@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zallelia.client.screens.ChangePasswordScreen;
+
+public class ScreenModule extends BasePresenter2<ChangePasswordScreen> {
+    public final ChangePasswordScreen screen;
+
+    public ScreenModule(Context context, ChangePasswordScreen screen) {
+        super(screen, context);
+        this.screen = screen;
+    }
+
+    public ChangePasswordScreen provideScreenDependency() {
+        return screen;
+    }
+
+    public ApiService provideApiService() {
+        return screen.createFormFields();
+    }
+}

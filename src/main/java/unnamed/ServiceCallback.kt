@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface ServiceCallback {
+    fun onResult(result: CallResultEntity)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration ConfigHolder2 shares. */
+public interface SharedConfig {
+}

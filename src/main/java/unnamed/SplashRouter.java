@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.zallelia.client.services.deeplinks.DeepLinkData;
+
+import io.reactivex.Scheduler;
+
+/**
+ * The splash presenter. A signed-in user goes straight home, with the deep link if the app was
+ * opened by one. Anyone else sees the entrance animation and the login and register buttons; when
+ * saved credentials exist, login opens by itself.
+ */
+public class SplashRouter extends BasePresenter<SplashView> {
+    public interface Next {
+        void proceed();
+    }
+
+    public final INavigator navigator;
+    public final UserSession userSession;
+    public final ActivityResultDelegate credentials;
+    public final Next next;
+
+    public SplashRouter(Scheduler scheduler, Gson gson, SplashView view, INavigator navigator,
+                        UserSession userSession, ActivityResultDelegate credentials) {
+        super(view, scheduler, gson);
+        this.navigator = navigator;
+        this.userSession = userSession;
+        this.credentials = credentials;
+        this.next = navigator::openLogin;
+        runWhenStarted(() -> subscriptions.add(view.createDeepLinkSource().subscribe(this::route, this::onError)));
+    }
+
+    public final void route(DeepLinkState state) {
+        if (!userSession.isLoggedIn()) {
+            view.playEntranceAnimation();
+            subscriptions.add(credentials.requestCredentials()
+                    .observeOn(scheduler)
+                    .subscribe(new CredentialDataConsumer<>(this), e -> Timber.warn(e, "No saved credentials")));
+            return;
+        }
+        if (state instanceof DeepLinkState.DeepLinkFound) {
+            DeepLinkData deepLink = ((DeepLinkState.DeepLinkFound) state).getData();
+            navigator.openHome(deepLink);
+        } else {
+            navigator.openHome();
+        }
+        view.overrideTransition();
+        view.close();
+    }
+}

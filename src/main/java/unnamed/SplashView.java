@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.reactivex.Observable;
+
+public interface SplashView extends BaseListener {
+    void playEntranceAnimation();
+
+    void overrideTransition();
+
+    void close();
+
+    Observable<DeepLinkState> createDeepLinkSource();
+}

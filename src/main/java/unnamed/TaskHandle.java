@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A running task that ListenableTask lets callers follow. */
+public interface TaskHandle {
+}

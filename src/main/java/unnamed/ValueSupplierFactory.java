@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ValueSupplierFactory implements Factory<ValueSupplier2> {
+  private final Provider<Context> contextProvider;
+
+  public ValueSupplierFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ValueSupplier2 get() {
+    return Preconditions.checkNotNull(ServiceModule.provideFileStore(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ValueSupplierFactory create(Provider<Context> contextProvider) {
+    return new ValueSupplierFactory(contextProvider);
+  }
+}

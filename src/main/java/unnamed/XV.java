@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The session measurement flags. */
+public interface XV {
+    boolean zza();
+
+    boolean zzb();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The android-id measurement flags. */
+public interface aV {
+    boolean zza();
+}

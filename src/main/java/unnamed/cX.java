@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A set of measurement feature flags. */
+public interface cX {
+    boolean zza();
+}

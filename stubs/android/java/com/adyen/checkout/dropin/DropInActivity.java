@@ -1,0 +1,96 @@
+// Stand-in for the card checkout's payment UI: a plain card form. The card fields go out in the test form of the
+// checkout's encrypted fields ("test_" + value); an action the backend asks for (a redirect) is taken as completed
+// and its payment data sent back as the details. Finishes RESULT_OK when the backend has added the card.
+package com.adyen.checkout.dropin;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
+import android.text.InputType;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DropInActivity extends Activity {
+    public EditText number, month, year, cvc, holder;
+    public TextView error;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout form = new LinearLayout(this);
+        form.setOrientation(LinearLayout.VERTICAL);
+        number = field(form, "Card number", InputType.TYPE_CLASS_NUMBER);
+        month = field(form, "MM", InputType.TYPE_CLASS_NUMBER);
+        year = field(form, "YYYY", InputType.TYPE_CLASS_NUMBER);
+        cvc = field(form, "CVC", InputType.TYPE_CLASS_NUMBER);
+        holder = field(form, "Name on card", InputType.TYPE_CLASS_TEXT);
+        error = new TextView(this);
+        form.addView(error);
+        Button pay = new Button(this);
+        pay.setText("Add card");
+        pay.setOnClickListener(v -> pay());
+        form.addView(pay);
+        setContentView(form);
+    }
+
+    private EditText field(LinearLayout form, String hint, int inputType) {
+        EditText field = new EditText(this);
+        field.setHint(hint);
+        field.setInputType(inputType);
+        form.addView(field);
+        return field;
+    }
+
+    public void pay() {
+        try {
+            JSONObject card = new JSONObject()
+                    .put("type", "scheme")
+                    .put("encryptedCardNumber", "test_" + number.getText())
+                    .put("encryptedExpiryMonth", "test_" + month.getText())
+                    .put("encryptedExpiryYear", "test_" + year.getText())
+                    .put("encryptedSecurityCode", "test_" + cvc.getText())
+                    .put("holderName", holder.getText().toString());
+            call(new JSONObject().put("paymentMethod", card), false);
+        } catch (JSONException e) {
+            error.setText(e.getMessage());
+        }
+    }
+
+    private void call(JSONObject data, boolean details) {
+        ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                onResult(CallResult.ResultType.values()[resultCode], resultData.getString(DropInService.RESULT_CONTENT));
+            }
+        };
+        startService(new Intent().setComponent(new ComponentName(this, getIntent().getStringExtra(DropIn.EXTRA_SERVICE)))
+                .putExtra(DropInService.EXTRA_DATA, data.toString())
+                .putExtra(DropInService.EXTRA_DETAILS, details)
+                .putExtra(DropInService.EXTRA_RECEIVER, receiver));
+    }
+
+    public void onResult(CallResult.ResultType type, String content) {
+        if (type == CallResult.ResultType.FINISHED) {
+            setResult(RESULT_OK, new Intent().putExtra(DropInService.RESULT_CONTENT, content));
+            finish();
+        } else if (type == CallResult.ResultType.ACTION) {
+            try {
+                String paymentData = new JSONObject(content).optString("paymentData");
+                call(new JSONObject().put("paymentData", paymentData).put("details", new JSONObject()), true);
+            } catch (JSONException e) {
+                error.setText(e.getMessage());
+            }
+        } else {
+            error.setText(content);
+        }
+    }
+}
