@@ -2,21 +2,23 @@ package unnamed;
 
 import org.joda.time.Duration;
 import org.joda.time.Period;
+import org.joda.time.ReadableDuration;
+import org.joda.time.format.FormatUtils;
 
 /**
  * Equality, hashing and ordering all depend only on getMillis, so two durations of the same length
  * are equal whatever their type.
  */
-public abstract class AbstractReadableDuration implements DurationValue {
+public abstract class AbstractReadableDuration implements ReadableDuration {
     @Override
     public boolean equals(Object duration) {
         if (this == duration) {
             return true;
         }
-        if (duration instanceof DurationValue == false) {
+        if (duration instanceof ReadableDuration == false) {
             return false;
         }
-        DurationValue other = (DurationValue) duration;
+        ReadableDuration other = (ReadableDuration) duration;
         if (this.getMillis() != other.getMillis()) {
             return false;
         }
@@ -32,7 +34,7 @@ public abstract class AbstractReadableDuration implements DurationValue {
     }
 
     @Override
-    public int compareTo(DurationValue duration) {
+    public int compareTo(ReadableDuration duration) {
         long thisMillis = this.getMillis();
         long otherMillis = duration.getMillis();
         if (thisMillis < otherMillis) {
@@ -47,21 +49,21 @@ public abstract class AbstractReadableDuration implements DurationValue {
     /**
      * A null argument is compared as a zero-length duration.
      */
-    public boolean isEqual(DurationValue duration) {
+    public boolean isEqual(ReadableDuration duration) {
         if (duration == null) {
             duration = Duration.ZERO;
         }
         return compareTo(duration) == 0;
     }
 
-    public boolean isLongerThan(DurationValue duration) {
+    public boolean isLongerThan(ReadableDuration duration) {
         if (duration == null) {
             duration = Duration.ZERO;
         }
         return compareTo(duration) > 0;
     }
 
-    public boolean isShorterThan(DurationValue duration) {
+    public boolean isShorterThan(ReadableDuration duration) {
         if (duration == null) {
             duration = Duration.ZERO;
         }
@@ -87,7 +89,7 @@ public abstract class AbstractReadableDuration implements DurationValue {
 
         // prepare to append
         boolean negative = (millis < 0);
-        NumberFormatUtils.appendLong(buf, millis);
+        FormatUtils.appendUnpaddedInteger(buf, millis);
 
         // set a default and alter under conditions
         int insertPoint = 2;

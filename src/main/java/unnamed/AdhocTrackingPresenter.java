@@ -52,20 +52,20 @@ public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implemen
     }
 
     public void makeCall() {
-        if (view.hasCallPermission()) {
+        if (view.canMakeCall()) {
             try {
                 if (StringUtils2.isNotEmpty(opsNumber)) {
                     callService.call(opsNumber);
 
                 } else {
-                    view.showNoDriverInformation();
+                    view.requestCallPermission();
                 }
             } catch (Exception e) {
                 Timber.error(e, "Error during making a call to customer");
-                view.showNoDriverInformation();
+                view.requestCallPermission();
             }
         } else {
-            view.refresh();
+            view.showCallUnavailable();
         }
     }
 
@@ -87,19 +87,19 @@ public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implemen
         super.start();
         eventBus.register(this);
         subscriptions.add(subscribeToBooking());
-        subscriptions.add(view.exitClicks()
+        subscriptions.add(view.errors()
                 .subscribe(ignored -> view.showError()));
         subscriptions.add(view.cancelClicks()
                 .subscribe(ignored -> {
-                    view.showCancelProgress(true);
+                    view.showCancelling(true);
                     bookingService.cancelBooking(bookingNumber)
                             .observeOn(mainScheduler)
                             .subscribe(cancellation -> {
-                                view.showCancelProgress(false);
-                                view.showCancelDialog(cancellation.cancellationMessage(), bookingNumber);
+                                view.showCancelling(false);
+                                view.showCancellation(cancellation.cancellationMessage(), bookingNumber);
                             }, this::onError);
                 }));
-        subscriptions.add(view.phoneCallClicks()
+        subscriptions.add(view.callClicks()
                 .subscribe(ignored -> makeCall()));
     }
 
@@ -111,7 +111,7 @@ public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implemen
 
     @Override
     public void onReset() {
-        view.showCancelProgress(false);
+        view.showCancelling(false);
         super.onReset();
     }
 
@@ -142,41 +142,41 @@ public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implemen
                 callService.openPaymentInfo(booking);
                 break;
             case "UNAVAILABLE":
-                view.showExitOption();
+                view.showDriver();
                 break;
             case "UNDISPATCHED":
-                view.showUpdatedStatus();
+                view.showMap();
                 view.hideLoading();
                 break;
             case "DRIVER_ON_WAY":
-                view.showData();
+                view.clearStatus();
                 view.showCancelled();
-                view.showPickupLocation(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
+                view.showPickup(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
                 subscriptions.add(bookingService.getTracking(bookingNumber) .subscribe((track) -> {
-                    routeService.resolve(new GeoPoint(track.location().latitude(), track.location().longitude()), new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()))
+                    routeService.calculateRoute(new GeoPoint(track.location().latitude(), track.location().longitude()), new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()))
                             .subscribe(routes -> {
-                                view.trackRoute(track.driver().fullName(), routes, routeService);
+                                view.showDriverRoute(track.driver().fullName(), routes, routeService);
                             }, this::onError);
                 }, this::onError));
                 break;
             case "DRIVER_AT_PICKUP":
-                view.showData();
+                view.clearStatus();
                 view.showPrice();
                 break;
             case "CUSTOMER_AT_PICKUP":
-                view.clearMap();
-                view.showData();
+                view.hideDriverInfo();
+                view.clearStatus();
                 view.showRoute();
-                view.showPickupLocation(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
+                view.showPickup(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
                 if (booking.getEndPoint() != null) {
-                    view.showDestinationLocation(new GeoPoint(booking.getEndPoint().latitude(), booking.getEndPoint().longitude()));
+                    view.showDestination(new GeoPoint(booking.getEndPoint().latitude(), booking.getEndPoint().longitude()));
                 }
                 subscriptions.add(observeTracks()
                         .observeOn(mainScheduler)
                         .subscribe((track) -> view.showDriverLocation(new GeoPoint(track.location().latitude(), track.location().longitude()))));
                 break;
             case "CUSTOMER_AT_DESTINATION":
-                view.showData();
+                view.clearStatus();
                 view.showStatus();
                 break;
             case "NO_SHOW":
@@ -189,14 +189,14 @@ public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implemen
 
     public final void updateVehicleInfo(Booking booking) {
         if (hasDriverInfo(booking)) {
-            view.showBookingDetails(booking.getStartPoint().address(), AdhocStatusMessage.getEstimatedArrivalTime(booking.getAdHocData().getEstimatedArrivalInSeconds()), booking.getVehicle(), booking.getDriver());
+            view.showArrival(booking.getStartPoint().address(), AdhocStatusMessage.getEstimatedArrivalTime(booking.getAdHocData().getEstimatedArrivalInSeconds()), booking.getVehicle(), booking.getDriver());
         }
     }
 
     public final void applyOpsNumber(ProductConfiguration configuration) {
         opsNumber = configuration.zalleliaOpsNumber();
-        view.showData();
-        view.showPhoneCall(opsNumber);
+        view.clearStatus();
+        view.showOpsNumber(opsNumber);
     }
 
     public final boolean hasDriverInfo(Booking booking) {

@@ -1557,7 +1557,7 @@ public final class AppComponent implements AppInjector {
      */
     private final class VehiclePickerScreenSubcomponent implements VehiclePickerScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
-        public Provider<VehiclePickerView> viewProvider;
+        public Provider<BookingView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<BookingProperties> bookingPropertiesProvider;
         public Provider<BookingQuery> bookingQueryProvider;

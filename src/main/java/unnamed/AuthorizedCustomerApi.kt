@@ -255,7 +255,7 @@ class AuthorizedCustomerApi(
             // the user already logged out.
             currentUser.logOutSilently()
             logoutMessageService.showMessage(R.string.sessionExpired)
-            navigator.goToLogin()
+            navigator.openLogin()
         }
     }
 }

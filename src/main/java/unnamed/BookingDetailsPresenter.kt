@@ -29,7 +29,7 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
         super.start()
 
         updateBookingDataOnView(booking)
-        view.mapContainer().setMapEnabled(false)
+        view.mapContainer().disableMapInteraction()
 
         // Reapplies the restored overlay state, which is false on a first start.
         overlayViewLoadingInProgress(overlayViewLoadingInProgress)
@@ -136,18 +136,18 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
         // With an end point a route is drawn; otherwise only a single start marker is shown.
         if (booking.endPoint != null) {
             with(view.mapContainer()) {
-                setStartPoint(booking.startPoint)
-                setEndPoint(booking.endPoint)
-                showRoute(booking.startPoint, booking.endPoint)
                 clear()
-                updateMap()
+                showStartMarker(booking.startPoint)
+                showEndMarker(booking.endPoint)
+                drawRoute(booking.startPoint, booking.endPoint)
+                refresh()
             }
 
         } else {
             with(view.mapContainer()) {
-                setStartPoint(booking.startPoint)
-                setSingleMarker(booking.startPoint)
-                updateMap()
+                showStartMarker(booking.startPoint)
+                moveCameraTo(booking.startPoint)
+                refresh()
             }
         }
     }

@@ -8,6 +8,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class BookingDetailsPresenterFactory implements Factory<BookingDetailsPresenter> {
   private final MembersInjector<BookingDetailsPresenter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

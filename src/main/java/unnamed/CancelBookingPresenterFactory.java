@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class CancelBookingPresenterFactory implements Factory<CancelBookingScreenPresenter> {
   private final MembersInjector<CancelBookingScreenPresenter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+
 import android.view.View;
 
 public final class ClickForwarder implements View.OnClickListener {
-  public final Emitter subject;
+  public final Emitter<Object> subject;
 
-  public ClickForwarder(Emitter subject) {
+  public ClickForwarder(Emitter<Object> subject) {
     this.subject = subject;
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -84,9 +87,9 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
      * Shows the dialog immediately. Emits true for positive or false for negative, then completes
      * and dismisses. Dismissing any other way emits nothing and does not complete.
      */
-    public RxObservable<Boolean> showForResult(FragmentManager fragmentManager, String tag) {
+    public Observable<Boolean> showForResult(FragmentManager fragmentManager, String tag) {
         super.show(fragmentManager, tag);
-        return RxObservable.create(emitter -> {
+        return Observable.<Boolean>create(emitter -> {
             this.positiveListener = (dialogInterface, i) -> {
                 emitter.onNext(Boolean.valueOf(true));
                 emitter.onComplete();
@@ -97,6 +100,6 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
                 emitter.onComplete();
                 dismiss();
             };
-        }).observeOn(Schedulers2.defaultScheduler()).subscribeOn(Schedulers2.defaultScheduler());
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,11 +2,16 @@ package unnamed;
 
 import org.joda.time.DateTimeZone;
 import org.joda.time.chrono.ISOChronology;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.PartialConverter;
 
 /**
  * Converter for ReadableMoment values. INSTANCE is the shared instance.
  */
-public class DateTimeObjectConverter extends PeriodTypeBase
+public class DateTimeObjectConverter extends AbstractConverter
     implements InstantConverter, PartialConverter
 {
 
@@ -17,7 +22,7 @@ public class DateTimeObjectConverter extends PeriodTypeBase
     }
 
     @Override
-    public FieldAccessor selectChronology(Object object, FieldAccessor chronology)
+    public Chronology getChronology(Object object, Chronology chronology)
     {
         // A chronology passed in by the caller takes precedence over the object's own.
         if(chronology != null)
@@ -30,13 +35,13 @@ public class DateTimeObjectConverter extends PeriodTypeBase
     }
 
     @Override
-    public long getInstantMillis(Object object, FieldAccessor chronology)
+    public long getInstantMillis(Object object, Chronology chronology)
     {
         return ((ReadableMoment)object).getMillis();
     }
 
     @Override
-    public FieldAccessor getChronology(Object object, DateTimeZone zone)
+    public Chronology getChronology(Object object, DateTimeZone zone)
     {
         object = ((ReadableMoment)object).getChronology();
         if(object == null)
@@ -44,9 +49,9 @@ public class DateTimeObjectConverter extends PeriodTypeBase
             // An object without a chronology gets ISO in the requested zone.
             object = ISOChronology.getInstance(zone);
         } else
-        if(((FieldAccessor) (object)).getZone() != zone)
+        if(((Chronology) (object)).getZone() != zone)
         {
-            FieldAccessor zoned = ((FieldAccessor) (object)).withZone(zone);
+            Chronology zoned = ((Chronology) (object)).withZone(zone);
             object = zoned;
             // If withZone yields null, this falls back to ISO in the requested zone.
             if(zoned == null)
@@ -54,7 +59,7 @@ public class DateTimeObjectConverter extends PeriodTypeBase
                 return ISOChronology.getInstance(zone);
             }
         }
-        return ((FieldAccessor) (object));
+        return ((Chronology) (object));
     }
 
     public static final DateTimeObjectConverter INSTANCE = new DateTimeObjectConverter();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DigestBase implements ByteDigest
+import org.bouncycastle.crypto.Digest;
+
+public abstract class DigestBase implements Digest
 {
     public final byte[]     buffer = new byte[4];
     public int              bufferCount = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zallelia.client.R;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;

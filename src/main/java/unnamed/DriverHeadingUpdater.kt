@@ -1,9 +1,12 @@
 package unnamed
 
+import io.reactivex.functions.Action
+import io.reactivex.rxkotlin.subscribeBy
+
 class DriverHeadingUpdater(
     private val presenter: TrackedDriver,
     private val headingStep: Double
-) : xcb {
+) : Action {
 
     override fun run() {
         // The index advances before the bounds check, so it can end one past the route.
@@ -14,12 +17,12 @@ class DriverHeadingUpdater(
                 presenter.route[presenter.currentRouteIndex]
             ).toFloat()
             val currentAngle = presenter.bearing
-            presenter.driverRide.animateHeading(presenter.bearing, newBearing).a(
+            presenter.driverRide.animateHeading(presenter.bearing, newBearing).subscribeBy(
                 onSuccess = { driverHeading ->
                     presenter.bearing = currentAngle + driverHeading.angle
                     presenter.locationUpdatedEvent.onNext(presenter.currentLocation)
                 },
-                onError = { JHb.a(it, "Error during retrieving driver heading") }
+                onError = { Timber.error(it, "Error during retrieving driver heading") }
             )
         }
         // Runs on every call, even when the route is exhausted.

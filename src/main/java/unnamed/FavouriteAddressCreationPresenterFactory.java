@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class FavouriteAddressCreationPresenterFactory implements Factory<LocationSearchPresenter> {
   private final MembersInjector<LocationSearchPresenter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

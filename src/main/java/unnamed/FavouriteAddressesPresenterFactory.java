@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class FavouriteAddressesPresenterFactory implements Factory<FavouriteAddressesPresenter> {
   private final MembersInjector<FavouriteAddressesPresenter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

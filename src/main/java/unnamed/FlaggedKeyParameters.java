@@ -1,13 +1,16 @@
 package unnamed;
 
-public class FlaggedKeyParameters extends KeyParameterBase {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ECDomainParameters;
 
-    public KeyDomainParameters parameters;
+public class FlaggedKeyParameters extends AsymmetricKeyParameter {
+
+    public ECDomainParameters parameters;
 
     /**
      * The flag goes to the base as privateKey. The domain parameters are stored as given.
      */
-    public FlaggedKeyParameters(boolean privateKey, KeyDomainParameters parameters) {
+    public FlaggedKeyParameters(boolean privateKey, ECDomainParameters parameters) {
         super(privateKey);
         this.parameters = parameters;
     }

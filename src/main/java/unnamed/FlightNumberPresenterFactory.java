@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class FlightNumberPresenterFactory implements Factory<FlightNumberPresenter> {
   private final MembersInjector<FlightNumberPresenter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

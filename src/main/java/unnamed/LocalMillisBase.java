@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class LocalMillisBase extends PartialBase {
+import org.joda.time.base.AbstractPartial;
+
+public abstract class LocalMillisBase extends AbstractPartial {
     /**
      * Changing this value makes previously serialized instances fail to deserialize.
      */

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Locale;
 
-import org.joda.time.chrono.BasicChronology;
+import org.joda.time.Chronology;
 
 /**
  * Text for the field is looked up per call from the DayOfWeekNames for the given locale.
  */
 public final class LocalizedDayOfWeekField extends FieldBase {
 
-    public LocalizedDayOfWeekField(BasicChronology chronology) {
+    public LocalizedDayOfWeekField(Chronology chronology) {
         super(chronology, 2);
     }
 

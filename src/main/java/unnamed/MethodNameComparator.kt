@@ -9,6 +9,6 @@ public class MethodNameComparator<T : Any?> : Comparator<T> {
     public override fun compare(first: T, second: T): Int {
         val firstName = (first as Method).getName()
         val secondName = (second as Method).getName()
-        return StringComparator.compareValues(firstName, secondName)
+        return compareValues(firstName, secondName)
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Inputs are contravariant and the result covariant.
  */
-interface NineArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : Outcome<R>
+interface NineArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : Function<R>

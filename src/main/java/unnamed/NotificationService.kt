@@ -12,6 +12,7 @@ import android.os.Build
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
+import com.zallelia.client.R
 import com.zallelia.client.api.model.Booking
 import com.zallelia.client.api.model.BookingData
 import com.zallelia.client.screens.AdhocInformationScreen

@@ -9,7 +9,7 @@ interface PackagePartProvider {
      */
     object EmptyPackagePartProvider : PackagePartProvider {
         override fun findPackageParts(packageFqName: String): List<String> {
-            return CollectionsBase.emptyList()
+            return emptyList()
         }
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import com.zallelia.client.widgets.PaymentChooserView;
 
 /**
- * Forwards selection and reset calls directly to the view it is given.
+ * Shows a field error for the payment method on the chooser view, and clears it.
  */
 public class PaymentChooserPresenter extends KeyedDispatcher<PaymentChooserView> {
 
   @Override
-  public void setSelectedPayment(PaymentChooserView view, String payment) {
-    view.selectPayment(payment);
+  public void handleValueFor(PaymentChooserView view, String message) {
+    view.showError(message);
   }
 
   @Override
-  public void resetView(PaymentChooserView view) {
-    view.reset();
+  public void handleValue(PaymentChooserView view) {
+    view.clearError();
   }
 }

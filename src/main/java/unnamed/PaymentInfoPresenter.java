@@ -10,12 +10,12 @@ import io.reactivex.Scheduler;
  * it is taken away, and "pay" opens the payment methods.
  */
 public class PaymentInfoPresenter extends BasePresenter<PaymentInfoView> {
-    public final NotificationHandler notificationHandler;
+    public final INotificationService notificationHandler;
     public final INavigator navigator;
     public final Booking booking;
 
     public PaymentInfoPresenter(PaymentInfoView view, Scheduler uiScheduler, Gson gson,
-                                NotificationHandler notificationHandler, INavigator navigator, Booking booking) {
+                                INotificationService notificationHandler, INavigator navigator, Booking booking) {
         super(view, uiScheduler, gson);
         this.notificationHandler = notificationHandler;
         this.navigator = navigator;

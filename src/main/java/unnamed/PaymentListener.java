@@ -5,7 +5,11 @@ import com.zallelia.client.api.model.PaymentMethod;
 /**
  * Receives payment selection events and can be told to show or clear a busy state.
  */
-public interface PaymentListener extends EventHandler {
+public interface PaymentListener {
+
+    void showError(String error);
+
+    void clearError();
 
     void setBusy(boolean busy);
 

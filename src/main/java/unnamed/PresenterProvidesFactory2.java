@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PresenterProvidesFactory2 implements Factory<TransportView> {
+public final class PresenterProvidesFactory2 implements Factory<BookingView> {
     public final TransportModule module;
 
     public PresenterProvidesFactory2(TransportModule module) {
@@ -11,13 +11,13 @@ public final class PresenterProvidesFactory2 implements Factory<TransportView> {
     }
 
     @Override
-    public TransportView get() {
-        TransportView view = this.module.getPresenter();
+    public BookingView get() {
+        BookingView view = this.module.getPresenter();
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return (TransportView) view;
+        return (BookingView) view;
     }
 
-    public static Factory<TransportView> create(TransportModule module) {
+    public static Factory<BookingView> create(TransportModule module) {
         return new PresenterProvidesFactory2(module);
     }
 }

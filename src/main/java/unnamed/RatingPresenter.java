@@ -32,14 +32,14 @@ public class RatingPresenter extends BasePresenter<RatingView> {
             view.setCarName(booking.getVehicle().getCarModel());
         }
         MapContainerView map = view.getMapContainer();
-        map.setStartPoint(booking.getStartPoint());
+        map.showStartMarker(booking.getStartPoint());
         if (booking.getEndPoint() != null) {
-            map.setEndPoint(booking.getEndPoint());
-            map.showRoute(booking.getStartPoint(), booking.getEndPoint());
+            map.showEndMarker(booking.getEndPoint());
+            map.drawRoute(booking.getStartPoint(), booking.getEndPoint());
         } else {
-            map.setSingleMarker(booking.getStartPoint());
+            map.moveCameraTo(booking.getStartPoint());
         }
-        map.updateMap();
+        map.refresh();
         subscriptions.add(view.rateClicks().subscribe(ignored -> rate()));
     }
 

@@ -8,6 +8,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class RatingPresenterFactory implements Factory<RatingPresenter> {
   private final MembersInjector<RatingPresenter> membersInjector;
   private final Provider<RatingView> viewProvider;

@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class RegisterScreenPresenterFactory implements Factory<RegistrationPresenter> {
   private final MembersInjector<RegistrationPresenter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

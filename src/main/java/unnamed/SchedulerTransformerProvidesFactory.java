@@ -3,7 +3,6 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-
 public final class SchedulerTransformerProvidesFactory implements Factory<SchedulerTransformerFactory> {
   public final FavouriteAddressesComponent module;
 

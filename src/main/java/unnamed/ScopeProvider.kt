@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+
 /**
  * Declares no members of its own beyond HasAnnotations.
  */
-interface ScopeProvider : HasAnnotations {
+interface ScopeProvider : Annotated {
 
 }

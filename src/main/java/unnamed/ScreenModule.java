@@ -12,7 +12,7 @@ public class ScreenModule extends BasePresenter2<ChangePasswordScreen> {
         this.screen = screen;
     }
 
-    public ChangePasswordScreen provideScreenDependency() {
+    public ChangePasswordView provideScreenDependency() {
         return screen;
     }
 

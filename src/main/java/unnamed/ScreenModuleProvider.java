@@ -7,20 +7,20 @@ import dagger.internal.Preconditions;
  * Asks the module for a new dependency on every get() without caching it. A null result fails the
  * null check.
  */
-public final class ScreenModuleProvider implements Factory<ScreenDependency> {
+public final class ScreenModuleProvider implements Factory<ChangePasswordView> {
     public final ScreenModule module;
 
     public ScreenModuleProvider(ScreenModule module) {
         this.module = module;
     }
 
-    public static Factory<ScreenDependency> create(ScreenModule module) {
+    public static Factory<ChangePasswordView> create(ScreenModule module) {
         return new ScreenModuleProvider(module);
     }
 
     @Override
-    public ScreenDependency get() {
-        ScreenDependency screenModule = module.provideScreenDependency();
+    public ChangePasswordView get() {
+        ChangePasswordView screenModule = module.provideScreenDependency();
 
         Preconditions.checkNotNull(screenModule, "Cannot return null from a non-@Nullable @Provides method");
 

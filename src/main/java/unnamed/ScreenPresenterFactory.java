@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class ScreenPresenterFactory implements Factory<SplashRouter> {
   private final MembersInjector<SplashRouter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

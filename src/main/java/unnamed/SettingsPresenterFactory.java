@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
   private final MembersInjector<SettingsPresenter> membersInjector;
   private final Provider<ISettingsView> viewProvider;

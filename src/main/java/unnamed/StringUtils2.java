@@ -5,4 +5,12 @@ public final class StringUtils2 {
     public static boolean isNotEmpty(CharSequence text) {
         return text != null && text.length() > 0;
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return !isNotEmpty(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Forwards the receiver and the suppressed exception to ahb.a.a, receiver first.
+ * Forwards the suppressed exception to the platform's Throwable.addSuppressed.
  */
-public fun Throwable.addSuppressed(exception: Throwable): Unit = ahb.a.a(this, exception)
+@Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+public fun Throwable.addSuppressed(exception: Throwable): Unit = (this as java.lang.Throwable).addSuppressed(exception)

@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class TermsPresenterFactory implements Factory<TermsPresenter> {
   private final MembersInjector<TermsPresenter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

@@ -156,7 +156,7 @@ public class UserSession {
                 sessionKey,
                 userInformation.authorizationToken());
         userInfoUpdater.update(userInformation, userPreferences);
-        navigator.navigateToHome();
+        navigator.openHome();
     }
 
     public String getCorporationId() {
@@ -178,7 +178,7 @@ public class UserSession {
     public final void clearSession(boolean afterLogout) {
         authStore.clearEmail(getEmail());
         if (afterLogout) {
-            navigator.navigateToHome();
+            navigator.openHome();
         }
         Timber.info("User logged out");
     }

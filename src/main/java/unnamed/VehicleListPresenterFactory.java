@@ -8,6 +8,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 public final class VehicleListPresenterFactory implements Factory<VehicleListPresenter> {
   private final MembersInjector<VehicleListPresenter> membersInjector;
   private final Provider<Scheduler> schedulerProvider;

@@ -33,18 +33,18 @@ public class AdhocScreen_ViewBinding extends Screen_ViewBinding {
 
         // Each lookup throws if the id is missing or the view has another type, and the message
         // names the quoted field. These ids and types must match the layout.
-        target.mapContainer = Utils.findRequiredViewAsType(source, R.id.mapContainer, "field 'mapContainer'", FrameLayout.class);
-        target.bookAdhocButton = Utils.findRequiredViewAsType(source, R.id.btn_book_adhoc, "field 'bookAdhocButton'", LoadingButton.class);
-        target.carClassTextView = Utils.findRequiredViewAsType(source, R.id.tv_car_class, "field 'carClassTextView'", TextView.class);
-        target.carModelTextView = Utils.findRequiredViewAsType(source, R.id.tv_car_model, "field 'carModelTextView'", TextView.class);
-        target.startPointTextView = Utils.findRequiredViewAsType(source, R.id.tv_from_address, "field 'startPointTextView'", TextView.class);
-        target.endPointTextView = Utils.findRequiredViewAsType(source, R.id.tv_to_address, "field 'endPointTextView'", TextView.class);
-        target.adhocPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'adhocPrice'", TextView.class);
-        target.paymentChooserView = Utils.findRequiredViewAsType(source, R.id.payment_chooser, "field 'paymentChooserView'", PaymentChooserView.class);
+        target.mapContainer = Utils.findRequiredViewAsType(source, R.id.map_container, "field 'mapContainer'", FrameLayout.class);
+        target.bookAdhocButton = Utils.findRequiredViewAsType(source, R.id.adhoc_book_button, "field 'bookAdhocButton'", LoadingButton.class);
+        target.carClassTextView = Utils.findRequiredViewAsType(source, R.id.car_class, "field 'carClassTextView'", TextView.class);
+        target.carModelTextView = Utils.findRequiredViewAsType(source, R.id.car_model, "field 'carModelTextView'", TextView.class);
+        target.startPointTextView = Utils.findRequiredViewAsType(source, R.id.adhoc_start_point, "field 'startPointTextView'", TextView.class);
+        target.endPointTextView = Utils.findRequiredViewAsType(source, R.id.adhoc_end_point, "field 'endPointTextView'", TextView.class);
+        target.adhocPrice = Utils.findRequiredViewAsType(source, R.id.adhoc_price, "field 'adhocPrice'", TextView.class);
+        target.paymentChooserView = Utils.findRequiredViewAsType(source, R.id.payment_chooser_view, "field 'paymentChooserView'", PaymentChooserView.class);
 
         // Kept in a field so unbind can detach the listener. The quoted text names the handler
         // method in the error message.
-        backButtonView = Utils.findRequiredView(source, R.id.btn_back_button_view, "method 'backButtonClick'");
+        backButtonView = Utils.findRequiredView(source, R.id.adhoc_back_button, "method 'backButtonClick'");
         backButtonView.setOnClickListener(new BackButtonClickListener(this, target));
     }
 

@@ -26,11 +26,11 @@ public final class CustomFieldsScreen_ViewBinding extends Screen_ViewBinding {
 
     // Each lookup throws if its id is absent from the layout or the view has another type, so the
     // layout must carry all five ids.
-    target.customFieldsRegularLayout = Utils.findRequiredViewAsType(source, R.id.custom_fields_regular_layout, "field 'customFieldsRegularLayout'", LinearLayout.class);
-    target.customFieldsExternalDataLayout = Utils.findRequiredViewAsType(source, R.id.custom_fields_external_data_layout, "field 'customFieldsExternalDataLayout'", LinearLayout.class);
-    target.customFieldRegularLabel = Utils.findRequiredViewAsType(source, R.id.custom_field_regular_label, "field 'customFieldRegularLabel'", TextView.class);
-    target.customFieldExternalLabel = Utils.findRequiredViewAsType(source, R.id.custom_field_external_label, "field 'customFieldExternalLabel'", TextView.class);
-    target.bookLoadingButton = Utils.findRequiredViewAsType(source, R.id.book_loading_button, "field 'bookLoadingButton'", LoadingButton.class);
+    target.customFieldsRegularLayout = Utils.findRequiredViewAsType(source, R.id.custom_fields_regular, "field 'customFieldsRegularLayout'", LinearLayout.class);
+    target.customFieldsExternalDataLayout = Utils.findRequiredViewAsType(source, R.id.custom_fields_external_data, "field 'customFieldsExternalDataLayout'", LinearLayout.class);
+    target.customFieldRegularLabel = Utils.findRequiredViewAsType(source, R.id.screen_custom_fields_regular_label, "field 'customFieldRegularLabel'", TextView.class);
+    target.customFieldExternalLabel = Utils.findRequiredViewAsType(source, R.id.screen_custom_fields_external_label, "field 'customFieldExternalLabel'", TextView.class);
+    target.bookLoadingButton = Utils.findRequiredViewAsType(source, R.id.screen_booking_books_button, "field 'bookLoadingButton'", LoadingButton.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class VehicleListScreen_ViewBinding extends Screen_ViewBinding {
 
     this.target = target;
 
-    target.vehicleList = Utils.findRequiredViewAsType(source, R.id.booking_history_recycle_view, "field 'vehicleList'", RecyclerView.class);
+    target.vehicleList = Utils.findRequiredViewAsType(source, R.id.vehicle_list, "field 'vehicleList'", RecyclerView.class);
   }
 
   @Override

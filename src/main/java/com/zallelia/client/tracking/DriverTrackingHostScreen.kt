@@ -34,7 +34,7 @@ class DriverTrackingHostScreen : ReactActivity() {
             TrackingLogger()
         )
 
-        delegate.setAnalytics(CompositeAnalytics(analyticsTrackers))
+        delegate.setAnalytics(CompositeAnalytics(*analyticsTrackers))
 
         // Runs last so init and analytics are in place before the React app starts.
         super.onCreate(savedInstanceState)

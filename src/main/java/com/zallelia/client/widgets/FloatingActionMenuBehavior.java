@@ -57,7 +57,7 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.Behavior<Float
         // shows it again. The visibility checks stop repeated scroll events from redoing the
         // change.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-            child.d();
+            child.collapse();
             child.setVisibility(View.GONE);
         }
         else if (dyConsumed < 0 && child.getVisibility() == View.GONE) {

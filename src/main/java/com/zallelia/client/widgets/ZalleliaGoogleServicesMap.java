@@ -180,7 +180,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
                     .observeOn(mainThread())
                     .subscribe(locationSettingsResult ->  {
                         // the result is handled in onActivityResult() with request code 1000
-                        locationSettingsResult.getStatus().startResolutionForResult(getActivity(), 1000);
+                        locationSettingsResult.startResolutionForResult(getActivity(), 1000);
                     }, throwable -> {
                         Timber.error(throwable, "Error while retrieving location settings");
                     });

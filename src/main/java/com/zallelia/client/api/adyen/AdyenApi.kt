@@ -8,6 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import unnamed.AdyenMakePaymentResponseDto
 
 interface AdyenApi {
 

@@ -5,6 +5,10 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import io.reactivex.Single
+import unnamed.CostCenterPbiVerificationDto
+import unnamed.CostCenterVerificationDto
+import unnamed.CostCenterVerificationStatusDto
+import unnamed.CustomFieldForAutocomplete
 
 interface CostCenterApi {
 
@@ -13,10 +17,10 @@ interface CostCenterApi {
      * type.
      */
     @GET("next_api/accounts/corporates/invoicing_branches:for_dropdown")
-    fun getBusinessUnitForAutocomplete(@Query("search") search: String): Single<List<CustomFieldForAutocompleteDto>>
+    fun getBusinessUnitForAutocomplete(@Query("search") search: String): Single<List<CustomFieldForAutocomplete>>
 
     @GET("next_api/accounts/corporates/cost_centers:for_dropdown")
-    fun getCostCentersForAutocomplete(@Query("search") search: String): Single<List<CustomFieldForAutocompleteDto>>
+    fun getCostCentersForAutocomplete(@Query("search") search: String): Single<List<CustomFieldForAutocomplete>>
 
     /**
      * The Airplus and PBI checks take different bodies but share one status response type.

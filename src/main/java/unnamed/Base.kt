@@ -1,0 +1,4 @@
+package unnamed
+
+/** The common type of wrapped and typed elements (Wrapper, TypedElement). */
+interface Base

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A position in the bytecode of a method. */
+public class CodeLabel {
+}

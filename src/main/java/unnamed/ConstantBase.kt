@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the constant values (StringValue). */
+abstract class ConstantBase
