@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 
 /** Binder stub of IOnMapClickListener. */
-public abstract class AbstractMapListener extends RemoteBinder {
+public abstract class AbstractMapListener extends InterfaceStub {
     public AbstractMapListener() {
         super("com.google.android.gms.maps.internal.IOnMapClickListener");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Binder stub of IOnMapReadyCallback. */
-public abstract class AbstractMapReadyCallback extends RemoteBinder implements MapCallback {
+public abstract class AbstractMapReadyCallback extends InterfaceStub implements MapCallback {
     public AbstractMapReadyCallback() {
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.StaticPage;
 
 public abstract class AbstractStaticPage extends StaticPage {
@@ -74,25 +73,25 @@ public abstract class AbstractStaticPage extends StaticPage {
     }
 
     @Override
-    @SerializedName("title")
+    @JsonName("title")
     public String title() {
         return title;
     }
 
     @Override
-    @SerializedName("preview_url")
+    @JsonName("preview_url")
     public String previewUrl() {
         return previewUrl;
     }
 
     @Override
-    @SerializedName("slug")
+    @JsonName("slug")
     public String slug() {
         return slug;
     }
 
     @Override
-    @SerializedName("url")
+    @JsonName("url")
     public String url() {
         return url;
     }
@@ -102,13 +101,13 @@ public abstract class AbstractStaticPage extends StaticPage {
      * show_in_mobile_menu.
      */
     @Override
-    @SerializedName("show_in_mobile_menu")
+    @JsonName("show_in_mobile_menu")
     public boolean showInMenu() {
         return showInMenu;
     }
 
     @Override
-    @SerializedName("mobile_menu_order")
+    @JsonName("mobile_menu_order")
     public int menuOrder() {
         return menuOrder;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.Term;
 
 /**
@@ -44,49 +42,49 @@ public abstract class AbstractTerm extends Term {
     }
 
     @Override
-    @SerializedName("id")
+    @JsonField("id")
     public int id() {
         return id;
     }
 
     @Override
-    @SerializedName("is_required")
+    @JsonField("is_required")
     public boolean isRequired() {
         return isRequired;
     }
 
     @Override
-    @SerializedName("needs_confirmation")
+    @JsonField("needs_confirmation")
     public boolean needsConfirmation() {
         return needsConfirmation;
     }
 
     @Override
-    @SerializedName("number")
+    @JsonField("number")
     public int number() {
         return number;
     }
 
     @Override
-    @SerializedName("created")
+    @JsonField("created")
     public String created() {
         return created;
     }
 
     @Override
-    @SerializedName("title")
+    @JsonField("title")
     public String title() {
         return title;
     }
 
     @Override
-    @SerializedName("label")
+    @JsonField("label")
     public String label() {
         return label;
     }
 
     @Override
-    @SerializedName("web_url")
+    @JsonField("web_url")
     public String webUrl() {
         return webUrl;
     }

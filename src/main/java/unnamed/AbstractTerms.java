@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.Term;
 import com.zallelia.client.api.model.Terms;
 
@@ -24,7 +23,7 @@ public abstract class AbstractTerms extends Terms {
     }
 
     @Override
-    @SerializedName("terms_current")
+    @JsonKey("terms_current")
     public List<Term> currentTerms() {
         return currentTerms;
     }
@@ -57,7 +56,7 @@ public abstract class AbstractTerms extends Terms {
     }
 
     @Override
-    @SerializedName("terms_processed")
+    @JsonKey("terms_processed")
     public List<Integer> processedTerms() {
         return processedTerms;
     }

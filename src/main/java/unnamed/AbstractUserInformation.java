@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.UserInformation;
 import com.zallelia.client.api.model.fields.CustomField;
 
@@ -79,25 +78,25 @@ public abstract class AbstractUserInformation extends UserInformation {
    * name, decides the mapped field.
    */
   @Override
-  @SerializedName("account_number")
+  @JsonKey("account_number")
   public String accountNumber() {
     return accountNumber;
   }
 
   @Override
-  @SerializedName("account_type")
+  @JsonKey("account_type")
   public String accountType() {
     return accountType;
   }
 
   @Override
-  @SerializedName("authorization_token")
+  @JsonKey("authorization_token")
   public String authorizationToken() {
     return authorizationToken;
   }
 
   @Override
-  @SerializedName("company_name")
+  @JsonKey("company_name")
   public String companyName() {
     return companyName;
   }
@@ -106,31 +105,31 @@ public abstract class AbstractUserInformation extends UserInformation {
    * Read and written under the key corporation, not corporation_information.
    */
   @Override
-  @SerializedName("corporation")
+  @JsonKey("corporation")
   public CorporationInformation corporationInformation() {
     return corporationInformation;
   }
 
   @Override
-  @SerializedName("country")
+  @JsonKey("country")
   public String country() {
     return country;
   }
 
   @Override
-  @SerializedName("custom_fields")
+  @JsonKey("custom_fields")
   public List<CustomField> customFields() {
     return customFields;
   }
 
   @Override
-  @SerializedName("default_method")
+  @JsonKey("default_method")
   public String defaultMethod() {
     return defaultMethod;
   }
 
   @Override
-  @SerializedName("email")
+  @JsonKey("email")
   public String email() {
     return email;
   }
@@ -186,13 +185,13 @@ public abstract class AbstractUserInformation extends UserInformation {
   }
 
   @Override
-  @SerializedName("first_name")
+  @JsonKey("first_name")
   public String firstName() {
     return firstName;
   }
 
   @Override
-  @SerializedName("full_name")
+  @JsonKey("full_name")
   public String fullName() {
     return fullName;
   }
@@ -256,49 +255,49 @@ public abstract class AbstractUserInformation extends UserInformation {
   }
 
   @Override
-  @SerializedName("invoice_frequency")
+  @JsonKey("invoice_frequency")
   public String invoiceFrequency() {
     return invoiceFrequency;
   }
 
   @Override
-  @SerializedName("invoice_language")
+  @JsonKey("invoice_language")
   public String invoiceLanguage() {
     return invoiceLanguage;
   }
 
   @Override
-  @SerializedName("invoice_type")
+  @JsonKey("invoice_type")
   public String invoiceType() {
     return invoiceType;
   }
 
   @Override
-  @SerializedName("last_name")
+  @JsonKey("last_name")
   public String lastName() {
     return lastName;
   }
 
   @Override
-  @SerializedName("mobile")
+  @JsonKey("mobile")
   public String mobile() {
     return mobile;
   }
 
   @Override
-  @SerializedName("mobile_0")
+  @JsonKey("mobile_0")
   public String mobile0() {
     return mobile0;
   }
 
   @Override
-  @SerializedName("mobile_1")
+  @JsonKey("mobile_1")
   public String mobile1() {
     return mobile1;
   }
 
   @Override
-  @SerializedName("street")
+  @JsonKey("street")
   public String street() {
     return street;
   }
@@ -318,13 +317,13 @@ public abstract class AbstractUserInformation extends UserInformation {
   }
 
   @Override
-  @SerializedName("town")
+  @JsonKey("town")
   public String town() {
     return town;
   }
 
   @Override
-  @SerializedName("url")
+  @JsonKey("url")
   public String url() {
     return url;
   }
@@ -334,19 +333,19 @@ public abstract class AbstractUserInformation extends UserInformation {
    * the keys.
    */
   @Override
-  @SerializedName("pk")
+  @JsonKey("pk")
   public String userId() {
     return userId;
   }
 
   @Override
-  @SerializedName("user_id")
+  @JsonKey("user_id")
   public String userUniqueId() {
     return userUniqueId;
   }
 
   @Override
-  @SerializedName("zip_code")
+  @JsonKey("zip_code")
   public String zipCode() {
     return zipCode;
   }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActivityResultDelegateFactory implements Factory<ActivityResultDelegate> {
+public final class ActivityResultDelegateFactory implements Provider3<ActivityResultDelegate> {
   @Override
   public ActivityResultDelegate get() {
     // Each get() asks the module again, and the module decides whether the delegate is the same
@@ -20,7 +19,7 @@ public final class ActivityResultDelegateFactory implements Factory<ActivityResu
     this.module = module;
   }
 
-  public static Factory<ActivityResultDelegate> create(SplashScreenModule module) {
+  public static Provider3<ActivityResultDelegate> create(SplashScreenModule module) {
     return new ActivityResultDelegateFactory(module);
   }
 }

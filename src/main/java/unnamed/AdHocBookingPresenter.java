@@ -7,6 +7,10 @@ import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.LocationsBundle;
 import com.zallelia.client.api.model.PaymentMethod;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Scheduler;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -15,7 +19,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
   public final ClientApi bookingService;
   public final INavigator bookingListener;
   public final BookingProperties bookingProperties;
-  public final jcb uiScheduler;
+  public final Scheduler uiScheduler;
   public final UserSession searchParams;
 
   public final Location startLocation;
@@ -24,7 +28,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
   public Collection<PaymentMethod> paymentMethods = new ArrayList<>();
   public PaymentMethod selectedPaymentMethod;
 
-  public AdHocBookingPresenter(jcb scheduler, qua client, jcb uiScheduler, AdHocBookingView view, ClientApi bookingService, INavigator bookingListener,
+  public AdHocBookingPresenter(Scheduler scheduler, Gson client, Scheduler uiScheduler, AdHocBookingView view, ClientApi bookingService, INavigator bookingListener,
                                ApiService apiService, UserSession searchParams, BookingProperties bookingProperties, LocationsBundle locationsBundle,
                                EstimatedArrivalMessage estimatedArrival) {
     super(view, scheduler, client, apiService);
@@ -46,8 +50,8 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
       if (startLocation != null && endLocation != null) {
         showRoute(startLocation, endLocation);
       } else if (startLocation != null) {
-        view.getMapView().setCurrentLocation(startLocation);
-        view.getMapView().setStartLocation(startLocation);
+        view.getMapView().moveCameraTo(startLocation);
+        view.getMapView().showStartMarker(startLocation);
         view.getMapView().refresh();
       }
 
@@ -71,7 +75,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
   @Override
   public void start() {
     super.start();
-    subscriptions.b(
+    subscriptions.add(
         view.getActions().getTask().subscribe(nothing -> {
           if (selectedPaymentMethod != null){
             view.getActions().onPause();
@@ -79,8 +83,8 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
           }
         }));
 
-    this.subscriptions.b(view.paymentSelectionEvents().subscribe(nothing -> {
-      bookingListener.navigatePayment(paymentMethods, buildBookingRequest(bookingProperties));
+    this.subscriptions.add(view.paymentSelectionEvents().subscribe(nothing -> {
+      bookingListener.openPaymentMethods(paymentMethods, buildBookingRequest(bookingProperties));
     }));
   }
 
@@ -117,7 +121,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
   }
 
   public final boolean containsPaymentMethod(PaymentMethod paymentMethod) {
-    return Query.from(paymentMethods).anyMatch((p) -> paymentMethod.getToken().equals(p.getToken()));
+    return RxIterables.from(paymentMethods).anyMatch((p) -> paymentMethod.getToken().equals(p.getToken()));
   }
 
   public final void addPaymentMethod(PaymentMethod paymentMethod) {
@@ -138,7 +142,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
   }
 
   public final PaymentMethod findDefaultPaymentMethod() {
-    return Query.from(paymentMethods).firstMatch((paymentMethod) -> paymentMethod.isDefault());
+    return RxIterables.from(paymentMethods).findFirst((paymentMethod) -> paymentMethod.isDefault());
   }
 
   public final PaymentMethod pickPreferredPaymentMethod() {
@@ -146,7 +150,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
     if (defautPaymentMethod != null) {
       return defautPaymentMethod;
     } else if (paymentMethods.size() > 0) {
-      return Query.from(paymentMethods).first();
+      return RxIterables.from(paymentMethods).first();
     } else {
       return null;
     }
@@ -154,7 +158,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
 
   public final void loadPaymentMethods() {
     view.getLoadingState().setBusy(true);
-    subscriptions.b(bookingService
+    subscriptions.add(bookingService
         .getPaymentMethods()
         .observeOn(uiScheduler)
         .subscribe(methods -> {
@@ -166,11 +170,11 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
 
   public final void bookAdHoc() {
     BookingRequest bookingRequest = buildBookingRequest(bookingProperties);
-    subscriptions.b(
+    subscriptions.add(
         bookingService.createBooking(bookingRequest)
             .observeOn(uiScheduler)
             .subscribe(booking -> {
-              JHb.c("AdHoc booking booked");
+              Timber.info("AdHoc booking booked");
               bookingListener.onBooked(booking);
               view.getActions().onStart();
             }, this::onError));
@@ -203,13 +207,12 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
   public final void showRoute(Location startLocation, Location endLocation) {
     view.getMapView().clear();
 
-    view.getMapView().setStartLocation(startLocation);
+    view.getMapView().showStartMarker(startLocation);
 
     if (endLocation != null) {
-      view.getMapView().setEndLocation(endLocation);
+      view.getMapView().showEndMarker(endLocation);
 
-      view.getMapView().showRoute(startLocation, endLocation);
-      view.getMapView().clearRoute();
+      view.getMapView().drawRoute(startLocation, endLocation);
     }
 
     view.getMapView().refresh();

@@ -1,16 +1,15 @@
 package unnamed;
 
-import com.google.gson.Gson;
 import com.zallelia.client.api.model.BookingDraft;
 
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-
-import io.reactivex.Scheduler;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
+import io.reactivex.Scheduler;
+import dagger.MembersInjector;
 
-public final class AdHocBookingPresenterFactory implements Factory<DraftBookingPresenter> {
+public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPresenter> {
   public final MembersInjector<DraftBookingPresenter> membersInjector;
 
   public final Provider<Scheduler> schedulerProvider;
@@ -77,7 +76,7 @@ public final class AdHocBookingPresenterFactory implements Factory<DraftBookingP
     return presenter;
   }
 
-  public static Factory<DraftBookingPresenter> create(
+  public static rbb<DraftBookingPresenter> create(
       MembersInjector<DraftBookingPresenter> membersInjector,
       Provider<Scheduler> schedulerProvider,
       Provider<Gson> clientProvider,

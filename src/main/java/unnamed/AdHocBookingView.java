@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.api.model.Vehicle;
 
+import io.reactivex.Observable;
+
 import java.math.BigDecimal;
 
 public interface AdHocBookingView extends BaseListener {
@@ -19,7 +21,7 @@ public interface AdHocBookingView extends BaseListener {
 
   void clearPaymentMethod();
 
-  bcb paymentSelectionEvents();
+  Observable paymentSelectionEvents();
 
   void onPaymentMethodCancelled();
 

@@ -2,11 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.AdhocInformationScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import dagger.MembersInjector;
 
 public final class AdhocScreenMembersInjector
         implements MembersInjector<AdhocInformationScreen> {

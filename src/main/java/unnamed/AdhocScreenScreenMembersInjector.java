@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.AdhocScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class AdhocScreenScreenMembersInjector implements MembersInjector<AdhocScreen> {
+public final class AdhocScreenScreenMembersInjector implements obb<AdhocScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<AdHocBookingPresenter> presenter3Provider;
@@ -17,7 +15,7 @@ public final class AdhocScreenScreenMembersInjector implements MembersInjector<A
     this.presenter3Provider = presenter3Provider;
   }
 
-  public static MembersInjector<AdhocScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<AdHocBookingPresenter> presenter3Provider) {
+  public static obb<AdhocScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<AdHocBookingPresenter> presenter3Provider) {
     return new AdhocScreenScreenMembersInjector(trackerProvider, settingsProvider, presenter3Provider);
   }
 

@@ -118,7 +118,7 @@ public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implemen
     @Override
     public Observable<Track> observeTracks() {
         return Observable.interval(0, 10, TimeUnit.SECONDS)
-                .flatMap(aLong -> bookingService.getTracking(bookingNumber));
+                .flatMapSingle(aLong -> bookingService.getTracking(bookingNumber));
     }
 
     public final void onBookingLoaded(Booking booking) {

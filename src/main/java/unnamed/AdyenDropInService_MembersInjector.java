@@ -2,9 +2,8 @@ package unnamed;
 
 import com.zallelia.client.adyen.AdyenDropInService;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects dependencies for {@link AdyenDropInService}.

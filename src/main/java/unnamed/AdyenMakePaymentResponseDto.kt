@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject
+import com.google.gson.JsonObject as yua
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,7 +15,7 @@ data class AdyenMakePaymentResponseDto(
     @SerializedName("intent")
     var intent: String?,
     @SerializedName("action")
-    var action: JsonObject?,
+    var action: yua?,
     @SerializedName("error_message")
     var errorMessage: String?,
     @SerializedName("error_field")

@@ -1,14 +1,15 @@
 package unnamed
 
 import com.zallelia.NonFatalError
-import com.zallelia.client.api.adyen.payment.MakePaymentRequestBody
-import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody
+import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody as AdditionalPaymentJsonBody
+import com.zallelia.client.api.adyen.payment.MakePaymentRequestBody as MakePaymentJsonBody
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import org.json.JSONObject
+import org.json.JSONObject as PaymentComponentData2
 import unnamed.CallResultEntity.Action as ActionRequired
 import unnamed.CallResultEntity.Error as CallError
+import unnamed.DetailsBodyWithPaymentSession as AdditionalPaymentRequest
 import unnamed.CallResultEntity.Success
 
 /**
@@ -17,9 +18,9 @@ import unnamed.CallResultEntity.Success
  */
 class AdyenPaymentComponent(
   private val adyenService: AdyenService,
-  private val makePaymentJsonBodyMapper: Mapper<MakePaymentRequest, MakePaymentRequestBody>,
+  private val makePaymentJsonBodyMapper: Mapper<MakePaymentRequest, MakePaymentJsonBody>,
   private val makePaymentResponseMapper: PaymentResponseMapper,
-  private val additionalPaymentJsonBodyMapper: Mapper<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>,
+  private val additionalPaymentJsonBodyMapper: Mapper<AdditionalPaymentRequest, AdditionalPaymentJsonBody>,
   private val currentPaymentContext: PaymentContext,
   private val tracker: Tracker,
   resolveDropinCallbackUrlForPaymentUseCase: ResolveDropinCallbackUrlUseCase,
@@ -36,7 +37,7 @@ class AdyenPaymentComponent(
   private val disposables = CompositeDisposable()
 
   override fun submitPayment(
-    paymentComponentData: JSONObject,
+    paymentComponentData: PaymentComponentData2,
     serviceCallback: ServiceCallback
   ) {
     tracker.track(TrackerEvent.DetailsEvent)
@@ -65,7 +66,7 @@ class AdyenPaymentComponent(
   }
 
   override fun submitDetails(
-    actionComponentData: JSONObject,
+    actionComponentData: PaymentComponentData2,
     serviceCallback: ServiceCallback
   ) {
     // A details call needs the intent saved from an earlier ActionRequired response.
@@ -124,7 +125,7 @@ class AdyenPaymentComponent(
   /**
    * Failures become a CallError result rather than a stream error.
    */
-  private fun paymentsCall(paymentComponentData: JSONObject): Single<CallResultEntity> =
+  private fun paymentsCall(paymentComponentData: PaymentComponentData2): Single<CallResultEntity> =
     adyenService.makePayment(makePaymentJsonBodyMapper.map(
         MakePaymentRequest(
             paymentComponentData = paymentComponentData,
@@ -139,10 +140,10 @@ class AdyenPaymentComponent(
 
   private fun detailsCall(
     intent: String,
-    actionComponentData: JSONObject
+    actionComponentData: PaymentComponentData2
   ): Single<CallResultEntity> =
     adyenService.submitAdditionalDetails(additionalPaymentJsonBodyMapper.map(
-        DetailsBodyWithPaymentSession(intent, actionComponentData)
+        AdditionalPaymentRequest(intent, actionComponentData)
     ))
         .map(makePaymentResponseMapper::map)
         .onErrorReturn { it.toCallError() }

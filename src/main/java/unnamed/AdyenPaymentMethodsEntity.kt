@@ -1,10 +1,10 @@
 package unnamed
 
-import com.google.gson.JsonObject
+import com.google.gson.JsonObject as KGb
 
 /**
  * Keeps the whole payment methods content as a single KGb value.
  */
 data class AdyenPaymentMethodsEntity(
-        val contentJson: JsonObject
+        val contentJson: KGb
 )

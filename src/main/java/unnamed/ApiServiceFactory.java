@@ -1,9 +1,6 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class ApiServiceFactory implements Factory<ApiService> {
+public final class ApiServiceFactory implements Provider3<ApiService> {
 
     public final ApiServiceModule module;
 
@@ -11,14 +8,14 @@ public final class ApiServiceFactory implements Factory<ApiService> {
         this.module = module;
     }
 
-    public static Factory<ApiService> create(ApiServiceModule module) {
+    public static Provider3<ApiService> create(ApiServiceModule module) {
         return new ApiServiceFactory(module);
     }
 
     @Override
     public final ApiService get() {
         ApiService service = this.module.getApiService();
-        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        ProvisionChecks.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

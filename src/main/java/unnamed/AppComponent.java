@@ -60,12 +60,11 @@ import com.zallelia.client.services.ZalleliaGCMTaskService;
 import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
 
 import com.google.gson.Gson;
+import com.zallelia.client.api.adyen.payment.MakePaymentRequestBody;
+import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody;
 
 import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.Preconditions;
-import dagger.internal.SetFactory;
 
 import io.reactivex.Scheduler;
 
@@ -75,10 +74,10 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import org.greenrobot.eventbus.EventBus;
-
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Application-wide dependency graph; creates one subcomponent per screen or dialog.
@@ -93,7 +92,7 @@ public final class AppComponent implements AppInjector {
      */
     public Provider<UserSession> userSessionProvider;
     public Provider<GeoRouter> geoRouterProvider;
-    public Provider<DataStore> dataStoreProvider;
+    public Provider<Context> dataStoreProvider;
     public Provider<GeoDelegateImpl> geoDelegateImplProvider;
     public Provider<CustomerApiAdapter> customerApiAdapterProvider;
     public Provider<GeoDelegate> geoDelegateProvider;
@@ -105,30 +104,30 @@ public final class AppComponent implements AppInjector {
     public Provider<PaymentSession> paymentSessionProvider;
     public Provider<StringResolver> stringResolverProvider;
     public Provider<EndpointProvider> endpointProviderProvider;
-    public Provider<ProductService> repositoryProvider;
-    public Provider<TrackingUrl> trackingUrlProvider;
-    public Provider<BookingSync> dataSyncManagerProvider;
+    public Provider<Repository> repositoryProvider;
+    public Provider<ValueSupplier2> trackingUrlProvider;
+    public Provider<Syncer> dataSyncManagerProvider;
     /**
-     * The MembersInjector fields pair with the inject methods below. Each of those methods receives an
+     * The obb fields pair with the inject methods below. Each of those methods receives an
      * instance from the caller and hands it to the matching field.
      */
-    public MembersInjector<PaymentFlowTarget> paymentFlowTargetMembersInjector;
-    public MembersInjector<ZalleliaGCMTaskService> gcmTaskServiceMembersInjector;
+    public obb<ZalleliaSyncAdapter> paymentFlowTargetMembersInjector;
+    public obb<ZalleliaGCMTaskService> gcmTaskServiceMembersInjector;
     public Provider<NotificationManager> notificationManagerProvider;
     public Provider<NotificationService> customerNotificationServiceProvider;
-    public Provider<NotificationHandler> notificationHandlerProvider;
+    public Provider<INotificationService> notificationHandlerProvider;
     public Provider<EventBus> eventBusProvider;
     public Provider<MessageHandler> messageHandlerProvider;
     public Provider<MessageHandler> notificationMessageHandlerProvider;
     public Provider<Set<MessageHandler>> setOfMessageHandlersProvider;
     public Provider<MessageHandler> compositeMessageHandlerProvider;
     public Provider<GeoRouting> geoRoutingProvider;
-    public MembersInjector<MyFirebaseMessagingService> firebaseMessagingServiceMembersInjector;
-    public MembersInjector<RegistrationIntentService> registrationIntentServiceMembersInjector;
+    public obb<MyFirebaseMessagingService> firebaseMessagingServiceMembersInjector;
+    public obb<RegistrationIntentService> registrationIntentServiceMembersInjector;
     public Provider<AdyenApi> adyenApiProvider;
     public Provider<AdyenService> adyenServiceProvider;
-    public Provider<Mapper2<MakePaymentRequest, MakePaymentJsonBody>> makePaymentMapperProvider;
-    public Provider<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> additionalPaymentMapperProvider;
+    public Provider<Mapper2<MakePaymentRequest, MakePaymentRequestBody>> makePaymentMapperProvider;
+    public Provider<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> additionalPaymentMapperProvider;
     public Provider<Context> contextProvider;
     public Provider<SettingsFactory> settingsFactoryProvider;
     public Provider<SettingsStore> settingsStoreProvider;
@@ -147,7 +146,7 @@ public final class AppComponent implements AppInjector {
     public Provider<HardwareInformation> hardwareInformationProvider;
     public Provider<CheckableState> checkableStateProvider;
     public Provider<DeviceSession> deviceSessionProvider;
-    public MembersInjector<App> appMembersInjector;
+    public obb<App> appMembersInjector;
     public Provider<ProvideDeviceInfoUseCase> provideDeviceInfoUseCaseProvider;
     public Provider<AppEnvironment> appEnvironmentProvider;
     public Provider<AdyenPaymentComponent> adyenPaymentComponentProvider;
@@ -172,10 +171,10 @@ public final class AppComponent implements AppInjector {
     public Provider<GeoApiRepository> geoApiRepositoryProvider;
     public Provider<DriverTrackingApi> driverTrackingApiProvider;
     public Provider<GeoLookup> geoLookupProvider;
-    public Provider<DriverTrackingService> driverTrackingServiceProvider;
+    public Provider<DriverTrackingSource> driverTrackingServiceProvider;
     public Provider<RoutesRepository> routesRepositoryProvider;
     public Provider<StateService> networkStateWatcherProvider;
-    public MembersInjector<ZalleliaGoogleServicesMap> googleServicesMapMembersInjector;
+    public obb<ZalleliaGoogleServicesMap> googleServicesMapMembersInjector;
     public Provider<DriverTrackingCallback> driverTrackingCallbackProvider;
     public Provider<EndpointResolver> endpointResolverProvider;
     public Provider<ValueSupplier2> valueSupplierProvider;
@@ -211,16 +210,16 @@ public final class AppComponent implements AppInjector {
         // store, string resolver, notification manager, locale and resources are all built from
         // it.
         contextProvider = AppContextFactory.create(builder.appModule);
-        settingsStoreProvider = DoubleCheck.provider(ContextHolderFactory.create(contextProvider));
+        settingsStoreProvider = qbb.b(ContextHolderFactory.create(contextProvider));
         toggleControlsProvider = ServiceModuleToggleControlsFactory.create(settingsStoreProvider);
         logTreesProvider = SchedulersFactory.create(toggleControlsProvider);
         // The log tree set is built from the single logTreesProvider. It is what the App injector
         // receives, not logTreesProvider itself.
-        SetFactory.Builder<Timber.Tree> logTreesBuilder = SetFactory.builder(0, 1);
-        logTreesBuilder.addCollectionProvider(logTreesProvider);
-        setOfLogTreesProvider = logTreesBuilder.build();
+        vbb.a logTreesBuilder = vbb.a(0, 1);
+        logTreesBuilder.a(logTreesProvider);
+        setOfLogTreesProvider = logTreesBuilder.a();
         configSourceProvider = SchedulerFactory.create(toggleControlsProvider);
-        navigatorProvider = DoubleCheck.provider(ApplicationFactory.create(contextProvider));
+        navigatorProvider = qbb.b(ApplicationFactory.create(contextProvider));
         networkSourceProvider = NetworkFactory.create(builder.contextModule);
         checkableStateProvider = NetworkStateFactory.create(builder.contextModule, networkSourceProvider);
         // The App injector needs all four of these providers, and all of them are assigned above.
@@ -236,74 +235,74 @@ public final class AppComponent implements AppInjector {
         apiEndpointProvider = EnvironmentFactory.create(preferenceStoreProvider);
         // The header interceptor reads both the app environment and the API endpoint, so both must
         // be assigned before this line.
-        headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(appEnvironmentProvider, apiEndpointProvider));
-        retryInterceptorProvider = DoubleCheck.provider(RetryInterceptorFactory.create(ClockFactory.create()));
+        headerInterceptorProvider = qbb.b(HeaderInterceptorFactory.create(appEnvironmentProvider, apiEndpointProvider));
+        retryInterceptorProvider = qbb.b(RetryInterceptorFactory.create(ClockFactory.create()));
         // This set holds the header and retry interceptors. The same set is given to both the
         // plain and the authenticated OkHttpClient, so a change here affects every client built in
         // this graph.
-        SetFactory.Builder<Interceptor> interceptorsBuilder = SetFactory.builder(2, 0);
-        interceptorsBuilder.addProvider(headerInterceptorProvider);
-        interceptorsBuilder.addProvider(retryInterceptorProvider);
-        setOfInterceptorsProvider = interceptorsBuilder.build();
-        networkInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create());
+        vbb.a interceptorsBuilder = vbb.a(2, 0);
+        interceptorsBuilder.b(headerInterceptorProvider);
+        interceptorsBuilder.b(retryInterceptorProvider);
+        setOfInterceptorsProvider = interceptorsBuilder.a();
+        networkInterceptorProvider = qbb.b(InterceptorFactory.create());
         // The network interceptor set holds one entry and, like the set above, is shared by both
         // clients.
-        SetFactory.Builder<Interceptor> networkInterceptorsBuilder = SetFactory.builder(1, 0);
-        networkInterceptorsBuilder.addProvider(networkInterceptorProvider);
-        setOfNetworkInterceptorsProvider = networkInterceptorsBuilder.build();
+        vbb.a networkInterceptorsBuilder = vbb.a(1, 0);
+        networkInterceptorsBuilder.b(networkInterceptorProvider);
+        setOfNetworkInterceptorsProvider = networkInterceptorsBuilder.a();
         // This is the plain client. The geo API repository, the customer API and the Adyen API go
         // through it, and the web, Adyen payment and ad-hoc information screen injectors receive
         // it directly.
-        okHttpClientProvider = DoubleCheck.provider(OkHttpFactory.create(contextProvider, setOfInterceptorsProvider,
+        okHttpClientProvider = qbb.b(OkHttpFactory.create(contextProvider, setOfInterceptorsProvider,
                 setOfNetworkInterceptorsProvider));
-        serializerProvider = DoubleCheck.provider(GsonFactory.create());
+        serializerProvider = qbb.b(GsonFactory.create());
         // The geo API repository uses the plain client and the shared serializer. The geo lookup,
         // the geo router, the routes repository and both geo delegates are built on it.
-        geoApiRepositoryProvider = DoubleCheck.provider(GeoApiRepositoryFactory.create(okHttpClientProvider, serializerProvider,
+        geoApiRepositoryProvider = qbb.b(GeoApiRepositoryFactory.create(okHttpClientProvider, serializerProvider,
                 ProvidedStringFactory.create()));
-        geoLookupProvider = DoubleCheck.provider(GeoLookupFactory.create(geoApiRepositoryProvider));
+        geoLookupProvider = qbb.b(GeoLookupFactory.create(geoApiRepositoryProvider));
         // The routes repository feeds the map injector on the next line. Three subcomponents also
         // read it through an unchecked cast to Provider<RoutesSource>.
         routesRepositoryProvider = ProvidesRoutesFactory.create(geoLookupProvider, SingletonProviderFactory.create(),
                 RouteConverterFactory.create());
         googleServicesMapMembersInjector = EndpointFactory.create(routesRepositoryProvider);
-        endpointResolverProvider = DoubleCheck.provider(EndpointResolverProvider.create());
+        endpointResolverProvider = qbb.b(EndpointResolverProvider.create());
         retryPolicyProvider = AppConfigFactory.create(builder.appModule, contextProvider);
         // The user session depends on the retry policy and the navigator assigned above. In turn,
         // the customer API, the auth interceptor and most presenters depend on it.
-        userSessionProvider = DoubleCheck.provider(SecurityFactory.create(retryPolicyProvider, SessionMapperFactory.create(),
+        userSessionProvider = qbb.b(SecurityFactory.create(retryPolicyProvider, SessionMapperFactory.create(),
                 navigatorProvider));
         dataStoreProvider = DataStoreFactory.create(contextProvider);
-        customerApiAdapterProvider = DoubleCheck.provider(CustomerApiAdapterFactory.create(builder.appModule, dataStoreProvider));
+        customerApiAdapterProvider = qbb.b(CustomerApiAdapterFactory.create(builder.appModule, dataStoreProvider));
         // The customer API takes eight dependencies, all assigned earlier. It goes through the
         // plain client, with the user session passed in as a separate argument.
-        customerApiProvider = DoubleCheck.provider(BookingApiFactory.create(okHttpClientProvider, serializerProvider,
+        customerApiProvider = qbb.b(BookingApiFactory.create(okHttpClientProvider, serializerProvider,
                 endpointResolverProvider, ClockFactory.create(), apiEndpointProvider, userSessionProvider,
                 customerApiAdapterProvider, navigatorProvider));
         // The API client combines the customer API and the user session. Almost every screen
         // presenter below receives it.
-        apiClientProvider = DoubleCheck.provider(CustomerRepositoryFactory.create(customerApiProvider, userSessionProvider));
+        apiClientProvider = qbb.b(CustomerRepositoryFactory.create(customerApiProvider, userSessionProvider));
         // schedulersModule is never null here, because build() fills in a default when it was not
         // set.
         bookingRepositoryProvider = ProductServiceFactory.create(builder.schedulersModule, userSessionProvider);
         stringResolverProvider = ContextSupplierFactory.create(contextProvider);
-        repositoryProvider = DoubleCheck.provider(OptionsFactory.create(contextProvider, customerApiProvider, settingsStoreProvider,
+        repositoryProvider = qbb.b(OptionsFactory.create(contextProvider, customerApiProvider, settingsStoreProvider,
                 serializerProvider, stringResolverProvider));
         // The data sync manager needs the API client, session, booking repository and repository.
         // It is the only dependency of both the payment flow injector and the GCM task service
         // injector.
-        dataSyncManagerProvider = DoubleCheck.provider(SubscriptionFactory.create(apiClientProvider, userSessionProvider,
+        dataSyncManagerProvider = qbb.b(SubscriptionFactory.create(apiClientProvider, userSessionProvider,
                 bookingRepositoryProvider, repositoryProvider));
         paymentFlowTargetMembersInjector = DropInInjectorFactory.create(dataSyncManagerProvider);
         gcmTaskServiceMembersInjector = GcmTaskServiceInjector.create(dataSyncManagerProvider);
         notificationManagerProvider = AccountManagerFactory.create(builder.appModule, contextProvider);
-        customerNotificationServiceProvider = DoubleCheck.provider(NotificationFactory.create(contextProvider,
+        customerNotificationServiceProvider = qbb.b(NotificationFactory.create(contextProvider,
                 notificationManagerProvider));
         // The notification handler is shared by the Firebase messaging injector, the notification
         // message handler and the payment info presenter.
-        notificationHandlerProvider = DoubleCheck.provider(AdhocProviderFactory.create(builder.appModule,
+        notificationHandlerProvider = qbb.b(AdhocProviderFactory.create(builder.appModule,
                 customerNotificationServiceProvider));
-        eventBusProvider = DoubleCheck.provider(ServiceProvider.create());
+        eventBusProvider = qbb.b(ServiceProvider.create());
         messageHandlerProvider = ModuleProvider.create(builder.deviceModule, eventBusProvider, serializerProvider,
                 customerNotificationServiceProvider, apiClientProvider);
         notificationMessageHandlerProvider = MessageHandlerFactory.create(builder.deviceModule,
@@ -311,14 +310,14 @@ public final class AppComponent implements AppInjector {
         // The two message handlers are gathered into one set, and the composite handler is built
         // from that set. A new handler therefore has to be added to this set to reach the
         // messaging service.
-        SetFactory.Builder<MessageHandler> messageHandlersBuilder = SetFactory.builder(2, 0);
-        messageHandlersBuilder.addProvider(messageHandlerProvider);
-        messageHandlersBuilder.addProvider(notificationMessageHandlerProvider);
-        setOfMessageHandlersProvider = messageHandlersBuilder.build();
-        compositeMessageHandlerProvider = DoubleCheck.provider(SetOfMessageHandlersFactory.create(setOfMessageHandlersProvider));
+        vbb.a messageHandlersBuilder = vbb.a(2, 0);
+        messageHandlersBuilder.b(messageHandlerProvider);
+        messageHandlersBuilder.b(notificationMessageHandlerProvider);
+        setOfMessageHandlersProvider = messageHandlersBuilder.a();
+        compositeMessageHandlerProvider = qbb.b(SetOfMessageHandlersFactory.create(setOfMessageHandlersProvider));
         // Geo routing is built from the API client and is shared by the messaging service and
         // registration service injectors.
-        geoRoutingProvider = DoubleCheck.provider(GeoRoutingFactory.create(apiClientProvider));
+        geoRoutingProvider = qbb.b(GeoRoutingFactory.create(apiClientProvider));
         firebaseMessagingServiceMembersInjector = MessagingServiceInjectorFactory.create(notificationHandlerProvider,
                 compositeMessageHandlerProvider, geoRoutingProvider);
         registrationIntentServiceMembersInjector = RegistrationServiceInjectorFactory.create(geoRoutingProvider);
@@ -361,15 +360,15 @@ public final class AppComponent implements AppInjector {
         applicationContextSourceProvider = ContextProviderFactory.create(builder.appModule, contextProvider);
         completionListenerProvider = ServiceModuleFactory.create(builder.contextModule, appEnvironmentProvider,
                 settingsStoreProvider);
-        dispatcherProvider = DoubleCheck.provider(DispatcherFactory.create());
+        dispatcherProvider = qbb.b(DispatcherFactory.create());
         // The auth interceptor reads the user session, so userSessionProvider must already be
         // assigned.
-        authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
+        authInterceptorProvider = qbb.b(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
                 userSessionProvider));
         // The authenticated client receives the same two interceptor sets as the plain client,
         // plus the auth interceptor. The driver tracking API and the cost center API go through
         // this client.
-        authOkHttpClientProvider = DoubleCheck.provider(AuthOkHttpFactory.create(builder.authTokenNetworkModule, contextProvider,
+        authOkHttpClientProvider = qbb.b(AuthOkHttpFactory.create(builder.authTokenNetworkModule, contextProvider,
                 setOfInterceptorsProvider, setOfNetworkInterceptorsProvider, authInterceptorProvider));
         driverTrackingApiProvider = DriverTrackingApiFactory.create(builder.driverTrackingModule,
                 authOkHttpClientProvider, serializerProvider);
@@ -384,14 +383,14 @@ public final class AppComponent implements AppInjector {
         valueSupplierProvider = ValueSupplierFactory.create(contextProvider);
         // The options source is built from the customer API. The register screen and country
         // prefix dialog presenters read it.
-        optionsSourceProvider = DoubleCheck.provider(OptionsProviderFactory.create(customerApiProvider));
-        geoRouterProvider = DoubleCheck.provider(GeoRouterFactory.create(geoApiRepositoryProvider));
+        optionsSourceProvider = qbb.b(OptionsProviderFactory.create(customerApiProvider));
+        geoRouterProvider = qbb.b(GeoRouterFactory.create(geoApiRepositoryProvider));
         // The app-wide geo delegate is built here and wrapped by geoDelegateProvider for the
         // location picker and the favourite address dialog. The main map builds its own delegate
         // from the same factories.
         geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
                 GeocodingFactory.create(), GeoDispatcherFactory.create());
-        geoDelegateProvider = DoubleCheck.provider(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
+        geoDelegateProvider = qbb.b(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
         adyenPaymentScreenBuilderProvider = AdyenPaymentFactory.create(builder.storageModule);
         // The cost center API comes from the tracking module and uses the authenticated client.
         // The payment session built next depends on it.
@@ -412,37 +411,37 @@ public final class AppComponent implements AppInjector {
      * initialize built for it.
      */
     @Override
-    public void inject(App app) {
+    public void injectApp(App app) {
         appMembersInjector.injectMembers(app);
     }
 
     @Override
-    public void inject(ZalleliaGoogleServicesMap map) {
+    public void injectGoogleServicesMap(ZalleliaGoogleServicesMap map) {
         googleServicesMapMembersInjector.injectMembers(map);
     }
 
     @Override
-    public void inject(PaymentFlowTarget target) {
+    public void injectPaymentFlow(ZalleliaSyncAdapter target) {
         paymentFlowTargetMembersInjector.injectMembers(target);
     }
 
     @Override
-    public void inject(ZalleliaGCMTaskService service) {
+    public void injectGcmTaskService(ZalleliaGCMTaskService service) {
         gcmTaskServiceMembersInjector.injectMembers(service);
     }
 
     @Override
-    public void inject(MyFirebaseMessagingService service) {
+    public void injectMessagingService(MyFirebaseMessagingService service) {
         firebaseMessagingServiceMembersInjector.injectMembers(service);
     }
 
     @Override
-    public void inject(RegistrationIntentService service) {
+    public void injectRegistrationService(RegistrationIntentService service) {
         registrationIntentServiceMembersInjector.injectMembers(service);
     }
 
     @Override
-    public void inject(AdyenDropInService service) {
+    public void injectDropInService(AdyenDropInService service) {
         adyenDropInServiceMembersInjector.injectMembers(service);
     }
 
@@ -451,173 +450,173 @@ public final class AppComponent implements AppInjector {
      * Only the app-wide providers of this component are shared between calls.
      */
     @Override
-    public IntroScreenCallback plus(IntroScreenModule module) {
+    public IntroScreenCallback createSubcomponent(IntroScreenModule module) {
         return new IntroScreenSubcomponent(module);
     }
 
     @Override
-    public SplashScreenSubcomponentFactory plus(SplashScreenModule module) {
+    public SplashScreenSubcomponentFactory createSubcomponent(SplashScreenModule module) {
         return new SplashScreenSubcomponent(module);
     }
 
     @Override
-    public LoginScreenSubcomponentFactory plus(LoginModule module) {
+    public LoginScreenSubcomponentFactory createSubcomponent(LoginModule module) {
         return new LoginScreenSubcomponent(module);
     }
 
     @Override
-    public RegisterScreenSubcomponentFactory plus(RegisterScreenModule module) {
+    public RegisterScreenSubcomponentFactory createSubcomponent(RegisterScreenModule module) {
         return new RegisterScreenSubcomponent(module);
     }
 
     @Override
-    public CountryPrefixDialogSubcomponentFactory plus(CountryPrefixPresenter module) {
+    public CountryPrefixDialogSubcomponentFactory createSubcomponent(CountryPrefixPresenter module) {
         return new CountryPrefixDialogSubcomponent(module);
     }
 
     @Override
-    public FlightNumberDialogSubcomponentFactory plus(FlightNumberComponent module) {
+    public FlightNumberDialogSubcomponentFactory createSubcomponent(FlightNumberComponent module) {
         return new FlightNumberDialogSubcomponent(module);
     }
 
     @Override
-    public ForgotPasswordDialogSubcomponentFactory plus(ForgotPasswordComponent module) {
+    public ForgotPasswordDialogSubcomponentFactory createSubcomponent(ForgotPasswordComponent module) {
         return new ForgotPasswordDialogSubcomponent(module);
     }
 
     @Override
-    public MainMapScreenSubcomponentFactory plus(MainMapRouter module) {
+    public MainMapScreenSubcomponentFactory createSubcomponent(MainMapRouter module) {
         return new MainMapScreenSubcomponent(module);
     }
 
     @Override
-    public LocationPickerScreenSubcomponentFactory plus(LocationPickerModule module) {
+    public LocationPickerScreenSubcomponentFactory createSubcomponent(LocationPickerModule module) {
         return new LocationPickerScreenSubcomponent(module);
     }
 
     @Override
-    public VehiclePickerScreenSubcomponentFactory plus(TransportModule module) {
+    public VehiclePickerScreenSubcomponentFactory createSubcomponent(TransportModule module) {
         return new VehiclePickerScreenSubcomponent(module);
     }
 
     @Override
-    public FavouriteAddressesInjector plus(FavouriteAddressesComponent module) {
+    public FavouriteAddressesInjector createSubcomponent(FavouriteAddressesComponent module) {
         return new FavouriteAddressesScreenSubcomponent(module);
     }
 
     @Override
-    public FavouriteAddressCreationDialogSubcomponentFactory plus(
+    public FavouriteAddressCreationDialogSubcomponentFactory createSubcomponent(
             FavouriteAddressCreationComponent module) {
         return new FavouriteAddressCreationDialogSubcomponent(module);
     }
 
     @Override
-    public AdyenPaymentScreenSubcomponentFactory plus(AdyenPaymentScreenModule module) {
+    public AdyenPaymentScreenSubcomponentFactory createSubcomponent(AdyenPaymentScreenModule module) {
         return new AdyenPaymentScreenSubcomponent(module);
     }
 
     @Override
-    public WebScreenBinder plus(WebScreenModule module) {
+    public WebScreenBinder createSubcomponent(WebScreenModule module) {
         return new WebScreenSubcomponent(module);
     }
 
     @Override
-    public BookingHistoryListener plus(BookingHistoryPresenter module) {
+    public BookingHistoryListener createSubcomponent(BookingHistoryPresenter module) {
         return new BookingHistoryScreenSubcomponent(module);
     }
 
     @Override
-    public BookingDetailsScreenSubcomponentFactory plus(BookingDetailsModule module) {
+    public BookingDetailsScreenSubcomponentFactory createSubcomponent(BookingDetailsModule module) {
         return new BookingDetailsScreenSubcomponent(module);
     }
 
     @Override
-    public CancelBookingDialogSubcomponentFactory plus(CancelBookingPresenter module) {
+    public CancelBookingDialogSubcomponentFactory createSubcomponent(CancelBookingPresenter module) {
         return new CancelBookingDialogSubcomponent(module);
     }
 
     @Override
-    public PaymentsScreenSubcomponentFactory plus(PaymentsPresenterProvider module) {
+    public PaymentsScreenSubcomponentFactory createSubcomponent(PaymentsPresenterProvider module) {
         return new PaymentsScreenSubcomponent(module);
     }
 
     @Override
-    public PaymentWaitingScreenSubcomponentFactory plus(PaymentWaitingScreenModule module) {
+    public PaymentWaitingScreenSubcomponentFactory createSubcomponent(PaymentWaitingScreenModule module) {
         return new PaymentWaitingScreenSubcomponent(module);
     }
 
     @Override
-    public BookingConfirmScreenSubcomponentFactory plus(BookingConfirmModule module) {
+    public BookingConfirmScreenSubcomponentFactory createSubcomponent(BookingConfirmModule module) {
         return new BookingConfirmScreenSubcomponent(module);
     }
 
     @Override
-    public CustomFieldsScreenSubcomponentFactory plus(CustomFieldsScreenModule module) {
+    public CustomFieldsScreenSubcomponentFactory createSubcomponent(CustomFieldsScreenModule module) {
         return new CustomFieldsScreenSubcomponent(module);
     }
 
     @Override
-    public SettingsScreenSubcomponentFactory plus(SettingsModule module) {
+    public SettingsScreenSubcomponentFactory createSubcomponent(SettingsModule module) {
         return new SettingsScreenSubcomponent(module);
     }
 
     @Override
-    public ChangePasswordListener plus(ScreenModule module) {
+    public ChangePasswordListener createSubcomponent(ScreenModule module) {
         return new ChangePasswordScreenSubcomponent(module);
     }
 
     @Override
-    public RoutePreviewScreenSubcomponentFactory plus(RoutePreviewScreenModule module) {
+    public RoutePreviewScreenSubcomponentFactory createSubcomponent(RoutePreviewScreenModule module) {
         return new RoutePreviewScreenSubcomponent(module);
     }
 
     @Override
-    public ScreenPresenterSubcomponentFactory plus(ScreenPresenterModule module) {
+    public ScreenPresenterSubcomponentFactory createSubcomponent(ScreenPresenterModule module) {
         return new ScreenPresenterSubcomponent(module);
     }
 
     @Override
-    public RatingScreenCallback plus(RatingScreenModule module) {
+    public RatingScreenCallback createSubcomponent(RatingScreenModule module) {
         return new RatingScreenSubcomponent(module);
     }
 
     @Override
-    public AdhocScreenSubcomponentFactory plus(AdhocScreenState module) {
+    public AdhocScreenSubcomponentFactory createSubcomponent(AdhocScreenState module) {
         return new AdhocScreenSubcomponent(module);
     }
 
     @Override
-    public AdhocInformationScreenSubcomponentFactory plus(AdhocInformationHelper module) {
+    public AdhocInformationScreenSubcomponentFactory createSubcomponent(AdhocInformationHelper module) {
         return new AdhocInformationScreenSubcomponent(module);
     }
 
     @Override
-    public PaymentInfoListener plus(PaymentInfoModule module) {
+    public PaymentInfoListener createSubcomponent(PaymentInfoModule module) {
         return new PaymentInfoScreenSubcomponent(module);
     }
 
     @Override
-    public BookingNotAvailableListener plus(BookingNotAvailablePresenter module) {
+    public BookingNotAvailableListener createSubcomponent(BookingNotAvailablePresenter module) {
         return new BookingNotAvailableDialogSubcomponent(module);
     }
 
     @Override
-    public OpenLinkInBrowserDialogSubcomponentFactory plus(OpenLinkInBrowserDialogModule module) {
+    public OpenLinkInBrowserDialogSubcomponentFactory createSubcomponent(OpenLinkInBrowserDialogModule module) {
         return new OpenLinkInBrowserDialogSubcomponent(module);
     }
 
     @Override
-    public VehicleListScreenSubcomponentFactory plus(VehicleListModule module) {
+    public VehicleListScreenSubcomponentFactory createSubcomponent(VehicleListModule module) {
         return new VehicleListScreenSubcomponent(module);
     }
 
     @Override
-    public DriverTrackingLoadingScreenSubcomponentFactory plus(DriverTrackingLoadingModule module) {
+    public DriverTrackingLoadingScreenSubcomponentFactory createSubcomponent(DriverTrackingLoadingModule module) {
         return new DriverTrackingLoadingScreenSubcomponent(module);
     }
 
     @Override
-    public TermsScreenSubcomponentFactory plus(NetworkModule module) {
+    public TermsScreenSubcomponentFactory createSubcomponent(NetworkModule module) {
         return new TermsScreenSubcomponent(module);
     }
 
@@ -643,9 +642,9 @@ public final class AppComponent implements AppInjector {
          * presenters are built before the injector that receives them.
          */
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             termsDialogViewProvider = ProvidesTermsDialogViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = TermsApiServiceFactory.create(module);
             flagProvider = FlagFactory.create(module);
             termsPresenterProvider = TermsPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -665,7 +664,7 @@ public final class AppComponent implements AppInjector {
          * Every subcomponent below follows the same order.
          */
         public TermsScreenSubcomponent(NetworkModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -692,14 +691,14 @@ public final class AppComponent implements AppInjector {
         public final DriverTrackingLoadingModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = DriverTrackingLoadingViewFactory.create(module);
             apiServiceProvider = DriverTrackingLoadingApiServiceFactory.create(module);
             keyProvider = DriverTrackingLoadingKeyFactory.create(module);
             // The application string source is built anew for each subcomponent instance, from the
             // shared app environment.
             applicationStringSourceProvider = ApplicationStringSourceFactory.create(appEnvironmentProvider);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             // The presenter takes twelve arguments, and all of them are assigned either above or
             // in the app-wide graph.
             presenterProvider = DriverTrackingLoadingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -711,7 +710,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public DriverTrackingLoadingScreenSubcomponent(DriverTrackingLoadingModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -731,11 +730,11 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<VehicleCategory> vehicleCategoryProvider;
         public Provider<VehicleListPresenter> presenterProvider;
-        public MembersInjector<VehicleListScreen> membersInjector;
+        public obb<VehicleListScreen> membersInjector;
         public final VehicleListModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = VehicleListViewFactory.create(module);
             apiServiceProvider = VehicleListApiServiceFactory.create(module);
             vehicleCategoryProvider = VehicleCategoryFactory.create(module);
@@ -746,7 +745,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public VehicleListScreenSubcomponent(VehicleListModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -772,8 +771,8 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             settingsStoreHolderProvider = SettingsStoreHolderFactory.create(module);
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = OpenLinkInBrowserApiServiceFactory.create(module);
             presenterProvider = LinkOpenerPresenterFactory.create(MembersInjectors.noOp(), settingsStoreHolderProvider,
                     schedulerProvider, navigatorProvider, apiServiceProvider, serializerProvider);
@@ -782,7 +781,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public OpenLinkInBrowserDialogSubcomponent(OpenLinkInBrowserDialogModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -802,13 +801,13 @@ public final class AppComponent implements AppInjector {
         public Provider<INavigator> navigatorProvider;
         public Provider<String> messageProvider;
         public Provider<BookingNotAvailableDialogPresenter> presenterProvider;
-        public MembersInjector<BookingNotAvailableDialog> membersInjector;
+        public obb<BookingNotAvailableDialog> membersInjector;
         public final BookingNotAvailablePresenter module;
 
         public final void initialize() {
             viewProvider = ScreenLoaderProvidesFactory.create(module);
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             messageProvider = BookingNotAvailableMessageFactory.create(module);
             presenterProvider = BookingNotAvailableDialogPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, navigatorProvider, messageProvider);
@@ -817,7 +816,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingNotAvailableDialogSubcomponent(BookingNotAvailablePresenter module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -841,7 +840,7 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             viewProvider = PaymentInfoViewFactory.create(module);
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             bookingProvider = PaymentInfoBookingFactory.create(module);
             presenterProvider = PaymentInfoPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, notificationHandlerProvider, bookingProvider);
@@ -850,7 +849,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public PaymentInfoScreenSubcomponent(PaymentInfoModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -878,10 +877,10 @@ public final class AppComponent implements AppInjector {
         @SuppressWarnings("unchecked")
         public final void initialize() {
             viewProvider = BookingViewFactory.create(module);
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
             textProvider = StringProviderFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             // This raw cast compiles without checking that the routes repository yields a
             // RoutesSource. If it does not, a ClassCastException appears where the value is used
             // as a RoutesSource, not at this line.
@@ -894,7 +893,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public AdhocInformationScreenSubcomponent(AdhocInformationHelper module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -919,14 +918,14 @@ public final class AppComponent implements AppInjector {
         public Provider<LocationsBundle> locationsBundleProvider;
         public Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider;
         public Provider<AdHocBookingPresenter> adHocBookingPresenterProvider;
-        public MembersInjector<AdhocScreen> membersInjector;
+        public obb<AdhocScreen> membersInjector;
         public final AdhocScreenState module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
             adhocPresenterProvider = AdhocPresenterFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = AdhocApiServiceFactory.create(module);
             bookingPropertiesProvider = BookingPropertiesFactory2.create(module);
             locationsBundleProvider = AdhocLocationsBundleFactory.create(module);
@@ -940,7 +939,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public AdhocScreenSubcomponent(AdhocScreenState module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -960,12 +959,12 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<Booking> bookingProvider;
         public Provider<RatingPresenter> presenterProvider;
-        public MembersInjector<RatingScreen> membersInjector;
+        public obb<RatingScreen> membersInjector;
         public final RatingScreenModule module;
 
         public final void initialize() {
             viewProvider = RatingViewFactory.create(module);
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             apiServiceProvider = RatingApiServiceFactory.create(module);
             bookingProvider = RatingBookingFactory.create(module);
             presenterProvider = RatingPresenterFactory.create(MembersInjectors.noOp(), viewProvider, schedulerProvider,
@@ -975,7 +974,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RatingScreenSubcomponent(RatingScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1004,9 +1003,9 @@ public final class AppComponent implements AppInjector {
             // This is the same unchecked cast as in the ad-hoc information subcomponent, with the
             // same consequence if the types do not match.
             routesSourceProvider = (Provider) routesRepositoryProvider;
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = PresenterScreenViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             presenterProvider = BookingListPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider);
             membersInjector = ModelMembersInjector.create(userSessionProvider, trackerProvider,
@@ -1014,7 +1013,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public ScreenPresenterSubcomponent(ScreenPresenterModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1035,7 +1034,7 @@ public final class AppComponent implements AppInjector {
         public Provider<RouteView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<RoutePreviewPresenter> presenterProvider;
-        public MembersInjector<RoutePreviewScreen> membersInjector;
+        public obb<RoutePreviewScreen> membersInjector;
         public final RoutePreviewScreenModule module;
 
         @SuppressWarnings("unchecked")
@@ -1043,9 +1042,9 @@ public final class AppComponent implements AppInjector {
             // The same unchecked cast applies here, so a type mismatch surfaces only when the
             // provided value is used.
             routesSourceProvider = (Provider) routesRepositoryProvider;
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = RoutePreviewViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             presenterProvider = RoutePreviewPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider);
             membersInjector = RoutePreviewScreenMembersInjector.create(userSessionProvider, trackerProvider,
@@ -1053,7 +1052,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RoutePreviewScreenSubcomponent(RoutePreviewScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1069,12 +1068,12 @@ public final class AppComponent implements AppInjector {
         public Provider<Scheduler> schedulerProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<ChangePasswordPresenter> presenterProvider;
-        public MembersInjector<ChangePasswordScreen> membersInjector;
+        public obb<ChangePasswordScreen> membersInjector;
         public final ScreenModule module;
 
         public final void initialize() {
             viewProvider = ScreenModuleProvider.create(module);
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             apiServiceProvider = ScreenModuleFactory.create(module);
             presenterProvider = ChangePasswordPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, apiClientProvider, userSessionProvider, apiServiceProvider);
@@ -1083,7 +1082,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public ChangePasswordScreenSubcomponent(ScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1104,13 +1103,13 @@ public final class AppComponent implements AppInjector {
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<SettingsPresenter> presenterProvider;
-        public MembersInjector<SettingsScreen> membersInjector;
+        public obb<SettingsScreen> membersInjector;
         public final SettingsModule module;
 
         public final void initialize() {
             viewProvider = SettingsViewFactory.create(module);
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = SettingsApiServiceFactory.create(module);
             presenterProvider = SettingsPresenterFactory.create(MembersInjectors.noOp(), viewProvider, schedulerProvider,
                     serializerProvider, navigatorProvider, apiClientProvider, userSessionProvider,
@@ -1120,7 +1119,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public SettingsScreenSubcomponent(SettingsModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1148,13 +1147,13 @@ public final class AppComponent implements AppInjector {
         public Provider<CustomFieldsPresenter> customFieldsPresenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<CustomFieldsDraftPresenter> draftPresenterProvider;
-        public MembersInjector<CustomFieldsScreen> membersInjector;
+        public obb<CustomFieldsScreen> membersInjector;
         public final CustomFieldsScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            alternateSchedulerProvider = DoubleCheck.provider(AlternateSchedulerFactory.create(module));
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            alternateSchedulerProvider = qbb.b(AlternateSchedulerFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             // The custom fields store is built from the user session, not from the module.
             customFieldsStoreProvider = SessionFactory.create(userSessionProvider);
             costCenterRepositoryProvider = CostCenterRepositoryFactory.create(paymentSessionProvider);
@@ -1182,7 +1181,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public CustomFieldsScreenSubcomponent(CustomFieldsScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1202,11 +1201,11 @@ public final class AppComponent implements AppInjector {
         public Provider<BookingConfirmView> viewProvider;
         public Provider<Booking> bookingProvider;
         public Provider<BookingConfirmPresenter> presenterProvider;
-        public MembersInjector<BookingConfirmScreen> membersInjector;
+        public obb<BookingConfirmScreen> membersInjector;
         public final BookingConfirmModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = BookingConfirmViewFactory.create(module);
             bookingProvider = BookingFactory.create(module);
             presenterProvider = ProvidedNaFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1216,7 +1215,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingConfirmScreenSubcomponent(BookingConfirmModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1237,12 +1236,12 @@ public final class AppComponent implements AppInjector {
         public Provider<PaymentWaitingView> viewProvider;
         public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
         public Provider<PaymentWaitingPresenter> presenterProvider;
-        public MembersInjector<PaymentWaitingScreen> membersInjector;
+        public obb<PaymentWaitingScreen> membersInjector;
         public final PaymentWaitingScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
             viewProvider = PaymentWaitingViewFactory.create(module);
             paymentMethodsProvider = PaymentWaitingPaymentMethodsFactory.create(module);
             presenterProvider = PaymentWaitingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1253,7 +1252,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public PaymentWaitingScreenSubcomponent(PaymentWaitingScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1277,13 +1276,13 @@ public final class AppComponent implements AppInjector {
         public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
         public Provider<SchedulerTransformerFactory> entryPointProvider;
         public Provider<PaymentsPresenter> presenterProvider;
-        public MembersInjector<PaymentsScreen> membersInjector;
+        public obb<PaymentsScreen> membersInjector;
         public final PaymentsPresenterProvider module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = PaymentsViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = DraftProviderFactory.create(module);
             bookingRequestProvider = BookingRequestFactory.create(module);
             paymentMethodsProvider = PaymentsPaymentMethodsFactory.create(module);
@@ -1297,7 +1296,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public PaymentsScreenSubcomponent(PaymentsPresenterProvider module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1318,13 +1317,13 @@ public final class AppComponent implements AppInjector {
         public Provider<String> textProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<CancelBookingScreenPresenter> presenterProvider;
-        public MembersInjector<CancelBookingDialog> membersInjector;
+        public obb<CancelBookingDialog> membersInjector;
         public final CancelBookingPresenter module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = CancelBookingViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             textProvider = CancelBookingTextFactory.create(module);
             apiServiceProvider = CancelBookingApiServiceFactory.create(module);
             presenterProvider = CancelBookingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1335,7 +1334,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public CancelBookingDialogSubcomponent(CancelBookingPresenter module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1360,16 +1359,16 @@ public final class AppComponent implements AppInjector {
         public Provider<DriverTrackingEnabledDelegate> driverTrackingHelperProvider;
         public Provider<EditBookingsDetailsDelegate> bookingDetailsHelperProvider;
         public Provider<BookingDetailsPresenter> presenterProvider;
-        public MembersInjector<BookingDetailsScreen> membersInjector;
+        public obb<BookingDetailsScreen> membersInjector;
         public final BookingDetailsModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = BookingDetailsViewFactory.create(module);
             bookingProvider = BookingDetailsBookingFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = BookingDetailsApiServiceFactory.create(module);
-            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
             // The driver tracking helper uses this subcomponent's background scheduler and the
             // app-wide driver tracking callback.
             driverTrackingHelperProvider = DriverTrackingHelperFactory.create(backgroundSchedulerProvider,
@@ -1385,7 +1384,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingDetailsScreenSubcomponent(BookingDetailsModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1401,7 +1400,7 @@ public final class AppComponent implements AppInjector {
      * module.
      */
     private final class BookingHistoryScreenSubcomponent implements BookingHistoryListener {
-        public MembersInjector<BookingHistoryScreen> membersInjector;
+        public obb<BookingHistoryScreen> membersInjector;
         public final BookingHistoryPresenter module;
 
         public final void initialize() {
@@ -1410,7 +1409,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingHistoryScreenSubcomponent(BookingHistoryPresenter module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1426,7 +1425,7 @@ public final class AppComponent implements AppInjector {
      * clock and the API endpoint directly. No presenter is built.
      */
     private final class WebScreenSubcomponent implements WebScreenBinder {
-        public MembersInjector<WebScreen> membersInjector;
+        public obb<WebScreen> membersInjector;
         public final WebScreenModule module;
 
         public final void initialize() {
@@ -1436,7 +1435,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public WebScreenSubcomponent(WebScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1455,11 +1454,11 @@ public final class AppComponent implements AppInjector {
         public Provider<Scheduler> schedulerProvider;
         public Provider<AdyenPaymentView> viewProvider;
         public Provider<AdyenPaymentPresenter> presenterProvider;
-        public MembersInjector<AdyenPaymentScreen> membersInjector;
+        public obb<AdyenPaymentScreen> membersInjector;
         public final AdyenPaymentScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = AdyenPaymentViewFactory.create(module);
             presenterProvider = AdyenPaymentPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider);
@@ -1469,7 +1468,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public AdyenPaymentScreenSubcomponent(AdyenPaymentScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1494,7 +1493,7 @@ public final class AppComponent implements AppInjector {
         public final FavouriteAddressCreationComponent module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = FavouriteAddressCreationViewFactory.create(module);
             apiServiceProvider = FavouriteAddressCreationApiServiceFactory.create(module);
             presenterProvider = FavouriteAddressCreationPresenterFactory.create(MembersInjectors.noOp(),
@@ -1505,7 +1504,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public FavouriteAddressCreationDialogSubcomponent(FavouriteAddressCreationComponent module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1523,13 +1522,13 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<SchedulerTransformerFactory> entryPointProvider;
         public Provider<FavouriteAddressesPresenter> presenterProvider;
-        public MembersInjector<FavouriteAddressesScreen> membersInjector;
+        public obb<FavouriteAddressesScreen> membersInjector;
         public final FavouriteAddressesComponent module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = FavouriteAddressesViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = FavouriteAddressesApiServiceFactory.create(module);
             entryPointProvider = SchedulerTransformerProvidesFactory.create(module);
             presenterProvider = FavouriteAddressesPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1540,7 +1539,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public FavouriteAddressesScreenSubcomponent(FavouriteAddressesComponent module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1567,13 +1566,13 @@ public final class AppComponent implements AppInjector {
         public Provider<VehiclePickerPresenter> presenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<VehiclePickerDraftPresenter> draftPresenterProvider;
-        public MembersInjector<VehiclePickerScreen> membersInjector;
+        public obb<VehiclePickerScreen> membersInjector;
         public final TransportModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = PresenterProvidesFactory2.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             bookingPropertiesProvider = BookingPropertiesFactory.create(module);
             bookingQueryProvider = BookingQueryFactory.create(module);
             apiServiceProvider = VehiclePickerApiServiceFactory.create(module);
@@ -1595,7 +1594,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public VehiclePickerScreenSubcomponent(TransportModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1614,11 +1613,11 @@ public final class AppComponent implements AppInjector {
         public Provider<LocationPickerView> viewProvider;
         public Provider<String> textProvider;
         public Provider<LocationPickerPresenter> presenterProvider;
-        public MembersInjector<LocationPickerScreen> membersInjector;
+        public obb<LocationPickerScreen> membersInjector;
         public final LocationPickerModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = LocationPickerViewFactory.create(module);
             textProvider = LocationPickerTextFactory.create(module);
             presenterProvider = LocationPickerPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1629,7 +1628,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public LocationPickerScreenSubcomponent(LocationPickerModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1655,14 +1654,14 @@ public final class AppComponent implements AppInjector {
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<MainMapDraftPresenter> draftPresenterProvider;
         public Provider<MainMapAlternateDraftPresenter> alternateDraftPresenterProvider;
-        public MembersInjector<MainMapScreen> membersInjector;
+        public obb<MainMapScreen> membersInjector;
         public final MainMapRouter module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
             viewProvider = MainMapViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = MainMapApiServiceFactory.create(module);
             // This delegate is built from the same factories as the app-wide
             // geoDelegateImplProvider but lives in this subcomponent. Main map presenters
@@ -1690,7 +1689,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public MainMapScreenSubcomponent(MainMapRouter module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1710,11 +1709,11 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<String> textProvider;
         public Provider<ForgotPasswordPresenter> presenterProvider;
-        public MembersInjector<ForgotPasswordDialog> membersInjector;
+        public obb<ForgotPasswordDialog> membersInjector;
         public final ForgotPasswordComponent module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = PresenterProvidesFactory.create(module);
             apiServiceProvider = ForgotPasswordApiServiceFactory.create(module);
             textProvider = ForgotPasswordTextFactory.create(module);
@@ -1725,7 +1724,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public ForgotPasswordDialogSubcomponent(ForgotPasswordComponent module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1742,11 +1741,11 @@ public final class AppComponent implements AppInjector {
         public Provider<FlightNumberView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<FlightNumberPresenter> presenterProvider;
-        public MembersInjector<FlightNumberDialog> membersInjector;
+        public obb<FlightNumberDialog> membersInjector;
         public final FlightNumberComponent module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             textProvider = FlightNumberTextFactory.create(module);
             viewProvider = FlightNumberViewFactory.create(module);
             apiServiceProvider = FlightNumberApiServiceFactory.create(module);
@@ -1757,7 +1756,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public FlightNumberDialogSubcomponent(FlightNumberComponent module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1780,7 +1779,7 @@ public final class AppComponent implements AppInjector {
         public final CountryPrefixPresenter module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = CountryPrefixViewFactory.create(module);
             apiServiceProvider = CountryPrefixApiServiceFactory.create(module);
             presenterProvider = CountryPrefixPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1790,7 +1789,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public CountryPrefixDialogSubcomponent(CountryPrefixPresenter module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1807,13 +1806,13 @@ public final class AppComponent implements AppInjector {
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<RegistrationPresenter> presenterProvider;
-        public MembersInjector<RegisterScreen> membersInjector;
+        public obb<RegisterScreen> membersInjector;
         public final RegisterScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = RegisterViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = RegisterApiServiceFactory.create(module);
             presenterProvider = RegisterScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, valueSupplierProvider,
@@ -1823,7 +1822,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RegisterScreenSubcomponent(RegisterScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1849,14 +1848,14 @@ public final class AppComponent implements AppInjector {
         public Provider<CustomerPropertiesTracker> eventTrackerProvider;
         public Provider<CustomerPropertiesTrackerAdapter> loginInteractorProvider;
         public Provider<LoginPresenter> presenterProvider;
-        public MembersInjector<LoginScreen> membersInjector;
+        public obb<LoginScreen> membersInjector;
         public final LoginModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
             viewProvider = LoginViewFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = LoginApiServiceFactory.create(module);
             loginOptionsProvider = ActivityResultDelegateProvider.create(module);
             textProvider = LoginTextFactory.create(module);
@@ -1871,7 +1870,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public LoginScreenSubcomponent(LoginModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1888,22 +1887,22 @@ public final class AppComponent implements AppInjector {
         public Provider<ActivityResultDelegate> loginOptionsProvider;
         public Provider<SplashView> viewProvider;
         public Provider<SplashRouter> presenterProvider;
-        public MembersInjector<SplashScreen> membersInjector;
+        public obb<SplashScreen> membersInjector;
         public final SplashScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             loginOptionsProvider = ActivityResultDelegateFactory.create(module);
             viewProvider = SplashViewFactory.create(module);
             presenterProvider = ScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
-                    serializerProvider, viewProvider, navigatorProvider, userSessionProvider, loginOptionsProvider);
+                    navigatorProvider, userSessionProvider, loginOptionsProvider, viewProvider, serializerProvider);
             membersInjector = SplashScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
                     presenterProvider, stringResolverProvider);
         }
 
         public SplashScreenSubcomponent(SplashScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
@@ -1919,16 +1918,16 @@ public final class AppComponent implements AppInjector {
      */
     private final class IntroScreenSubcomponent implements IntroScreenCallback {
         public Provider<Scheduler> schedulerProvider;
-        public Provider<IntroView> viewProvider;
+        public Provider<PaymentProvider> viewProvider;
         public Provider<INavigator> navigatorProvider;
-        public Provider<IntroPresenter> presenterProvider;
-        public MembersInjector<IntroScreen> membersInjector;
+        public Provider<InjectedFeature> presenterProvider;
+        public obb<IntroScreen> membersInjector;
         public final IntroScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            schedulerProvider = qbb.b(ScreenFactory.create(module));
             viewProvider = PaymentProviderFactory.create(module);
-            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
+            navigatorProvider = qbb.b(NavigatorFactory.create(module));
             presenterProvider = InjectedFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, completionListenerProvider,
                     userSessionProvider);
@@ -1937,11 +1936,15 @@ public final class AppComponent implements AppInjector {
         }
 
         public IntroScreenSubcomponent(IntroScreenModule module) {
-            Preconditions.checkNotNull(module);
+            tbb.a(module);
             this.module = module;
             initialize();
         }
 
+        /**
+         * Despite its name, this method does the same injection as the inject methods of the other
+         * subcomponents.
+         */
         @Override
         public void inject(IntroScreen screen) {
             membersInjector.injectMembers(screen);
@@ -2004,17 +2007,17 @@ public final class AppComponent implements AppInjector {
         }
 
         /**
-         * Despite its name, this setter stores the context module. The argument goes through Preconditions.checkNotNull
+         * Despite its name, this setter stores the context module. The argument goes through tbb.a
          * before it is stored.
          */
         public AppComponentBuilder setNetworkModule(ContextModule contextModule) {
-            Preconditions.checkNotNull(contextModule);
+            tbb.a(contextModule);
             this.contextModule = contextModule;
             return this;
         }
 
         public AppComponentBuilder setAppModule(AppModule appModule) {
-            Preconditions.checkNotNull(appModule);
+            tbb.a(appModule);
             this.appModule = appModule;
             return this;
         }

@@ -34,48 +34,91 @@ import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
 
 /** What the screens and services ask of the application graph. */
 public interface AppInjector {
-    void inject(App target);
-    void inject(ZalleliaGoogleServicesMap target);
-    void inject(PaymentFlowTarget target);
-    void inject(ZalleliaGCMTaskService target);
-    void inject(MyFirebaseMessagingService target);
-    void inject(RegistrationIntentService target);
-    void inject(AdyenDropInService target);
+    void injectApp(App target);
+    void injectGoogleServicesMap(ZalleliaGoogleServicesMap target);
+    void injectPaymentFlow(ZalleliaSyncAdapter target);
+    void injectGcmTaskService(ZalleliaGCMTaskService target);
+    void injectMessagingService(MyFirebaseMessagingService target);
+    void injectRegistrationService(RegistrationIntentService target);
+    void injectDropInService(AdyenDropInService target);
 
-    IntroScreenCallback plus(IntroScreenModule module);
-    SplashScreenSubcomponentFactory plus(SplashScreenModule module);
-    LoginScreenSubcomponentFactory plus(LoginModule module);
-    RegisterScreenSubcomponentFactory plus(RegisterScreenModule module);
-    CountryPrefixDialogSubcomponentFactory plus(CountryPrefixPresenter module);
-    FlightNumberDialogSubcomponentFactory plus(FlightNumberComponent module);
-    ForgotPasswordDialogSubcomponentFactory plus(ForgotPasswordComponent module);
-    MainMapScreenSubcomponentFactory plus(MainMapRouter module);
-    LocationPickerScreenSubcomponentFactory plus(LocationPickerModule module);
-    VehiclePickerScreenSubcomponentFactory plus(TransportModule module);
-    FavouriteAddressesInjector plus(FavouriteAddressesComponent module);
-    FavouriteAddressCreationDialogSubcomponentFactory plus(FavouriteAddressCreationComponent module);
-    AdyenPaymentScreenSubcomponentFactory plus(AdyenPaymentScreenModule module);
-    WebScreenBinder plus(WebScreenModule module);
-    BookingHistoryListener plus(BookingHistoryPresenter module);
-    BookingDetailsScreenSubcomponentFactory plus(BookingDetailsModule module);
-    CancelBookingDialogSubcomponentFactory plus(CancelBookingPresenter module);
-    PaymentsScreenSubcomponentFactory plus(PaymentsPresenterProvider module);
-    PaymentWaitingScreenSubcomponentFactory plus(PaymentWaitingScreenModule module);
-    BookingConfirmScreenSubcomponentFactory plus(BookingConfirmModule module);
-    CustomFieldsScreenSubcomponentFactory plus(CustomFieldsScreenModule module);
-    SettingsScreenSubcomponentFactory plus(SettingsModule module);
-    ChangePasswordListener plus(ScreenModule module);
-    RoutePreviewScreenSubcomponentFactory plus(RoutePreviewScreenModule module);
-    ScreenPresenterSubcomponentFactory plus(ScreenPresenterModule module);
-    RatingScreenCallback plus(RatingScreenModule module);
-    AdhocScreenSubcomponentFactory plus(AdhocScreenState module);
-    AdhocInformationScreenSubcomponentFactory plus(AdhocInformationHelper module);
-    PaymentInfoListener plus(PaymentInfoModule module);
-    BookingNotAvailableListener plus(BookingNotAvailablePresenter module);
-    OpenLinkInBrowserDialogSubcomponentFactory plus(OpenLinkInBrowserDialogModule module);
-    VehicleListScreenSubcomponentFactory plus(VehicleListModule module);
-    DriverTrackingLoadingScreenSubcomponentFactory plus(DriverTrackingLoadingModule module);
-    TermsScreenSubcomponentFactory plus(NetworkModule module);
+    default void inject(App target) { injectApp(target); }
+    default void inject(ZalleliaGoogleServicesMap target) { injectGoogleServicesMap(target); }
+    default void inject(ZalleliaSyncAdapter target) { injectPaymentFlow(target); }
+    default void inject(ZalleliaGCMTaskService target) { injectGcmTaskService(target); }
+    default void inject(MyFirebaseMessagingService target) { injectMessagingService(target); }
+    default void inject(RegistrationIntentService target) { injectRegistrationService(target); }
+    default void inject(AdyenDropInService target) { injectDropInService(target); }
+
+    IntroScreenCallback createSubcomponent(IntroScreenModule module);
+    SplashScreenSubcomponentFactory createSubcomponent(SplashScreenModule module);
+    LoginScreenSubcomponentFactory createSubcomponent(LoginModule module);
+    RegisterScreenSubcomponentFactory createSubcomponent(RegisterScreenModule module);
+    CountryPrefixDialogSubcomponentFactory createSubcomponent(CountryPrefixPresenter module);
+    FlightNumberDialogSubcomponentFactory createSubcomponent(FlightNumberComponent module);
+    ForgotPasswordDialogSubcomponentFactory createSubcomponent(ForgotPasswordComponent module);
+    MainMapScreenSubcomponentFactory createSubcomponent(MainMapRouter module);
+    LocationPickerScreenSubcomponentFactory createSubcomponent(LocationPickerModule module);
+    VehiclePickerScreenSubcomponentFactory createSubcomponent(TransportModule module);
+    FavouriteAddressesInjector createSubcomponent(FavouriteAddressesComponent module);
+    FavouriteAddressCreationDialogSubcomponentFactory createSubcomponent(FavouriteAddressCreationComponent module);
+    AdyenPaymentScreenSubcomponentFactory createSubcomponent(AdyenPaymentScreenModule module);
+    WebScreenBinder createSubcomponent(WebScreenModule module);
+    BookingHistoryListener createSubcomponent(BookingHistoryPresenter module);
+    BookingDetailsScreenSubcomponentFactory createSubcomponent(BookingDetailsModule module);
+    CancelBookingDialogSubcomponentFactory createSubcomponent(CancelBookingPresenter module);
+    PaymentsScreenSubcomponentFactory createSubcomponent(PaymentsPresenterProvider module);
+    PaymentWaitingScreenSubcomponentFactory createSubcomponent(PaymentWaitingScreenModule module);
+    BookingConfirmScreenSubcomponentFactory createSubcomponent(BookingConfirmModule module);
+    CustomFieldsScreenSubcomponentFactory createSubcomponent(CustomFieldsScreenModule module);
+    SettingsScreenSubcomponentFactory createSubcomponent(SettingsModule module);
+    ChangePasswordListener createSubcomponent(ScreenModule module);
+    RoutePreviewScreenSubcomponentFactory createSubcomponent(RoutePreviewScreenModule module);
+    ScreenPresenterSubcomponentFactory createSubcomponent(ScreenPresenterModule module);
+    RatingScreenCallback createSubcomponent(RatingScreenModule module);
+    AdhocScreenSubcomponentFactory createSubcomponent(AdhocScreenState module);
+    AdhocInformationScreenSubcomponentFactory createSubcomponent(AdhocInformationHelper module);
+    PaymentInfoListener createSubcomponent(PaymentInfoModule module);
+    BookingNotAvailableListener createSubcomponent(BookingNotAvailablePresenter module);
+    OpenLinkInBrowserDialogSubcomponentFactory createSubcomponent(OpenLinkInBrowserDialogModule module);
+    VehicleListScreenSubcomponentFactory createSubcomponent(VehicleListModule module);
+    DriverTrackingLoadingScreenSubcomponentFactory createSubcomponent(DriverTrackingLoadingModule module);
+    TermsScreenSubcomponentFactory createSubcomponent(NetworkModule module);
+
+    default IntroScreenCallback plus(IntroScreenModule module) { return createSubcomponent(module); }
+    default SplashScreenSubcomponentFactory plus(SplashScreenModule module) { return createSubcomponent(module); }
+    default LoginScreenSubcomponentFactory plus(LoginModule module) { return createSubcomponent(module); }
+    default RegisterScreenSubcomponentFactory plus(RegisterScreenModule module) { return createSubcomponent(module); }
+    default CountryPrefixDialogSubcomponentFactory plus(CountryPrefixPresenter module) { return createSubcomponent(module); }
+    default FlightNumberDialogSubcomponentFactory plus(FlightNumberComponent module) { return createSubcomponent(module); }
+    default ForgotPasswordDialogSubcomponentFactory plus(ForgotPasswordComponent module) { return createSubcomponent(module); }
+    default MainMapScreenSubcomponentFactory plus(MainMapRouter module) { return createSubcomponent(module); }
+    default LocationPickerScreenSubcomponentFactory plus(LocationPickerModule module) { return createSubcomponent(module); }
+    default VehiclePickerScreenSubcomponentFactory plus(TransportModule module) { return createSubcomponent(module); }
+    default FavouriteAddressesInjector plus(FavouriteAddressesComponent module) { return createSubcomponent(module); }
+    default FavouriteAddressCreationDialogSubcomponentFactory plus(FavouriteAddressCreationComponent module) { return createSubcomponent(module); }
+    default AdyenPaymentScreenSubcomponentFactory plus(AdyenPaymentScreenModule module) { return createSubcomponent(module); }
+    default WebScreenBinder plus(WebScreenModule module) { return createSubcomponent(module); }
+    default BookingHistoryListener plus(BookingHistoryPresenter module) { return createSubcomponent(module); }
+    default BookingDetailsScreenSubcomponentFactory plus(BookingDetailsModule module) { return createSubcomponent(module); }
+    default CancelBookingDialogSubcomponentFactory plus(CancelBookingPresenter module) { return createSubcomponent(module); }
+    default PaymentsScreenSubcomponentFactory plus(PaymentsPresenterProvider module) { return createSubcomponent(module); }
+    default PaymentWaitingScreenSubcomponentFactory plus(PaymentWaitingScreenModule module) { return createSubcomponent(module); }
+    default BookingConfirmScreenSubcomponentFactory plus(BookingConfirmModule module) { return createSubcomponent(module); }
+    default CustomFieldsScreenSubcomponentFactory plus(CustomFieldsScreenModule module) { return createSubcomponent(module); }
+    default SettingsScreenSubcomponentFactory plus(SettingsModule module) { return createSubcomponent(module); }
+    default ChangePasswordListener plus(ScreenModule module) { return createSubcomponent(module); }
+    default RoutePreviewScreenSubcomponentFactory plus(RoutePreviewScreenModule module) { return createSubcomponent(module); }
+    default ScreenPresenterSubcomponentFactory plus(ScreenPresenterModule module) { return createSubcomponent(module); }
+    default RatingScreenCallback plus(RatingScreenModule module) { return createSubcomponent(module); }
+    default AdhocScreenSubcomponentFactory plus(AdhocScreenState module) { return createSubcomponent(module); }
+    default AdhocInformationScreenSubcomponentFactory plus(AdhocInformationHelper module) { return createSubcomponent(module); }
+    default PaymentInfoListener plus(PaymentInfoModule module) { return createSubcomponent(module); }
+    default BookingNotAvailableListener plus(BookingNotAvailablePresenter module) { return createSubcomponent(module); }
+    default OpenLinkInBrowserDialogSubcomponentFactory plus(OpenLinkInBrowserDialogModule module) { return createSubcomponent(module); }
+    default VehicleListScreenSubcomponentFactory plus(VehicleListModule module) { return createSubcomponent(module); }
+    default DriverTrackingLoadingScreenSubcomponentFactory plus(DriverTrackingLoadingModule module) { return createSubcomponent(module); }
+    default TermsScreenSubcomponentFactory plus(NetworkModule module) { return createSubcomponent(module); }
 
     interface TermsScreenSubcomponentFactory { void inject(TermsScreen target); }
     interface DriverTrackingLoadingScreenSubcomponentFactory { void inject(DriverTrackingLoadingScreen target); }

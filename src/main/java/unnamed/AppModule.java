@@ -60,4 +60,20 @@ public class AppModule {
     public Locale provideLocale(Context context) {
         return context.getResources().getConfiguration().locale;
     }
+
+    public AuthStore provideAuthStore(Context context) {
+        return new AuthStore(context);
+    }
+
+    public CustomerApiAdapter provideCustomerApiAdapter(Context context) {
+        return new CustomerApiAdapter(context);
+    }
+
+    public INotificationService provideNotificationHandler(NotificationService notificationService) {
+        return notificationService;
+    }
+
+    public Tracker provideTracker(Locale locale, TrackingLogger trackingLogger, ToggleControls toggleControls) {
+        return trackingLogger;
+    }
 }

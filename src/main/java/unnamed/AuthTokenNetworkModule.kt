@@ -8,6 +8,7 @@ import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.UserSession as CurrentUser
 import java.io.File
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -25,11 +27,13 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
 
     public Tracker tracker;
 
-    public Navigator navigator;
+    public INavigator navigator;
+
+    public ResourcesSource settings;
 
     public Runnable dismissAction;
 
-    public final DisposableBag subscriptions = new DisposableBag();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public final int layoutResId;
 
@@ -52,6 +56,11 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
     @Override
     public void showNetworkError() {
         showToast(getResources().getString(2131886261));
+    }
+
+    @Override
+    public void showFallbackError() {
+        showToast(getResources().getString(com.zallelia.client.R.string.general_server_error_message));
     }
 
     @Override
@@ -141,7 +150,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
         try {
             tracker.track(getTrackingName());
         } catch (Exception e) {
-            AppLog.warn(e, "Error during sending tracking data");
+            Timber.warn(e, "Error during sending tracking data");
         }
     }
 }

@@ -75,6 +75,10 @@ public class BaseRenderer<T> extends RecyclerView.Adapter<BaseRenderer.Holder<T>
         items.addAll(newItems);
     }
 
+    public void addItems(Collection<? extends T> newItems) {
+        addAll(newItems);
+    }
+
     public void setItems(Collection<? extends T> newItems) {
         items.clear();
         items.addAll(newItems);
@@ -89,6 +93,14 @@ public class BaseRenderer<T> extends RecyclerView.Adapter<BaseRenderer.Holder<T>
     }
 
     public Observable<T> itemClicks() {
+        return clicks;
+    }
+
+    public Observable<T> observeItemClicks() {
+        return clicks;
+    }
+
+    public Observable<T> events() {
         return clicks;
     }
 

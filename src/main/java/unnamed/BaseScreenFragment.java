@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +19,7 @@ public abstract class BaseScreenFragment extends Fragment implements BaseListene
   public Tracker tracker;
   public UserSession dataSource;
 
-  public final tcb disposables = new tcb();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public final int layoutId;
   public ScreenComponent presenter;
@@ -71,7 +73,7 @@ public abstract class BaseScreenFragment extends Fragment implements BaseListene
   public void onStop() {
     super.onStop();
     presenter.stop();
-    disposables.a();
+    disposables.clear();
   }
 
   public abstract ScreenComponent createPresenter(BaseScreenFragment fragment, @Nullable Bundle savedInstanceState);
@@ -88,7 +90,7 @@ public abstract class BaseScreenFragment extends Fragment implements BaseListene
     try {
       tracker.track(getScreenName());
     } catch (Exception e) {
-      JHb.c(e, "Error during sending tracking data");
+      Timber.warn(e, "Error during sending tracking data");
     }
   }
 }

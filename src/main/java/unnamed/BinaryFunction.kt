@@ -1,6 +1,6 @@
 package unnamed
 
-interface BinaryFunction<P1 : Any, P2 : Any, out R : Any> : Outcome<R> {
+interface BinaryFunction<P1 : Any, P2 : Any, R : Any> : Outcome<R> {
     /**
      * Both arguments and the result are non-null, per the Any bounds.
      */

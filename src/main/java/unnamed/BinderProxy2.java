@@ -12,4 +12,8 @@ public class BinderProxy2 extends BaseBinderProxy {
     public final Parcel obtainParcel() {
         return zza();
     }
+
+    public final Parcel decorateRequest() {
+        return zza();
+    }
 }

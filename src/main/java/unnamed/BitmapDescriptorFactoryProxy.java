@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * The transaction code picks the remote method: 1 resource, 4 default marker, 5 hue, 6 bitmap.
@@ -11,40 +12,40 @@ import android.os.RemoteException;
  */
 public final class BitmapDescriptorFactoryProxy extends BinderProxy2 implements BitmapDescriptorFactoryDelegate {
   @Override
-  public final cF defaultMarker() throws RemoteException {
+  public final IObjectWrapper defaultMarker() throws RemoteException {
     Parcel reply = this.transactAndRead(4, this.obtainParcel());
-    cF descriptor = cF.a.a(reply.readStrongBinder());
+    IObjectWrapper descriptor = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     // The strong binder is read before recycling; the reply must not be touched afterwards.
     reply.recycle();
     return descriptor;
   }
 
   @Override
-  public final cF fromResource(int resourceId) throws RemoteException {
+  public final IObjectWrapper fromResource(int resourceId) throws RemoteException {
     Parcel data = this.obtainParcel();
     data.writeInt(resourceId);
     Parcel reply = this.transactAndRead(1, data);
-    cF descriptor = cF.a.a(reply.readStrongBinder());
+    IObjectWrapper descriptor = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return descriptor;
   }
 
   @Override
-  public final cF fromBitmap(Bitmap image) throws RemoteException {
+  public final IObjectWrapper fromBitmap(Bitmap image) throws RemoteException {
     Parcel data = this.obtainParcel();
-    ParcelWriter.write(data, image);
+    ParcelHelper.writeParcelable(data, image);
     Parcel reply = this.transactAndRead(6, data);
-    cF descriptor = cF.a.a(reply.readStrongBinder());
+    IObjectWrapper descriptor = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return descriptor;
   }
 
   @Override
-  public final cF fromHue(float hue) throws RemoteException {
+  public final IObjectWrapper fromHue(float hue) throws RemoteException {
     Parcel data = this.obtainParcel();
     data.writeFloat(hue);
     Parcel reply = this.transactAndRead(5, data);
-    cF descriptor = cF.a.a(reply.readStrongBinder());
+    IObjectWrapper descriptor = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return descriptor;
   }

@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.BookingConfirmScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class BookingConfirmScreenMembersInjector implements MembersInjector<BookingConfirmScreen> {
+public final class BookingConfirmScreenMembersInjector implements obb<BookingConfirmScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<StringResolver> stringResolverProvider;
@@ -19,7 +17,7 @@ public final class BookingConfirmScreenMembersInjector implements MembersInjecto
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<BookingConfirmScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<StringResolver> stringResolverProvider, Provider<BookingConfirmPresenter> presenterProvider) {
+  public static obb<BookingConfirmScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<StringResolver> stringResolverProvider, Provider<BookingConfirmPresenter> presenterProvider) {
     return new BookingConfirmScreenMembersInjector(trackerProvider, settingsProvider, stringResolverProvider, presenterProvider);
   }
 

@@ -1,17 +1,19 @@
 package unnamed
 
 import com.google.gson.Gson
+import unnamed.ApiService as GenericErrorCommand
+import unnamed.ClientApi as IUserService
 import com.zallelia.client.api.model.Booking
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
 
-class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson: Gson, view: IBookingDetailsView, private var booking: Booking, private val navigator: INavigator, private val userService: ClientApi, errorCommand: ApiService, private val resolveIfActiveBookingUseCase: ResolveIfActiveBookingUseCase, driverTrackingEnabledDelegate: DriverTrackingEnabledDelegate, editBookingDetailsDelegate: EditBookingsDetailsDelegate): Presenter<IBookingDetailsView>(view, uiThread, gson, errorCommand), DriverTrackingEnabled by driverTrackingEnabledDelegate, EditBookingDetails by editBookingDetailsDelegate {
+class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson: Gson, view: IBookingDetailsView, private var booking: Booking, private val navigator: INavigator, private val userService: IUserService, errorCommand: GenericErrorCommand, private val resolveIfActiveBookingUseCase: ResolveIfActiveBookingUseCase, driverTrackingEnabledDelegate: DriverTrackingEnabledDelegate, editBookingDetailsDelegate: EditBookingsDetailsDelegate): Presenter<IBookingDetailsView>(view, uiThread, gson, errorCommand), DriverTrackingEnabled by driverTrackingEnabledDelegate, EditBookingDetails by editBookingDetailsDelegate {
     companion object {}
 
     init {
-        errorCommand.addDispatcher(BookingDetailsErrorCallback(this, view))
+        errorCommand.setErrorCallback(BookingDetailsErrorCallback(this, view))
     }
 
     fun callToDriver() {
@@ -29,7 +31,7 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
         super.start()
 
         updateBookingDataOnView(booking)
-        view.mapContainer().disableMapInteraction()
+        view.mapContainer().setMapEnabled(false)
 
         // Reapplies the restored overlay state, which is false on a first start.
         overlayViewLoadingInProgress(overlayViewLoadingInProgress)
@@ -37,7 +39,7 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
 
         // Nothing reaches the view until both the details request and the tracking check have
         // emitted; an error from either goes to handleError.
-        val bookingSingle = userService.getBooking(booking.bookingNumber).toObservable()
+        val bookingSingle = userService.getBookingDetails(booking.bookingNumber)
         // pairs the loaded booking with whether driver tracking should be offered
         subscriptions.add(bookingSingle.zipWith(checkIfShouldShowTracking()) { updatedBooking, trackingEnabled -> Pair(updatedBooking, trackingEnabled) }
                 .observeOn(uiThread).subscribeBy(
@@ -49,24 +51,24 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
                 ))
 
         // Reads the field at click time, so the most recently loaded booking is rated.
-        subscriptions.add((view.rateDriverClicks()).subscribeBy(onNext = {
+        subscriptions.add((view.rateDriverClick()).subscribeBy(onNext = {
             navigator.rateDriver(booking)
         }))
 
         // Each refresh event issues a new request using the booking number held at that moment.
         subscriptions.add((
-                view.refreshRequests()
-                        .flatMapSingle { userService.getBooking(booking.bookingNumber) }
+                view.refreshScreenEvent()
+                        .flatMap { userService.getBookingDetails(booking.bookingNumber) }
                         .observeOn(uiThread)).subscribeBy(
                 onNext = { updatedBooking -> updateBookingDataOnView(updatedBooking) },
                 onError = { e -> handleError(e) }))
 
 
-        subscriptions.add(view.callDriverClicks().subscribeBy(onNext = {
-            if (view.hasCallPermission()) {
+        subscriptions.add(view.callDriverClick().subscribeBy(onNext = {
+            if (view.isCallable()) {
                 callToDriver()
             } else {
-                view.requestCallPermission()
+                view.showCallUnavailable()
             }
         }))
 
@@ -89,6 +91,7 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
 
     override fun restoreState(dataWrapper: IDataWrapper) {
         super.restoreState(dataWrapper)
+        // A missing key defaults to false, leaving the controls usable.
         overlayViewLoadingInProgress = dataWrapper.getBoolean("overlay_view_locked", false)
     }
 
@@ -99,16 +102,16 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
 
     private fun showTrackingButtonIfPossible(shouldToShowTracking: Boolean) {
         if (shouldToShowTracking) {
-            subscriptions.add(view.trackDriverClicks().subscribeBy(onNext = {
+            subscriptions.add(view.trackDriverClicked().subscribeBy(onNext = {
                 navigator.trackDriver(booking.bookingNumber)
             }))
-            view.showTrackDriverButton()
+            view.hideTrackingButton()
         }
     }
 
     private fun overlayViewLoadingInProgress(progress: Boolean) {
         overlayViewLoadingInProgress = progress
-        view.setControlsEnabled(!progress)
+        view.setOverlayLoading(progress)
     }
 
     private fun bookingBecameCancelled(newBooking: Booking): Boolean {
@@ -129,7 +132,7 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
 
         view.setProgressVisible(false)
         if (booking.driver == null) {
-            view.hideCallDriverButton()
+            view.hideDriver()
         }
         view.showBooking(booking)
 
@@ -137,17 +140,17 @@ class BookingDetailsPresenter constructor(private val uiThread: Scheduler, gson:
         if (booking.endPoint != null) {
             with(view.mapContainer()) {
                 clear()
-                showStartMarker(booking.startPoint)
-                showEndMarker(booking.endPoint)
-                drawRoute(booking.startPoint, booking.endPoint)
-                refresh()
+                setStartPoint(booking.startPoint)
+                setEndPoint(booking.endPoint)
+                showRoute(booking.startPoint, booking.endPoint)
+                updateMap()
             }
 
         } else {
             with(view.mapContainer()) {
-                showStartMarker(booking.startPoint)
-                moveCameraTo(booking.startPoint)
-                refresh()
+                setStartPoint(booking.startPoint)
+                setSingleMarker(booking.startPoint)
+                updateMap()
             }
         }
     }

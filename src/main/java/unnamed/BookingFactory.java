@@ -1,14 +1,12 @@
 package unnamed;
 
 import com.zallelia.client.api.model.Booking;
-
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Asks the module for a Booking on every get().
  */
-public final class BookingFactory implements Factory<Booking> {
+public final class BookingFactory implements Provider3<Booking> {
   @Override
   public Booking get() {
     Booking booking = this.module.provideBooking();
@@ -23,7 +21,7 @@ public final class BookingFactory implements Factory<Booking> {
     this.module = module;
   }
 
-  public static Factory<Booking> create(BookingConfirmModule module) {
+  public static Provider3<Booking> create(BookingConfirmModule module) {
     return new BookingFactory(module);
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import com.zallelia.client.api.model.Booking;
-
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that returns whatever the module supplies on each get(); nothing is cached here.
  */
-public final class BookingFactory2 implements Factory<Booking> {
+public final class BookingFactory2 implements rbb<Booking> {
     public final BookingModule bookingModule;
 
     public BookingFactory2(BookingModule module) {
@@ -19,11 +17,11 @@ public final class BookingFactory2 implements Factory<Booking> {
     public Booking get() {
         Booking result =
                 bookingModule.provideBooking();
-        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        tbb.a(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 
-    public static Factory<Booking> create(BookingModule module) {
+    public static rbb<Booking> create(BookingModule module) {
         return new BookingFactory2(module);
     }
 }

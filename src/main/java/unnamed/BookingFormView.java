@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public interface BookingFormView extends BaseListener {
 
     /**
-     * Title and subtitle are exposed as raw Single values.
+     * Title and subtitle are exposed as click streams.
      */
-    Single getTitleObservable();
+    Observable<Object> getTitleObservable();
 
     void clearFields();
 
@@ -13,7 +15,7 @@ public interface BookingFormView extends BaseListener {
 
     void setProgressBarVisibility(boolean visibility);
 
-    Single getSubtitleObservable();
+    Observable<Object> getSubtitleObservable();
 
     String getText();
 

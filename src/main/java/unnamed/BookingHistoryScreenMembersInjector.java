@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.BookingHistoryScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class BookingHistoryScreenMembersInjector implements MembersInjector<BookingHistoryScreen> {
+public final class BookingHistoryScreenMembersInjector implements obb<BookingHistoryScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
 
@@ -15,7 +13,7 @@ public final class BookingHistoryScreenMembersInjector implements MembersInjecto
     this.settingsProvider = settingsProvider;
   }
 
-  public static MembersInjector<BookingHistoryScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider) {
+  public static obb<BookingHistoryScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider) {
     return new BookingHistoryScreenMembersInjector(trackerProvider, settingsProvider);
   }
 

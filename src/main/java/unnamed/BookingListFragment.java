@@ -30,7 +30,7 @@ public class BookingListFragment extends BookingListScreenBase {
         AppComponent component = ComponentHolder2.from(context);
         tracker = component.trackerProvider.get();
         routeService = component.routesRepositoryProvider.get();
-        layoutConfig = new ResourcesConfig(context);
+        layoutConfig = new LayoutConfig(context);
         bookingPresenter = new BookingListPresenter(AndroidSchedulers.mainThread(), component.serializerProvider.get(),
                 this, new LocationProviderImpl(context), component.apiClientProvider.get(),
                 component.bookingRepositoryProvider.get());

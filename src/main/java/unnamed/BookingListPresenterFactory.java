@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.google.gson.Gson;
-
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-
-import io.reactivex.Scheduler;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
 
-public final class BookingListPresenterFactory implements Factory<BookingListPresenter> {
+public final class BookingListPresenterFactory implements BindingFactory<BookingListPresenter> {
   public final MembersInjector<BookingListPresenter> membersInjector;
   public final Provider<Scheduler> schedulerProvider;
   public final Provider<Gson> gsonProvider;
@@ -48,7 +46,7 @@ public final class BookingListPresenterFactory implements Factory<BookingListPre
    * This is the same as calling the constructor, with the result typed as the BindingFactory
    * interface.
    */
-  public static Factory<BookingListPresenter> create(MembersInjector<BookingListPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingsModel> bookingsModelProvider, Provider<INavigator> navigatorProvider, Provider<BackendApi> apiProvider, Provider<BookingRepository> bookingRepositoryProvider) {
+  public static BindingFactory<BookingListPresenter> create(MembersInjector<BookingListPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingsModel> bookingsModelProvider, Provider<INavigator> navigatorProvider, Provider<BackendApi> apiProvider, Provider<BookingRepository> bookingRepositoryProvider) {
     return new BookingListPresenterFactory(membersInjector, schedulerProvider, gsonProvider, bookingsModelProvider, navigatorProvider, apiProvider, bookingRepositoryProvider);
   }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.BookingNotAvailableDialog;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class BookingNotAvailableDialogMembersInjector implements MembersInjector<BookingNotAvailableDialog> {
+public final class BookingNotAvailableDialogMembersInjector implements obb<BookingNotAvailableDialog> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<BookingNotAvailableScreenPresenter> presenterProvider;
@@ -17,7 +15,7 @@ public final class BookingNotAvailableDialogMembersInjector implements MembersIn
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<BookingNotAvailableDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<BookingNotAvailableScreenPresenter> presenterProvider) {
+  public static obb<BookingNotAvailableDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<BookingNotAvailableScreenPresenter> presenterProvider) {
     return new BookingNotAvailableDialogMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

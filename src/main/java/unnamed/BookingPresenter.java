@@ -419,7 +419,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
      */
     public final void restoreLocation(final boolean success, final IDataWrapper resultData) {
         if (success) {
-            if (resultData.containsKey("location")) {
+            if (resultData.contains("location")) {
                 final com.zallelia.client.api.model.Location selectedLocation = (com.zallelia.client.api.model.Location) resultData.get("location");
                 view.setStartAddress(selectedLocation.address());
                 view.getMap().setMarkerVisible(false);
@@ -477,7 +477,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
      */
     public final void restoreEndLocation(final boolean success, final IDataWrapper resultData) {
         if (success) {
-            if (resultData.containsKey("location")) {
+            if (resultData.contains("location")) {
                 final com.zallelia.client.api.model.Location selectedLocation = (com.zallelia.client.api.model.Location) resultData.get("location");
                 view.setEndAddress(selectedLocation.address());
                 endLocation = selectedLocation;
@@ -677,7 +677,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                 .setFirstName(preferences.getFirstName())
                 .setLastName(preferences.getLastName())
                 .setEmail(preferences.getEmail())
-                .setPhone(preferences.getPhone())
+                .setMobile(preferences.getMobile())
                 .setPassengerCount(Counts.parse(props.passengerCount()))
                 .setAnimalCount(Counts.parse(props.animalCount()))
                 .setLuggageCount(Counts.parse(props.luggageCount()))

@@ -1,11 +1,9 @@
 package unnamed;
 
 import com.zallelia.client.api.model.BookingProperties;
-
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingPropertiesFactory2 implements Factory<BookingProperties> {
+public final class BookingPropertiesFactory2 implements Provider3<BookingProperties> {
   public final AdhocScreenState module;
 
   public BookingPropertiesFactory2(AdhocScreenState module)  {
@@ -19,7 +17,7 @@ public final class BookingPropertiesFactory2 implements Factory<BookingPropertie
     return properties;
   }
 
-  public static Factory<BookingProperties> create(AdhocScreenState module)  {
+  public static Provider3<BookingProperties> create(AdhocScreenState module)  {
     return new BookingPropertiesFactory2(module);
   }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingQuery;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class BookingQueryFactory implements Factory<BookingQuery> {
+public final class BookingQueryFactory implements rbb<BookingQuery> {
   public final TransportModule module;
 
   public BookingQueryFactory(TransportModule module) {
@@ -15,11 +12,11 @@ public final class BookingQueryFactory implements Factory<BookingQuery> {
   @Override
   public BookingQuery get() {
     BookingQuery bookingQuery = module.getBookingQuery();
-    Preconditions.checkNotNull(bookingQuery, "Cannot return null from a non-@Nullable @Provides method");
+    tbb.a(bookingQuery, "Cannot return null from a non-@Nullable @Provides method");
     return bookingQuery;
   }
 
-  public static Factory<BookingQuery> create(TransportModule module) {
+  public static rbb<BookingQuery> create(TransportModule module) {
     return new BookingQueryFactory(module);
   }
 }

@@ -16,6 +16,6 @@ public class BookingSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        return screen.adapter.getItems().get(position).isHeader() ? screen.getLayoutConfig().getGridColumns() : 1;
+        return screen.adapter.getItems().get(position).isHeader() ? screen.getLayoutConfig().getSpanCount() : 1;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.zallelia.client.api.model.PaymentMethod;
 import com.zallelia.client.api.model.TransportVehicleViewModelBase;
 
+import io.reactivex.Observable;
+
 import java.util.Collection;
 
 /**
@@ -26,21 +28,21 @@ public interface BookingView extends BaseListener {
 
      void setRefreshing(boolean refreshing);
 
-     SingleResult getFirstItem();
+     Observable getFirstItem();
 
-     SingleResult getLastItem();
+     Observable getLastItem();
 
-     void setEnabledA(boolean enabled);
+     void setAcceptViewsEnabled(boolean enabled);
 
-     void setEnabledB(boolean enabled);
+     void setConfirmEnabled(boolean enabled);
 
-     SingleResult<TransportVehicleViewModelBase> getVehicles();
+     Observable<TransportVehicleViewModelBase> getVehicles();
 
-     void setVisibleA(boolean visible);
+     void setPaymentMethodAvailable(boolean visible);
 
      void showNoNetwork();
 
-     void setVisibleB(boolean visible);
+     void setPaymentMethodsLoading(boolean visible);
 
      MapLifecycleDelegate getBookingState();
 }

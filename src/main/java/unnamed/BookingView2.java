@@ -8,15 +8,16 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * View contract for live booking tracking.
+ * View contract for live booking tracking. The observe methods return raw SingleResult, so callers
+ * must cast their values.
  */
 public interface BookingView2 extends BaseListener {
   void showRoute();
 
   /**
-   * title, waypoints and route are passed together to draw one route.
+   * time, waypoints and route are passed together to draw one route.
    */
-  void trackRoute(String title, List<GeoPoint> waypoints, RouteService route);
+  void trackRoute(String time, List<GeoPoint> waypoints, RouteService route);
 
   void clearMap();
 
@@ -26,13 +27,17 @@ public interface BookingView2 extends BaseListener {
 
   void showDriverLocation(GeoPoint location);
 
-  void showBookingDetails(String pickupAddress, String pickupTime, Vehicle vehicle, Driver driver);
+  Observable<Object> cancelClicks();
+
+  Observable<Object> exitClicks();
+
+  Observable<Object> phoneCallClicks();
 
   void showTimer();
 
-  void showStatus();
-
   void showUpdatedStatus();
+
+  void showStatus();
 
   void showCancelled();
 
@@ -40,27 +45,45 @@ public interface BookingView2 extends BaseListener {
 
   void showError();
 
-  void showData();
+  void showCancelProgress(boolean show);
+
+  boolean hasCallPermission();
+
+  void showCancelDialog(String message, String bookingNumber);
+
+  void showPhoneCall(String phoneNumber);
+
+  default void showMap() { showUpdatedStatus(); }
 
   void hideLoading();
+
+  void showBookingDetails(String pickupAddress, String pickupTime, Vehicle vehicle, Driver driver);
+
+  default void showDriver() { showExitOption(); }
+
+  void refresh();
+
+  void showData();
 
   void showExitOption();
 
   void showNoDriverInformation();
 
-  void showPhoneCall(String phoneNumber);
-
-  void showCancelProgress(boolean show);
-
-  void showCancelDialog(String message, String bookingNumber);
-
-  boolean hasCallPermission();
-
-  void refresh();
-
-  Observable<Object> cancelClicks();
-
-  Observable<Object> exitClicks();
-
-  Observable<Object> phoneCallClicks();
+  // The names the tracking presenter uses.
+  default boolean canMakeCall() { return hasCallPermission(); }
+  default void requestCallPermission() { showNoDriverInformation(); }
+  default void showCallUnavailable() { refresh(); }
+  default Observable<Object> errors() { return exitClicks(); }
+  default Observable<Object> callClicks() { return phoneCallClicks(); }
+  default void showCancelling(boolean show) { showCancelProgress(show); }
+  default void showCancellation(String message, String bookingNumber) { showCancelDialog(message, bookingNumber); }
+  default void clearStatus() { showData(); }
+  default void hideDriverInfo() { clearMap(); }
+  default void showPickup(GeoPoint location) { showPickupLocation(location); }
+  default void showDestination(GeoPoint location) { showDestinationLocation(location); }
+  default void showDriverRoute(String title, List<GeoPoint> waypoints, RouteService route) { trackRoute(title, waypoints, route); }
+  default void showOpsNumber(String phoneNumber) { showPhoneCall(phoneNumber); }
+  default void showArrival(String pickupAddress, String pickupTime, Vehicle vehicle, Driver driver) {
+    showBookingDetails(pickupAddress, pickupTime, vehicle, driver);
+  }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ByteIterator implements ByteIterator2{
 
     @Override
-    public Object next() {
+    public Byte next() {
         // Boxes the primitive from nextByte().
         return nextByte();
     }

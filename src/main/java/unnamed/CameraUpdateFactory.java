@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CameraUpdateFactory {
 
@@ -16,14 +17,14 @@ public final class CameraUpdateFactory {
     public static CameraUpdateDelegate delegate;
 
     public static void setDelegate(CameraUpdateDelegate delegate) {
-        Validation.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         CameraUpdateFactory.delegate = delegate;
     }
 
     public static CameraUpdateDelegate getDelegate() {
         CameraUpdateDelegate delegate = CameraUpdateFactory.delegate;
         // This message points to the usual cause, a factory call made before setDelegate.
-        Validation.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
+        Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
         return delegate;
     }
 

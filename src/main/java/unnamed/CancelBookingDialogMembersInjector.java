@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.CancelBookingDialog;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class CancelBookingDialogMembersInjector implements MembersInjector<CancelBookingDialog> {
+public final class CancelBookingDialogMembersInjector implements obb<CancelBookingDialog> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<CancelBookingScreenPresenter> presenterProvider;
@@ -17,7 +15,7 @@ public final class CancelBookingDialogMembersInjector implements MembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<CancelBookingDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<CancelBookingScreenPresenter> presenterProvider) {
+  public static obb<CancelBookingDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<CancelBookingScreenPresenter> presenterProvider) {
     return new CancelBookingDialogMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

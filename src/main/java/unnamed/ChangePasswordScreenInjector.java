@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.ChangePasswordScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class ChangePasswordScreenInjector implements MembersInjector<ChangePasswordScreen> {
+public final class ChangePasswordScreenInjector implements obb<ChangePasswordScreen> {
   public final Provider<Tracker> presenterProvider;
 
   public final Provider<ResourcesSource> navigatorProvider;
@@ -20,7 +18,7 @@ public final class ChangePasswordScreenInjector implements MembersInjector<Chang
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<ChangePasswordScreen> create(
+  public static obb<ChangePasswordScreen> create(
       Provider<Tracker> presenterProvider,
       Provider<ResourcesSource> navigatorProvider,
       Provider<ChangePasswordScreenPresenter> analyticsProvider) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CircleDelegateStub extends RemoteBinder implements CircleDelegate {
+public abstract class CircleDelegateStub extends InterfaceStub implements CircleDelegate {
 
     /**
      * A null binder gives null. A same-process binder returns the local object, otherwise calls go

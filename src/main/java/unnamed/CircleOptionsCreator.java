@@ -59,7 +59,8 @@ public final class CircleOptionsCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new CircleOptions(center, radius, strokeWidth, strokeColor, fillColor, zIndex, visible, clickable, strokePattern);
+    return new CircleOptions().center(center).radius(radius).strokeWidth(strokeWidth).strokeColor(strokeColor).fillColor(fillColor)
+        .zIndex(zIndex).visible(visible).clickable(clickable).strokePattern(strokePattern);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 interface ClassDescriptorLike: epb, mpb {
     val fqName: FqName
     /**

@@ -56,7 +56,7 @@ public final class CodedByteReader extends CodedReaderBase {
                 }
                 return oldLimit;
             }
-            throw zzco.zzbl();
+            throw new zzco("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
         throw new zzco("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
-import io.reactivex.Scheduler;
-
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new delegate on every get().
  */
-public final class ComponentFactory implements Factory<EditBookingsDetailsDelegate> {
+public final class ComponentFactory implements Provider3<EditBookingsDetailsDelegate> {
     public final Provider<Scheduler> schedulerProvider;
 
     public final Provider<IBookingDetailsView> viewProvider;
@@ -43,7 +40,7 @@ public final class ComponentFactory implements Factory<EditBookingsDetailsDelega
     /**
      * Static entry point. It only wraps the four providers and resolves none of them yet.
      */
-    public static Factory<EditBookingsDetailsDelegate> create(
+    public static Provider3<EditBookingsDetailsDelegate> create(
             Provider<Scheduler> schedulerProvider,
             Provider<IBookingDetailsView> viewProvider,
             Provider<INavigator> newValueProvider,

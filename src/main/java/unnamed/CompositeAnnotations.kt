@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 class CompositeAnnotations : qlb {
     private val delegates: List<qlb>
 

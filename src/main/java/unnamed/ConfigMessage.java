@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+
 public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, ConfigMessage.Builder> implements MessageLite2 {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     // Field names are resolved by name through the message info, so they keep their serialized names.
@@ -45,8 +49,8 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
     }
 
     @Override
-    public final Object a(int method, Object arg0, Object arg1) {
-        switch (ConfigMessageMethodMap.METHOD_TYPES[method - 1]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (DynamicMethodMap.indices[method.ordinal()]) {
             case 1:
                 return new ConfigMessage();
             case 2:
@@ -93,36 +97,36 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
         }
 
         public final Builder setLabel(String name) {
-            if (this.c) {
-                this.g();
-                this.c = false;
+            if (this.isBuilt) {
+                this.copyOnWrite();
+                this.isBuilt = false;
             }
 
-            ConfigMessage.applyLabel((ConfigMessage)this.b, name);
+            ConfigMessage.applyLabel((ConfigMessage)this.instance, name);
             return this;
         }
 
         public final String getLabel() {
-            return ((ConfigMessage)this.b).getLabel();
+            return ((ConfigMessage)this.instance).getLabel();
         }
 
         public final boolean isActive() {
-            return ((ConfigMessage)this.b).isActive();
+            return ((ConfigMessage)this.instance).isActive();
         }
 
         public final boolean isVisible() {
-            return ((ConfigMessage)this.b).isVisible();
+            return ((ConfigMessage)this.instance).isVisible();
         }
 
         public final boolean hasCount() {
-            return ((ConfigMessage)this.b).hasCount();
+            return ((ConfigMessage)this.instance).hasCount();
         }
 
         public final int getCount() {
-            return ((ConfigMessage)this.b).getCount();
+            return ((ConfigMessage)this.instance).getCount();
         }
 
-        public Builder(ConfigMessageMethodMap methodMap) {
+        public Builder(DynamicMethodMap methodMap) {
             this();
         }
     }

@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface ContentItem {
     Object getValue();
+
+    default Object model() {
+        return getValue();
+    }
 }

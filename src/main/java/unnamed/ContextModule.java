@@ -23,4 +23,8 @@ public class ContextModule {
     public CheckableState provideCheckableState(NetworkSource networkSource) {
         return networkSource;
     }
+
+    public DriverTrackingCallback provideDriverTrackingCallback(StateService stateService) {
+        return stateService::isDriverTrackingEnabled;
+    }
 }

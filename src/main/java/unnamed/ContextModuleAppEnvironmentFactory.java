@@ -2,10 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
 
 public final class ContextModuleAppEnvironmentFactory implements Factory<AppEnvironment> {
   public final ContextModule module;

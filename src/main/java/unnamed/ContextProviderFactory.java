@@ -2,12 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-public final class ContextProviderFactory implements Factory<ResourcesSource> {
+public final class ContextProviderFactory implements Provider3<ResourcesSource> {
   public final AppModule module;
   public final Provider<Context> contextProvider;
 
@@ -22,11 +19,11 @@ public final class ContextProviderFactory implements Factory<ResourcesSource> {
     // Resolves the context again on every get; nothing is cached between calls.
     ResourcesSource dependency = module.provideContextDependency(contextProvider.get());
     // A null from the module fails here with this message instead of being returned.
-    Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
     return dependency;
   }
 
-  public static Factory<ResourcesSource> create(
+  public static Provider3<ResourcesSource> create(
       AppModule module, Provider<Context> contextProvider) {
     // Same as calling the constructor directly.
     return new ContextProviderFactory(module, contextProvider);

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Abstraction which converts incoming `Input` into expected `Output`.
  */
-interface Converter {
+interface Converter<Input, Output> {
     fun convert(input: Input): Output
 }

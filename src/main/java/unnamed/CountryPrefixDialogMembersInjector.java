@@ -2,9 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.CountryPrefixDialog;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class CountryPrefixDialogMembersInjector implements MembersInjector<CountryPrefixDialog> {
   public final Provider<Tracker> presenterProvider;

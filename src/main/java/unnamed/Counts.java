@@ -5,6 +5,10 @@ public final class Counts {
     private Counts() {
     }
 
+    public static int of(String count) {
+        return parse(count);
+    }
+
     /** The count in text, or 0 when the text is empty or not a number. */
     public static int parse(String count) {
         try {

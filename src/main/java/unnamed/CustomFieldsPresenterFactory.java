@@ -1,20 +1,19 @@
 package unnamed;
 
-import com.google.gson.Gson;
 import com.zallelia.client.api.model.BookingProperties;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-
-import io.reactivex.Scheduler;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new CustomFieldsPresenter on each get(), then runs the members injector on it.
  */
-public final class CustomFieldsPresenterFactory implements Factory<CustomFieldsPresenter> {
+public final class CustomFieldsPresenterFactory implements Provider3<CustomFieldsPresenter> {
   public final MembersInjector<CustomFieldsPresenter> membersInjector;
 
   public final Provider<Scheduler> schedulerProvider;
@@ -86,7 +85,7 @@ public final class CustomFieldsPresenterFactory implements Factory<CustomFieldsP
    * Static entry point that does the same as the constructor and hands back the factory as a
    * Provider3.
    */
-  public static Factory<CustomFieldsPresenter> create(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CurrentUser> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
+  public static Provider3<CustomFieldsPresenter> create(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CurrentUser> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
     return new CustomFieldsPresenterFactory(membersInjector, schedulerProvider, secondSchedulerProvider, navigatorProvider, bookingRepositoryProvider, costCenterValidatorProvider, costCenterVerifierSelectorProvider, shouldValidateCostCenterUseCaseProvider, userSessionProvider, currentUserProvider, clientApiProvider, bookingPropertiesProvider, customFieldsWrapperProvider, customFieldsViewProvider, serializerProvider, apiServiceProvider);
   }
 }

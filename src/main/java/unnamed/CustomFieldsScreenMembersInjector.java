@@ -4,12 +4,11 @@ import com.zallelia.client.presentation.presenters.CustomFieldsEditPresenter;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 import com.zallelia.client.screens.CustomFieldsScreen;
 
-import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class CustomFieldsScreenMembersInjector implements MembersInjector<CustomFieldsScreen> {
+public final class CustomFieldsScreenMembersInjector implements obb<CustomFieldsScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<CustomFieldsPresenter> presenterProvider;
@@ -22,7 +21,7 @@ public final class CustomFieldsScreenMembersInjector implements MembersInjector<
     this.presenterEditProvider = presenterEditProvider;
   }
 
-  public static MembersInjector<CustomFieldsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<CustomFieldsPresenter> presenterProvider, Provider<CustomFieldsEditPresenter> presenterEditProvider) {
+  public static obb<CustomFieldsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<CustomFieldsPresenter> presenterProvider, Provider<CustomFieldsEditPresenter> presenterEditProvider) {
     return new CustomFieldsScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider, presenterEditProvider);
   }
 

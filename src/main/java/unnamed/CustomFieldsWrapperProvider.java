@@ -2,10 +2,7 @@ package unnamed;
 
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class CustomFieldsWrapperProvider implements Factory<CustomFieldsPresenter.CustomFieldsWrapper> {
+public final class CustomFieldsWrapperProvider implements BindingFactory<CustomFieldsPresenter.CustomFieldsWrapper> {
   public final CustomFieldsScreenModule module;
 
   public CustomFieldsWrapperProvider(CustomFieldsScreenModule module) {
@@ -17,11 +14,11 @@ public final class CustomFieldsWrapperProvider implements Factory<CustomFieldsPr
     CustomFieldsPresenter.CustomFieldsWrapper provided = module.provideCustomFieldsWrapper();
     // A null from the module fails here instead of being injected. Every get() calls the module
     // again, and nothing is cached here.
-    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    InjectionChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static Factory<CustomFieldsPresenter.CustomFieldsWrapper> create(CustomFieldsScreenModule module) {
+  public static BindingFactory<CustomFieldsPresenter.CustomFieldsWrapper> create(CustomFieldsScreenModule module) {
     return new CustomFieldsWrapperProvider(module);
   }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class CustomerPropertiesTrackerAdapterFactory implements Factory<CustomerPropertiesTrackerAdapter> {
   public final Provider<CustomerPropertiesTracker> repositoryProvider;

@@ -5,6 +5,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.wdullaer.materialdatetimepicker.date.MonthAdapter;
 
 /**
  * Queried by the picker views for range, selection, locale and styling. Year, month and day are
@@ -30,9 +31,9 @@ public interface DatePickerController {
     public abstract DatePickerDialog.ScrollOrientation getScrollOrientation();
     public abstract DatePickerDialog.Version getVersion();
 
-    public abstract void setOnDateSetListener(DatePickerDialog.a onDateSetListener);
+    public abstract void setOnDateSetListener(DatePickerDialog.OnDateSetListener onDateSetListener);
 
-    public abstract MonthViewAdapter.Day getAccentColor();
+    public abstract MonthAdapter.CalendarDay getAccentColor();
 
     public abstract boolean isThemeDark();
     public abstract boolean isDisabledDay(int year, int month, int day);

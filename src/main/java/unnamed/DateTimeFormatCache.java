@@ -5,8 +5,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.joda.time.DateTime;
-import org.joda.time.format.DateTimeFormatter;
-import org.joda.time.format.DateTimeFormatterBuilder;
 
 /**
  * Turns pattern strings into formatters and keeps up to FORMATTER_CACHE_SIZE of them in
@@ -14,10 +12,10 @@ import org.joda.time.format.DateTimeFormatterBuilder;
  */
 public class DateTimeFormatCache {
 
-    public static final ConcurrentHashMap<String, DateTimeFormatter> formatterCache =
-            new ConcurrentHashMap<String, DateTimeFormatter>();
-    public static final AtomicReferenceArray<DateTimeFormatter> formatterSlots =
-            new AtomicReferenceArray<DateTimeFormatter>(25);
+    public static final ConcurrentHashMap<String, PatternFormatter> formatterCache =
+            new ConcurrentHashMap<String, PatternFormatter>();
+    public static final AtomicReferenceArray<PatternFormatter> formatterSlots =
+            new AtomicReferenceArray<PatternFormatter>(25);
     private static final int FORMATTER_CACHE_SIZE = 500;
 
 
@@ -55,55 +53,55 @@ public class DateTimeFormatCache {
                     cx_x(builder, tokenLen, current, pattern, length, tokenInfo);
                     break;
                 case 'w':
-                    builder.appendWeekOfWeekyear(tokenLen);
+                    builder.k(tokenLen);
                     break;
                 case 'e':
-                    builder.appendDayOfWeek(tokenLen);
+                    builder.d(tokenLen);
                     break;
                 case 'E':
                     cx_E(builder, tokenLen, current, pattern, length, tokenInfo);
                     break;
                 case 'D':
-                    builder.appendDayOfYear(tokenLen);
+                    builder.e(tokenLen);
                     break;
                 case 'M':
                     cx_M(builder, tokenLen, current, pattern, length, tokenInfo);
                     break;
                 case 'd':
-                    builder.appendDayOfMonth(tokenLen);
+                    builder.c(tokenLen);
                     break;
                 case 'a':
-                    builder.appendHalfdayOfDayText();
+                    builder.d();
                     break;
                 case 'H':
-                    builder.appendHourOfDay(tokenLen);
+                    builder.f(tokenLen);
                     break;
                 case 'h':
-                    builder.appendClockhourOfHalfday(tokenLen);
+                    builder.b(tokenLen);
                     break;
                 case 'm':
-                    builder.appendMinuteOfHour(tokenLen);
+                    builder.h(tokenLen);
                     break;
                 case 's':
-                    builder.appendSecondOfMinute(tokenLen);
+                    builder.j(tokenLen);
                     break;
                 case 'S':
-                    builder.appendFractionOfSecond(tokenLen, tokenLen);
+                    builder.d(tokenLen, tokenLen);
                     break;
                 case 'z':
                     if (tokenLen >= 4) {
-                        builder.appendTimeZoneName();
+                        builder.h();
                     } else {
-                        builder.appendTimeZoneShortName((Map) null);
+                        builder.a((Map) null);
                     }
                     break;
                 case 'Z':
                     if (tokenLen == 1) {
-                        builder.appendTimeZoneOffset(null, "Z", false, 2, 2);
+                        builder.a(null, "Z", false, 2, 2);
                     } else if (tokenLen == 2) {
-                        builder.appendTimeZoneOffset(null, "Z", true, 2, 2);
+                        builder.a(null, "Z", true, 2, 2);
                     } else {
-                        builder.appendTimeZoneId();
+                        builder.g();
                     }
                     break;
                 // Literal tokens carry a leading quote added by nextToken, which cx_quote strips
@@ -112,16 +110,16 @@ public class DateTimeFormatCache {
                     cx_quote(builder, pattern, token);
                     break;
                 case 'k':
-                    builder.appendClockhourOfDay(tokenLen);
+                    builder.a(tokenLen);
                     break;
                 case 'K':
-                    builder.appendHourOfHalfday(tokenLen);
+                    builder.g(tokenLen);
                     break;
                 case 'C':
-                    builder.appendCenturyOfEra(tokenLen, tokenLen);
+                    builder.a(tokenLen, tokenLen);
                     break;
                 case 'G':
-                    builder.appendEraText();
+                    builder.c();
                     break;
                 // Any other letter, including 'F', 'W' and 'c', rejects the whole pattern.
                 default:
@@ -130,7 +128,7 @@ public class DateTimeFormatCache {
         }
     }
 
-    public static DateTimeFormatter getFormatter(String pattern) {
+    public static PatternFormatter getFormatter(String pattern) {
         return getOrCreateFormatter(pattern);
     }
 
@@ -138,9 +136,9 @@ public class DateTimeFormatCache {
     private static void cx_quote(DateTimeFormatterBuilder builder, String pattern, String token) {
         token = token.substring(1);
         if (token.length() == 1) {
-            builder.appendLiteral(token.charAt(0));
+            builder.a(token.charAt(0));
         } else {
-            builder.appendLiteral(new String(token));
+            builder.a(new String(token));
         }
     }
 
@@ -164,10 +162,10 @@ public class DateTimeFormatCache {
         }
         switch (tokenLen) {
             case 2:
-                builder.appendTwoDigitWeekyear(new DateTime().getWeekyear() - 30, signed);
+                builder.a(new DateTime().getWeekyear() - 30, signed);
                 break;
             default:
-                builder.appendWeekyear(minDigits, maxDigits);
+                builder.e(minDigits, maxDigits);
         }
     }
 
@@ -190,7 +188,7 @@ public class DateTimeFormatCache {
             case 1:
                 // A single 'y' accepts from one digit up to maxDigits, unlike longer runs whose
                 // minimum is their length.
-                builder.appendYear(1, maxDigits);
+                builder.f(1, maxDigits);
                 break;
             case 2:
                 if (cursor + 1 < patternLength) {
@@ -200,10 +198,10 @@ public class DateTimeFormatCache {
                 }
                 // The two-digit pivot is the current year minus 30, taken once when the pattern is
                 // parsed; a cached formatter keeps that value from then on.
-                builder.appendTwoDigitYear(new DateTime().getYear() - 30, signed);
+                builder.b(new DateTime().getYear() - 30, signed);
                 break;
             default:
-                builder.appendYear(minDigits, maxDigits);
+                builder.f(minDigits, maxDigits);
         }
     }
 
@@ -225,10 +223,10 @@ public class DateTimeFormatCache {
         }
         switch (tokenLen) {
             case 2:
-                builder.appendTwoDigitYear(new DateTime().getYear() - 30, signed);
+                builder.b(new DateTime().getYear() - 30, signed);
                 break;
             default:
-                builder.appendYearOfEra(minDigits, maxDigits);
+                builder.g(minDigits, maxDigits);
         }
     }
 
@@ -237,21 +235,21 @@ public class DateTimeFormatCache {
         switch (tokenLen) {
             case 1:
             case 2:
-                builder.appendMonthOfYear(tokenLen);
+                builder.i(tokenLen);
                 break;
             case 3:
-                builder.appendMonthOfYearShortText();
+                builder.e();
                 break;
             default:
-                builder.appendMonthOfYearText();
+                builder.f();
         }
     }
 
     private static void cx_E(DateTimeFormatterBuilder builder, int tokenLen, int cursor, String pattern, int patternLength, int[] indexRef) {
         if (tokenLen >= 4) {
-            builder.appendDayOfWeekText();
+            builder.b();
         } else {
-            builder.appendDayOfWeekShortText();
+            builder.a();
         }
     }
 
@@ -341,23 +339,23 @@ public class DateTimeFormatCache {
         return buffer.toString();
     }
 
-    public static DateTimeFormatter getOrCreateFormatter(String pattern) {
+    public static PatternFormatter getOrCreateFormatter(String pattern) {
 
         // A null or empty pattern throws IllegalArgumentException.
         if ((pattern != null) && (pattern.length() != 0)) {
-            DateTimeFormatter formatter = formatterCache.get(pattern);
+            PatternFormatter formatter = formatterCache.get(pattern);
             if (formatter == null) {
 
                 DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
                 parsePattern(builder, pattern);
-                formatter = builder.toFormatter();
+                formatter = builder.j();
 
                 // Once 500 patterns are stored, new ones are parsed on every call and never
                 // cached.
                 if (formatterCache.size() < FORMATTER_CACHE_SIZE) {
                     // When two threads build the same pattern at once, putIfAbsent keeps the first
                     // formatter and the other caller returns that one.
-                    DateTimeFormatter existing = formatterCache.putIfAbsent(pattern, formatter);
+                    PatternFormatter existing = formatterCache.putIfAbsent(pattern, formatter);
                     if (existing != null) {
                         formatter = existing;
                     }

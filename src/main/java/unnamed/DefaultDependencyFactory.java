@@ -1,8 +1,6 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
-public final class DefaultDependencyFactory implements Factory<DefaultDependency> {
+public final class DefaultDependencyFactory implements Provider3<DefaultDependency> {
     public static final DefaultDependencyFactory instance = new DefaultDependencyFactory();
 
     @Override
@@ -10,7 +8,7 @@ public final class DefaultDependencyFactory implements Factory<DefaultDependency
         return new DefaultDependency();
     }
 
-    public static Factory<DefaultDependency> create() {
+    public static Provider3<DefaultDependency> create() {
         return instance;
     }
 }

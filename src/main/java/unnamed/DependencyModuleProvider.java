@@ -1,20 +1,17 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 /**
  * Calls module.provideDependency() on each get() and keeps nothing. A null result fails the null
  * check.
  */
-public final class DependencyModuleProvider implements Factory<ModuleDependency> {
+public final class DependencyModuleProvider implements DependencyFactory<ModuleDependency> {
     public final DependencyModule module;
 
     public DependencyModuleProvider(DependencyModule module) {
         this.module = module;
     }
 
-    public static Factory<ModuleDependency> create(DependencyModule module) {
+    public static DependencyFactory<ModuleDependency> create(DependencyModule module) {
         return new DependencyModuleProvider(module);
     }
 
@@ -22,7 +19,7 @@ public final class DependencyModuleProvider implements Factory<ModuleDependency>
     public ModuleDependency get() {
         ModuleDependency dependency = module.provideDependency();
 
-        Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
 
         return dependency;
     }

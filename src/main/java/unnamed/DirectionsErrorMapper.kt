@@ -1,6 +1,10 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.Single as Single2
+import io.reactivex.SingleSource as SingleSource2
+import io.reactivex.functions.Function as MapperFunction
+import unnamed.RouteEntity as DirectionsResult
 import com.zallelia.geosdk.DirectionsException
 
 class DirectionsErrorMapper<T, R>(

@@ -1,10 +1,9 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
 
 data class DirectionsRouteDto(
 
-    @SerializedName("routes")
+    @Hua("routes")
     val routes: List<DirectionsRoute?>?
 
 )

@@ -1,9 +1,6 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class DraftProviderFactory implements Factory<ApiService> {
+public final class DraftProviderFactory implements rbb<ApiService> {
   public final PaymentsPresenterProvider module;
 
   public DraftProviderFactory(PaymentsPresenterProvider module) {
@@ -13,11 +10,11 @@ public final class DraftProviderFactory implements Factory<ApiService> {
   @Override
   public ApiService get() {
     ApiService apiService = module.getPriceDetails();
-    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    tbb.a(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 
-  public static Factory<ApiService> create(PaymentsPresenterProvider module) {
+  public static rbb<ApiService> create(PaymentsPresenterProvider module) {
     return new DraftProviderFactory(module);
   }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
-import io.reactivex.functions.Action
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.functions.Action as xcb
+import io.reactivex.rxkotlin.subscribeBy as a
 
 class DriverHeadingUpdater(
     private val presenter: TrackedDriver,
     private val headingStep: Double
-) : Action {
+) : xcb {
 
     override fun run() {
         // The index advances before the bounds check, so it can end one past the route.
@@ -17,7 +17,7 @@ class DriverHeadingUpdater(
                 presenter.route[presenter.currentRouteIndex]
             ).toFloat()
             val currentAngle = presenter.bearing
-            presenter.driverRide.animateHeading(presenter.bearing, newBearing).subscribeBy(
+            presenter.driverRide.animateHeading(presenter.bearing, newBearing).a(
                 onSuccess = { driverHeading ->
                     presenter.bearing = currentAngle + driverHeading.angle
                     presenter.locationUpdatedEvent.onNext(presenter.currentLocation)

@@ -1,19 +1,16 @@
 package unnamed;
 
-import com.google.gson.Gson;
 import com.zallelia.client.api.drivertracking.DriverTrackingApi;
-
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import com.google.gson.Gson;
 
 /**
  * Provider that builds the driver tracking API from an HTTP client and the Gson dependency.
  */
-public final class DriverTrackingApiFactory implements Factory<DriverTrackingApi> {
+public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
     public final DriverTrackingModule module;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Gson> authProvider;
@@ -32,14 +29,14 @@ public final class DriverTrackingApiFactory implements Factory<DriverTrackingApi
         DriverTrackingApi result =
                 module.provideDriverTrackingApi(okHttpClientProvider.get(),
                         authProvider.get());
-        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        tbb.a(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 
     /**
      * Static equivalent of the constructor.
      */
-    public static Factory<DriverTrackingApi> create(DriverTrackingModule module,
+    public static rbb<DriverTrackingApi> create(DriverTrackingModule module,
                                                 Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> authProvider) {
         return new DriverTrackingApiFactory(module, okHttpClientProvider, authProvider);
     }

@@ -1,13 +1,13 @@
 package unnamed
 
 import android.os.Bundle
-import com.facebook.react.ReactActivity
+import com.facebook.react.ReactActivity as TrackingHost
 
 import com.zallelia.client.tracking.DriverTrackingHostScreen
 
 import java.util.UUID
 
-class DriverTrackingArguments(private val screen: DriverTrackingHostScreen, trackingHost: ReactActivity, name: String) : TabRepository(trackingHost, name) {
+class DriverTrackingArguments(private val screen: DriverTrackingHostScreen, trackingHost: TrackingHost, name: String) : TabRepository(trackingHost, name) {
     override fun buildArguments() = Bundle().apply {
         // getStringExtra returns null for an absent extra, and that null is stored as is.
         putString("driverId", screen.intent.getStringExtra("tracking_driver_id_extra"))

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.DriverTrackingLoadingScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Field injection for DriverTrackingLoadingScreen; each provider is asked once per injectMembers

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 class EmptyPackageMemberScope : Annotations {
     /**
      * Always null: this holds no annotations, matching isEmpty and the empty iterator.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
 public final class EndpointResolverProvider

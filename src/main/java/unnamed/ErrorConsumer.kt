@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.functions.Consumer
+import unnamed.AuthorizedCustomerApi as CustomerApiClient2
 
 /**
  * Passes every Rx error to CustomerApiClient2.handleError together with the given handler.
@@ -8,6 +9,6 @@ import io.reactivex.functions.Consumer
 internal class ErrorConsumer<T> internal constructor(private val handler: CustomerApiClient2) : Consumer<Throwable> {
 
     override fun accept(error: Throwable) {
-        CustomerApiClient2.handleError(handler, error)
+        handler.handleUnauthorized(error)
     }
 }

@@ -2,24 +2,21 @@ package unnamed;
 
 import com.zallelia.client.api.model.EstimatedArrivalMessage;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class EstimatedArrivalFactory implements Factory<EstimatedArrivalMessage> {
+public final class EstimatedArrivalFactory implements Provider3<EstimatedArrivalMessage> {
     public final AdhocScreenState module;
 
     public EstimatedArrivalFactory(AdhocScreenState state) {
         this.module = state;
     }
 
-    public static Factory<EstimatedArrivalMessage> create(AdhocScreenState state) {
+    public static Provider3<EstimatedArrivalMessage> create(AdhocScreenState state) {
         return new EstimatedArrivalFactory(state);
     }
 
     @Override
     public EstimatedArrivalMessage get() {
         EstimatedArrivalMessage proxyEstimatedArrivalService = this.module.getEstimatedArrivalMessage();
-        Preconditions.checkNotNull(proxyEstimatedArrivalService, "Cannot return null from a non-@Nullable @Provides method");
+        InjectionChecks.checkNotNull(proxyEstimatedArrivalService, "Cannot return null from a non-@Nullable @Provides method");
         return proxyEstimatedArrivalService;
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.FavouriteAddressCreationDialog;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets three fields on an existing dialog; each injectMembers call asks every provider again.

@@ -4,5 +4,5 @@ import com.zallelia.client.screens.FavouriteAddressesScreen;
 
 public interface FavouriteAddressesInjector {
 
-  void inject(FavouriteAddressesScreen favouriteAddressesScreen);
+  void injectInto(FavouriteAddressesScreen favouriteAddressesScreen);
 }

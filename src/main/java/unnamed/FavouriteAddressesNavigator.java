@@ -13,7 +13,7 @@ public class FavouriteAddressesNavigator implements SchedulerTransformerFactory 
     @Override
     public <T> SingleTransformer<T, T> createTransformer(int page, boolean showLoader) {
         return upstream -> showLoader
-                ? upstream.subscribeOn(Schedulers.io()).doOnSubscribe(d -> view.setLoading(true))
+                ? upstream.subscribeOn(Schedulers.io()).doOnSubscribe(d -> view.setRefreshing(true))
                 : upstream.subscribeOn(Schedulers.io());
     }
 }

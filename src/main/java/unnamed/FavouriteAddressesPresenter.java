@@ -50,7 +50,7 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
         super.start();
 
         subscriptions.add(
-                view.refreshRequests()
+                view.refreshEvents()
                         .observeOn(uiScheduler)
                         .subscribe(
                                      __ -> loadPage(true)
@@ -59,10 +59,10 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
 
         subscriptions.add(
                 view
-                        .itemClicks()
+                        .locationClicks()
                         .subscribe(
                                            location -> view
-                                                   .confirmDeletion()
+                                                   .confirmationResults()
                                                    .subscribe(
                                                                       b -> {
                                                                           if (b) {
@@ -72,7 +72,8 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
                                                                                       .removePaymentMethod(location.id())
                                                                                       .observeOn(uiScheduler)
                                                                                       .subscribe(() -> {
-                                                                                                view.removeAddress(location);
+                                                                                                view.onLocationConfirmed(location);
+                                                                                                view.finishLocationAction();
                                                                                                 view.setLoading(false);
                                                                                             }
                                                                                               , this::onError);
@@ -97,7 +98,7 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
                                                            .subscribe(
                                                                               response -> {
                                                                                   maxPageNumber = calculatePageCount(response.count());
-                                                                                  view.appendPage(response.results());
+                                                                                  view.appendAddresses(response.results());
                                                                                   view.setLoading(false);
                                                                               },
                                                                               this::onError
@@ -111,9 +112,9 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
 
         subscriptions.add(
                 view
-                        .addClicks()
+                        .closeClicks()
                         .subscribe(
-                                           __ -> view.showCreationDialog()
+                                           __ -> view.close()
                         )
         );
     }
@@ -133,7 +134,7 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
                         .observeOn(uiScheduler)
                         .subscribe(
                                            response -> {
-                                               view.showAddresses(response.results());
+                                               view.setAddresses(response.results());
                                                pageNumber = 1;
                                                maxPageNumber = calculatePageCount(response.count());
                                                view.setLoading(false);

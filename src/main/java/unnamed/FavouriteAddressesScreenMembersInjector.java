@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.FavouriteAddressesScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class FavouriteAddressesScreenMembersInjector implements MembersInjector<FavouriteAddressesScreen> {
+public final class FavouriteAddressesScreenMembersInjector implements obb<FavouriteAddressesScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<FavouriteAddressesPresenter> presenterFactoryProvider;
@@ -17,7 +15,7 @@ public final class FavouriteAddressesScreenMembersInjector implements MembersInj
     this.presenterFactoryProvider = presenterFactoryProvider;
   }
 
-  public static MembersInjector<FavouriteAddressesScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<FavouriteAddressesPresenter> presenterFactoryProvider) {
+  public static obb<FavouriteAddressesScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<FavouriteAddressesPresenter> presenterFactoryProvider) {
     return new FavouriteAddressesScreenMembersInjector(trackerProvider, settingsProvider, presenterFactoryProvider);
   }
 

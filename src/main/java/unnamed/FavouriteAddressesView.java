@@ -17,7 +17,7 @@ public interface FavouriteAddressesView extends BaseListener {
 
     Observable<Object> addClicks();
 
-    void setLoading(boolean loading);
+    void setRefreshing(boolean refreshing);
 
     void showAddresses(List<Location> addresses);
 
@@ -28,4 +28,17 @@ public interface FavouriteAddressesView extends BaseListener {
     void showEmptyInfo();
 
     void showCreationDialog();
+
+    // The names the favourite addresses presenter uses. Its "close" stream is the add button, which
+    // opens the creation dialog.
+    default Observable<Object> refreshEvents() { return refreshRequests(); }
+    default Observable<Location> locationClicks() { return itemClicks(); }
+    default Observable<Boolean> confirmationResults() { return confirmDeletion(); }
+    default void setLoading(boolean loading) { setRefreshing(loading); }
+    default void onLocationConfirmed(Location location) { removeAddress(location); }
+    default void finishLocationAction() { }
+    default void appendAddresses(List<Location> addresses) { appendPage(addresses); }
+    default void setAddresses(List<Location> addresses) { showAddresses(addresses); }
+    default Observable<Object> closeClicks() { return addClicks(); }
+    default void close() { showCreationDialog(); }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.FlightNumberDialog;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class FlightNumberDialogMembersInjector implements MembersInjector<FlightNumberDialog> {
+public final class FlightNumberDialogMembersInjector implements obb<FlightNumberDialog> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<FlightNumberPresenter> presenterFactoryProvider;
@@ -17,7 +15,7 @@ public final class FlightNumberDialogMembersInjector implements MembersInjector<
     this.presenterFactoryProvider = presenterFactoryProvider;
   }
 
-  public static MembersInjector<FlightNumberDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<FlightNumberPresenter> presenterFactoryProvider) {
+  public static obb<FlightNumberDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<FlightNumberPresenter> presenterFactoryProvider) {
     return new FlightNumberDialogMembersInjector(trackerProvider, settingsProvider, presenterFactoryProvider);
   }
 

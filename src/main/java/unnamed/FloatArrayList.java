@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * implementation does not allow for {@code null} elements. It also does not support adding,
  * removing, or setting values that are not {@link Float}s.
  */
-public final class FloatArrayList extends AbstractFloatList implements GrowableList, RandomAccess {
+public final class FloatArrayList extends AbstractFloatList<Float> implements GrowableList<Float>, RandomAccess {
 
     /**
      * A shared instance that is made immutable as soon as the class loads.

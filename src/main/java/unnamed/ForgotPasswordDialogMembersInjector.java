@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.ForgotPasswordDialog;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class ForgotPasswordDialogMembersInjector implements MembersInjector<ForgotPasswordDialog> {
+public final class ForgotPasswordDialogMembersInjector implements obb<ForgotPasswordDialog> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<ForgotPasswordPresenter> presenterFactoryProvider;
@@ -19,7 +17,7 @@ public final class ForgotPasswordDialogMembersInjector implements MembersInjecto
     this.stringProviderProvider = stringProviderProvider;
   }
 
-  public static MembersInjector<ForgotPasswordDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<ForgotPasswordPresenter> presenterFactoryProvider, Provider<StringResolver> stringProviderProvider) {
+  public static obb<ForgotPasswordDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<ForgotPasswordPresenter> presenterFactoryProvider, Provider<StringResolver> stringProviderProvider) {
     return new ForgotPasswordDialogMembersInjector(trackerProvider, settingsProvider, presenterFactoryProvider, stringProviderProvider);
   }
 

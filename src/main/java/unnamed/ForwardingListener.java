@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingListener extends OnCameraIdleListenerStub {
+public final class ForwardingListener extends OnCameraIdleStub {
     public final MapController.CameraIdleListener listener;
 
     public ForwardingListener(MapController mapController, MapController.CameraIdleListener cameraIdleListener) {

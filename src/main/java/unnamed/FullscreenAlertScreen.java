@@ -45,7 +45,7 @@ public abstract class FullscreenAlertScreen extends Screen {
             Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
             r.play();
         } catch (Exception e) {
-            AppLogger.error(e, "Error during playing notification sound");
+            Timber.error(e, "Error during playing notification sound");
         }
     }
 

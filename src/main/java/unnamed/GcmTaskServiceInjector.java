@@ -2,18 +2,16 @@ package unnamed;
 
 import com.zallelia.client.services.ZalleliaGCMTaskService;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class GcmTaskServiceInjector implements MembersInjector<ZalleliaGCMTaskService> {
+public final class GcmTaskServiceInjector implements MemberInjector<ZalleliaGCMTaskService> {
     public final Provider<Synchronizer> provider;
 
     public GcmTaskServiceInjector(Provider<Synchronizer> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<ZalleliaGCMTaskService> create(Provider<Synchronizer> provider) {
+    public static MemberInjector<ZalleliaGCMTaskService> create(Provider<Synchronizer> provider) {
         return new GcmTaskServiceInjector(provider);
     }
 

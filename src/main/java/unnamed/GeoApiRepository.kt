@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import com.zallelia.geosdk.NetworkService
+import unnamed.RouteEntity as Directions
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -23,12 +24,12 @@ internal class GeoApiRepository(
   override fun getDirections(from: Coordinates, to: Coordinates): Single<Directions> {
     return directionsApi
         .getDirections(from, to)
-        .c(DirectionsErrorMapper(from, to))
+        .onErrorResumeNext(DirectionsErrorMapper<Any, Any>(from, to))
   }
 
   override fun searchAutocomplete(searchPhrase: String): Single<List<Suggestion>> {
     return autocompleteApi
-        .getSuggestions(searchPhrase).b(emptyList())
+        .getSuggestions(searchPhrase).onErrorReturnItem(emptyList())
   }
 
   /**

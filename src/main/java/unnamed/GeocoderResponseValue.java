@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.gson.Gson;
-import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.services.geocode.GeocoderAddress;
 import com.zallelia.client.services.geocode.GeocoderResponse;
 
@@ -21,13 +20,13 @@ public class GeocoderResponseValue extends GeocoderResponse {
     }
 
     @Override // com.zallelia.client.services.geocode.GeocoderResponse
-    @SerializedName("results")
+    @JsonKey("results")
     public List<GeocoderAddress> results() {
         return this.results;
     }
 
     @Override // com.zallelia.client.services.geocode.GeocoderResponse
-    @SerializedName("status")
+    @JsonKey("status")
     public String status() {
         return this.status;
     }

@@ -8,6 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.maps.model.GroundOverlayOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -75,6 +77,10 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new GroundOverlayOptions(iBinder, latLng, f, f2, latLngBounds, f3, f4, z, f5, f6, f7, z2);
+        GroundOverlayOptions options = new GroundOverlayOptions().bearing(f3).zIndex(f4).visible(z).transparency(f5).anchor(f6, f7).clickable(z2);
+        if (iBinder != null) {
+            options.image(new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder)));
+        }
+        return latLng != null ? options.position(latLng, f, f2) : latLngBounds != null ? options.positionFromBounds(latLngBounds) : options;
     }
 }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class GroundOverlayProxy extends BinderProxy2 implements MapItemDelegate {
     public GroundOverlayProxy(IBinder iBinder) {
@@ -13,7 +14,7 @@ public final class GroundOverlayProxy extends BinderProxy2 implements MapItemDel
     }
 
     @Override
-    public final void setFloatProperty(float value) throws RemoteException {
+    public final void setAlpha(float value) throws RemoteException {
         Parcel decorateRequest = decorateRequest();
         decorateRequest.writeFloat(value);
         transact(13, decorateRequest);
@@ -43,7 +44,7 @@ public final class GroundOverlayProxy extends BinderProxy2 implements MapItemDel
     }
 
     @Override
-    public final void setWrappedObject(WrappedObject wrappedObject) throws RemoteException {
+    public final void setTag(IObjectWrapper wrappedObject) throws RemoteException {
         Parcel decorateRequest = decorateRequest();
         ParcelHelper.writeInterface(decorateRequest, wrappedObject);
         transact(21, decorateRequest);

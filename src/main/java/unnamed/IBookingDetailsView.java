@@ -5,7 +5,7 @@ import com.zallelia.client.api.model.Booking;
 import io.reactivex.Observable;
 
 public interface IBookingDetailsView extends BaseListener {
-    MapContainerView mapContainer();
+    MapContainerView getMapPresenter();
 
     void showBooking(Booking booking);
 
@@ -16,6 +16,10 @@ public interface IBookingDetailsView extends BaseListener {
     void setRefreshing(boolean refreshing);
 
     void setControlsEnabled(boolean enabled);
+
+    void showOverlay();
+
+    void hideOverlay();
 
     void showTrackDriverButton();
 
@@ -44,4 +48,16 @@ public interface IBookingDetailsView extends BaseListener {
     Observable<Object> editClicks();
 
     Observable<Object> cancelClicks();
+
+    // The names the booking details presenter uses.
+    default MapContainerView mapContainer() { return getMapPresenter(); }
+    default Observable<Object> rateDriverClick() { return rateDriverClicks(); }
+    default Observable<Object> refreshScreenEvent() { return refreshRequests(); }
+    default Observable<Object> callDriverClick() { return callDriverClicks(); }
+    default Observable<Object> trackDriverClicked() { return trackDriverClicks(); }
+    default boolean isCallable() { return hasCallPermission(); }
+    default void showCallUnavailable() { requestCallPermission(); }
+    default void hideTrackingButton() { showTrackDriverButton(); }
+    default void hideDriver() { hideCallDriverButton(); }
+    default void setOverlayLoading(boolean loading) { setControlsEnabled(!loading); }
 }

@@ -5,16 +5,17 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IMapFragmentDelegate extends IInterface {
-  void getMapAsync(IOnMapReadyCallback callback) throws RemoteException;
+  void getMapAsync(MapCallback callback) throws RemoteException;
 
-  ObjectWrapper onCreateView(ObjectWrapper inflater,
-      ObjectWrapper root,
+  IObjectWrapper onCreateView(IObjectWrapper inflater,
+      IObjectWrapper root,
       Bundle savedInstanceState)
       throws RemoteException;
 
-  void onInflate(ObjectWrapper activity, GoogleMapOptions options,
+  void onInflate(IObjectWrapper activity, GoogleMapOptions options,
       Bundle savedInstanceState)
       throws RemoteException;
 

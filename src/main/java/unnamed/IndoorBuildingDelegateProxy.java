@@ -34,9 +34,9 @@ public final class IndoorBuildingDelegateProxy extends BinderProxy2 implements I
     @Override
     public final boolean isSameBuilding(IIndoorBuildingDelegate iIndoorBuildingDelegate) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeInterface(obtainAndWriteInterfaceToken, iIndoorBuildingDelegate);
+        ParcelHelper.writeInterface(obtainAndWriteInterfaceToken, iIndoorBuildingDelegate);
         obtainAndWriteInterfaceToken = this.transactAndRead(5, obtainAndWriteInterfaceToken);
-        boolean a = ParcelUtils.readBoolean(obtainAndWriteInterfaceToken);
+        boolean a = ParcelHelper.readBoolean(obtainAndWriteInterfaceToken);
         obtainAndWriteInterfaceToken.recycle();
         return a;
     }
@@ -45,7 +45,7 @@ public final class IndoorBuildingDelegateProxy extends BinderProxy2 implements I
     public final boolean isUnderground() throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         obtainAndWriteInterfaceToken = transactAndRead(4, obtainAndWriteInterfaceToken);
-        boolean a = ParcelUtils.readBoolean(obtainAndWriteInterfaceToken);
+        boolean a = ParcelHelper.readBoolean(obtainAndWriteInterfaceToken);
         obtainAndWriteInterfaceToken.recycle();
         return a;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 object InferenceAnnotations {
     /**
      * Holds the NoInfer and Exact annotation names as a set.

@@ -1,19 +1,17 @@
 package unnamed;
 
-import com.google.gson.Gson;
-
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-
-import io.reactivex.Scheduler;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
 
 /**
  * Creates a new InjectedFeature on each get(). Constructor arguments come from six providers, then
  * member injection runs on the built instance.
  */
-public final class InjectedFactory implements Factory<InjectedFeature> {
+public final class InjectedFactory implements Provider3<InjectedFeature> {
     public final MembersInjector<InjectedFeature> membersInjector;
 
     public final Provider<Scheduler> schedulerProvider;
@@ -66,7 +64,7 @@ public final class InjectedFactory implements Factory<InjectedFeature> {
     /**
      * Static entry point. It stores the injector and providers without resolving any of them.
      */
-    public static Factory<InjectedFeature> create(
+    public static Provider3<InjectedFeature> create(
             MembersInjector<InjectedFeature> membersInjector,
             Provider<Scheduler> schedulerProvider,
             Provider<Gson> presenterContextProvider,

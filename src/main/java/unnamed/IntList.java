@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public final class IntList extends AbstractFloatList implements GrowableList<Integer>, RandomAccess {
+public final class IntList extends AbstractFloatList<Integer> implements GrowableList<Integer>, RandomAccess {
 
   public static final IntList EMPTY = new IntList();
 

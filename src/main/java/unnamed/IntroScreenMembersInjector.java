@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.IntroScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class IntroScreenMembersInjector implements MembersInjector<IntroScreen> {
+public final class IntroScreenMembersInjector implements obb<IntroScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<InjectedFeature> presenterProvider;
@@ -17,7 +15,7 @@ public final class IntroScreenMembersInjector implements MembersInjector<IntroSc
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<IntroScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<InjectedFeature> presenterProvider) {
+  public static obb<IntroScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<InjectedFeature> presenterProvider) {
     return new IntroScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 interface InvoiceSuggestionRepository {
     /**
      * nameFilter gets each Name and answers Boolean; results are FqName values.

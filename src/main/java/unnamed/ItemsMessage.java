@@ -125,7 +125,7 @@ public final class ItemsMessage extends LiteMessageBase<ItemsMessage, ItemsMessa
 
    public final void addAllItems(Iterable<? extends ItemEntry> items) {
       this.clearItems();
-      RepeatedFields.addAll(items, this.items_);
+      ListUtils.addAll(items, this.items_);
    }
 
    public final void setLabel(String label) {

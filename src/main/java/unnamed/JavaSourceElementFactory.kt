@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
+
 object JavaSourceElementFactory : apb {
     /**
      * Any mpb that is not a bnb makes this cast throw.

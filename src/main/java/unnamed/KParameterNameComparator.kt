@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.reflect.KParameter
 
-class KParameterNameComparator<in T: KParameter> : Comparator<T> {
+class KParameterNameComparator<T: KParameter> : Comparator<T> {
     /**
      * KParameter.name can be null; compareValues sorts null names before any non-null name.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.mlb as ClassifierDescriptor
+
 internal open class LazyAnnotations(
     storageManager: StorageManager,
     compute: () -> List<ClassifierDescriptor>

@@ -1,10 +1,9 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
 
 /**
  * Steps default to null, so callers must handle a missing list.
  */
 data class LegDto(
-    @SerializedName("steps") var steps: List<StepDto>? = null
+    @JsonName("steps") var steps: List<StepDto>? = null
 )

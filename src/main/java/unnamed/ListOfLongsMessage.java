@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.LongList;
 
 public final class ListOfLongsMessage extends
     GeneratedMessageLite<ListOfLongsMessage, ListOfLongsMessage.Builder> implements
@@ -21,7 +25,7 @@ public final class ListOfLongsMessage extends
     value_ = value;
   }
 
-  public ProtobufLongList values_ = emptyProtobufList();
+  public LongList values_ = emptyLongList();
 
   public final List<Long>
       getValuesList() {
@@ -38,7 +42,7 @@ public final class ListOfLongsMessage extends
 
   public final void addAllValues(
       Iterable<? extends Long> values) {
-    ProtobufLongList tmp = values_;
+    LongList tmp = values_;
     if (!tmp.isModifiable()) {
       values_ =
           GeneratedMessageLite.mutableCopy(tmp);
@@ -82,9 +86,9 @@ public final class ListOfLongsMessage extends
 
   @Override
   public final Object dynamicMethod(
-      int method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    switch (MethodSwitchMap.indices[method - 1]) {
+    switch (DynamicMethodMap.indices[method.ordinal()]) {
       case 1: {
         return new ListOfLongsMessage();
       }

@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.LocationPickerScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class LocationPickerScreenMembersInjector implements MembersInjector<LocationPickerScreen> {
+public final class LocationPickerScreenMembersInjector implements obb<LocationPickerScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<LocationPresenter> presenterProvider;
@@ -17,7 +15,7 @@ public final class LocationPickerScreenMembersInjector implements MembersInjecto
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<LocationPickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<LocationPresenter> presenterProvider) {
+  public static obb<LocationPickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<LocationPresenter> presenterProvider) {
     return new LocationPickerScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

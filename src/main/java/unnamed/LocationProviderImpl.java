@@ -253,10 +253,10 @@ public class LocationProviderImpl implements INavigator {
     }
 
     @Override public void openEditBooking(BookingDraft draft) {
-        start(intent(MainMapScreen.class).putExtra("booking_draft", draft));
+        start(intent(MainMapScreen.class).putExtra("booking_draft", draft).putExtra("edit_booking", true));
     }
 
     @Override public void openRebooking(BookingDraft draft) {
-        start(intent(MainMapScreen.class).putExtra("booking_draft", draft).putExtra("rebook", true));
+        start(intent(MainMapScreen.class).putExtra("booking_draft", draft));
     }
 }

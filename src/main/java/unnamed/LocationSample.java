@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class LocationSample extends GeneratedMessageLite<LocationSample, LocationSample.Builder> implements MessageLiteOrBuilder {
     public static final LocationSample DEFAULT_INSTANCE = new LocationSample();
     public static volatile Parser<LocationSample> PARSER;
@@ -47,8 +52,8 @@ public final class LocationSample extends GeneratedMessageLite<LocationSample, L
 
     // Dispatches the generated message operations by their index.
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (DynamicMethodMap.indices[method - 1]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (DynamicMethodMap.indices[method.ordinal()]) {
             case 1:
                 return new LocationSample();
             case 2:
@@ -63,7 +68,7 @@ public final class LocationSample extends GeneratedMessageLite<LocationSample, L
                     synchronized(LocationSample.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.ParserImpl<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -87,7 +92,7 @@ public final class LocationSample extends GeneratedMessageLite<LocationSample, L
         GeneratedMessageLite.registerDefaultInstance(LocationSample.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.GeneratedBuilder<LocationSample, LocationSample.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LocationSample, LocationSample.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(LocationSample.getDefaultInstance());
         }

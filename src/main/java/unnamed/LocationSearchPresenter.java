@@ -3,13 +3,18 @@ package unnamed;
 import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.ZalleliaLocation;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class LocationSearchPresenter extends BasePresenter<FavouriteAddressCreationView> {
+public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
     public final Scheduler uiScheduler;
-    public final BackendApi locationRepository;
+    public final ClientApi locationRepository;
     public final ApiService analytics;
     public final GeoDelegate autocompleteService;
 
@@ -17,8 +22,8 @@ public class LocationSearchPresenter extends BasePresenter<FavouriteAddressCreat
     // already resolved, confirming skips the lookup by place id.
     public ZalleliaLocation selectedLocation = null;
 
-    public LocationSearchPresenter(final Scheduler uiScheduler, final AppConfig config, final FavouriteAddressCreationView view,
-                                   final BackendApi locationRepository, final ApiService analytics, final GeoDelegate autocompleteService) {
+    public LocationSearchPresenter(final Scheduler uiScheduler, final Gson config, final LocationSearchView view,
+                                   final ClientApi locationRepository, final ApiService analytics, final GeoDelegate autocompleteService) {
         super(view, uiScheduler, config, analytics);
         this.uiScheduler = uiScheduler;
         this.locationRepository = locationRepository;
@@ -30,14 +35,14 @@ public class LocationSearchPresenter extends BasePresenter<FavouriteAddressCreat
     public void start() {
         super.start();
 
-        subscriptions.add(view.deleteClicks().subscribe(event -> view.clearInput()));
+        subscriptions.add(view.backClicks().subscribe(event -> view.goBack()));
 
-        subscriptions.add(view.cancelClicks().subscribe(unused -> {
+        subscriptions.add(view.closeClicks().subscribe(unused -> {
             view.close();
-            analytics.report("location");
+            analytics.clear("location");
         }));
 
-        subscriptions.add(view.clearRequests()
+        subscriptions.add(view.queryChanges()
                 .throttleWithTimeout(150, TimeUnit.MILLISECONDS)
                 .observeOn(uiScheduler)
                 .subscribe((value) -> {
@@ -47,22 +52,22 @@ public class LocationSearchPresenter extends BasePresenter<FavouriteAddressCreat
                                 .observeOn(uiScheduler)
                                 .subscribe(locations -> {
                                     this.selectedLocation = findMatchingLocation(value, locations);
-                                    view.showAddresses(locations);
+                                    view.showSuggestions(locations);
                                 }, this::onError);
                         view.setProgressBarVisibility(false);
                     }
                     if (value.length() == 0) {
                         this.selectedLocation = null;
-                        view.showAddresses(Collections.emptyList());
+                        view.showSuggestions(Collections.emptyList());
                     }
                 }));
 
-        subscriptions.add(view.addressSelections().subscribe(selectedLocation -> {
-            view.setAddressText(selectedLocation.address());
+        subscriptions.add(view.suggestionSelections().subscribe(selectedLocation -> {
+            view.setQueryText(selectedLocation.address());
             this.selectedLocation = selectedLocation;
         }));
 
-        subscriptions.add(view.actionClicks()
+        subscriptions.add(view.confirmClicks()
                 .observeOn(uiScheduler)
                 .subscribe((value) -> {
                     // A resolved selection is returned directly; otherwise it is looked up by place id.
@@ -76,7 +81,7 @@ public class LocationSearchPresenter extends BasePresenter<FavouriteAddressCreat
                                     .subscribe(this::resolveLocation, this::onError);
                         }
                     } else {
-                        view.showSaveError();
+                        view.showLocationMissing();
                         view.setProgressBarVisibility(false);
                     }
                 }));
@@ -85,7 +90,7 @@ public class LocationSearchPresenter extends BasePresenter<FavouriteAddressCreat
 
     public final void onLocationResolved(Location location) {
         view.setProgressBarVisibility(false);
-        view.onAddressCreated(location);
+        view.deliverLocation(location);
     }
 
     @Override
@@ -101,11 +106,11 @@ public class LocationSearchPresenter extends BasePresenter<FavouriteAddressCreat
 
     // Returns the suggestion whose address equals the typed value, ignoring case.
     public final ZalleliaLocation findMatchingLocation(final String value, final List<ZalleliaLocation> list) {
-        return (ZalleliaLocation) ListQuery.of(list)
-                .firstMatching(searchedValue -> searchedValue.address().equalsIgnoreCase(value));
+        return (ZalleliaLocation) RxIterables.of(list)
+                .findFirst(searchedValue -> searchedValue.address().equalsIgnoreCase(value));
     }
 
     public final boolean hasResolvedLocation(final ZalleliaLocation data) {
-        return (data.location() != null) && (Strings.isNotEmpty(data.location().zalleliaId()));
+        return (data.location() != null) && (StringUtils2.isNotEmpty(data.location().zalleliaId()));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.ZalleliaLocation;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 /**
@@ -10,13 +12,13 @@ import java.util.List;
  * commands.
  */
 public interface LocationView extends BaseListener {
-    RxSingle observeCurrentLocation();
+    Observable observeCurrentLocation();
 
-    RxSingle observeCountries();
+    Observable observeCountries();
 
-    RxSingle<ZalleliaLocation> observeLocations();
+    Observable<ZalleliaLocation> observeLocations();
 
-    RxSingle<String> observeErrors();
+    Observable<String> observeErrors();
 
     String getSelectedKey();
 
@@ -26,7 +28,7 @@ public interface LocationView extends BaseListener {
 
     void showNoLocations();
 
-    void setLoading(boolean loading);
+    void showDeleteButton(boolean visible);
 
     void showLocation(Location location);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Scheduler;
+
 public class LoginPresenter extends BasePresenter<Preferences> {
 
     public final Scheduler ioScheduler;
@@ -11,7 +15,7 @@ public class LoginPresenter extends BasePresenter<Preferences> {
     public final Tracker loginState;
     public final ActivityResultDelegate authService;
     public final CustomerPropertiesTrackerAdapter analyticsHelper;
-    public final String email;
+    public final String deepLinkUrl;
 
     public LoginPresenter(Scheduler ioScheduler,
                           Scheduler mainScheduler,
@@ -23,7 +27,7 @@ public class LoginPresenter extends BasePresenter<Preferences> {
                           Tracker loginState,
                           ApiService apiService,
                           ActivityResultDelegate authService,
-                          String email,
+                          String deepLinkUrl,
                           CustomerPropertiesTrackerAdapter analyticsHelper) {
 
         super(presenter, ioScheduler, gson, apiService);
@@ -36,12 +40,12 @@ public class LoginPresenter extends BasePresenter<Preferences> {
         this.sessionStore = sessionStore;
         this.loginState = loginState;
         this.authService = authService;
-        this.email = email;
+        this.deepLinkUrl = deepLinkUrl;
         this.analyticsHelper = analyticsHelper;
 
-        this.runWhenStarted((StartCallback) () -> {
-            if (StringUtils2.isNotEmpty(this.email)) {
-                presenter.showEmail(this.email);
+        this.runWhenStarted(() -> {
+            if (StringUtils2.isNotEmpty(this.deepLinkUrl)) {
+                presenter.showOpenLinkDialog(this.deepLinkUrl);
             }
         });
     }
@@ -50,22 +54,22 @@ public class LoginPresenter extends BasePresenter<Preferences> {
     public void start() {
         super.start();
 
-        subscriptions.add(authService.loadCredentials()
+        subscriptions.add(authService.requestCredentials()
                 .subscribeOn(mainScheduler)
                 .observeOn(ioScheduler)
                 .subscribe(data -> {
-                            if (data != null && !data.isEmpty()) {
+                            if (data != null && data.isValid()) {
                                 this.presenter.setEmail(data.getEmail());
                                 this.presenter.setPassword(data.getPassword());
                             }
                         },
                         throwable -> Timber.error(throwable, "Error during retrieving credentials")));
 
-        subscriptions.add(presenter.loginClicks().subscribe(event -> login(presenter.getEmail(), presenter.getPassword())));
+        subscriptions.add(presenter.observeLoginClicks().subscribe(event -> login(presenter.getEmail(), presenter.getPassword())));
 
-        subscriptions.add(presenter.registerClicks().subscribe(event -> navigator.openRegistration()));
+        subscriptions.add(presenter.observeRegisterClicks().subscribe(event -> navigator.openRegistration()));
 
-        subscriptions.add(presenter.resetPasswordClicks().subscribe(event -> presenter.showResetPassword()));
+        subscriptions.add(presenter.observeForgotPasswordClicks().subscribe(event -> presenter.showForgotPasswordDialog()));
     }
 
     @Override
@@ -84,7 +88,7 @@ public class LoginPresenter extends BasePresenter<Preferences> {
                     analyticsHelper.trackCustomerProperties();
                     loginState.setLoggedIn(true);
                     Timber.info("User logged in");
-                    authService.saveCredentials(email, password)
+                    authService.saveCredential(email, password)
                             .subscribeOn(mainScheduler)
                             .observeOn(ioScheduler)
                             .onErrorReturn(throwable -> false)

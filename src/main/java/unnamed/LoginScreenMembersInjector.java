@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.LoginScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class LoginScreenMembersInjector implements MembersInjector<LoginScreen> {
+public final class LoginScreenMembersInjector implements obb<LoginScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<UserSession> userSessionProvider;
@@ -21,7 +19,7 @@ public final class LoginScreenMembersInjector implements MembersInjector<LoginSc
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<LoginScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<INavigator> navigatorProvider, Provider<LoginPresenter> presenterProvider) {
+  public static obb<LoginScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<INavigator> navigatorProvider, Provider<LoginPresenter> presenterProvider) {
     return new LoginScreenMembersInjector(trackerProvider, settingsProvider, userSessionProvider, navigatorProvider, presenterProvider);
   }
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.zallelia.client.api.adyen.payment.MakePaymentRequestBody
+import unnamed.MakePaymentRequest as PaymentComponentExtendedData
 
-internal class MakePaymentJsonBodyMapper : Mapper<MakePaymentRequest, MakePaymentRequestBody> {
+internal class MakePaymentJsonBodyMapper : Mapper<PaymentComponentExtendedData, MakePaymentRequestBody> {
 
-    override fun map(from: MakePaymentRequest): MakePaymentRequestBody {
+    override fun map(from: PaymentComponentExtendedData): MakePaymentRequestBody {
         val componentData = from.paymentComponentData
-        val userAgent = from.browserInfo
-        val paymentMethod = componentData.getJSONObject("paymentMethod")
+        val userAgent = from.userAgent
+        val paymentMethod = componentData.e("paymentMethod")
         val type = paymentMethod.getString("type")
         val encryptedCardNumber = paymentMethod.getString("encryptedCardNumber")
         val encryptedExpiryMonth = paymentMethod.getString("encryptedExpiryMonth")
@@ -21,7 +22,7 @@ internal class MakePaymentJsonBodyMapper : Mapper<MakePaymentRequest, MakePaymen
         val height = from.screenHeight
         val screenWidth = from.screenWidth
         val clientInfo = ClientInfoRequestBody("*/*", userAgent, screenWidth, height)
-        val returnUrl = from.callbackUrl
+        val returnUrl = from.returnUrl
 
         // The platform value is always the literal "android".
         return MakePaymentRequestBody(details, "android", clientInfo, returnUrl)

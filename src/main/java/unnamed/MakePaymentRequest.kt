@@ -9,3 +9,7 @@ data class MakePaymentRequest(
     val screenWidth: Int,
     val callbackUrl: String
 )
+
+/** The names the JSON body mapper reads. */
+val MakePaymentRequest.userAgent: String get() = browserInfo
+val MakePaymentRequest.returnUrl: String get() = callbackUrl

@@ -1,12 +1,12 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class MakePaymentRequestBodyDetails(
-    @SerializedName("type") val type: String,
-    @SerializedName("encryptedCardNumber") val encryptedCardNumber: String,
-    @SerializedName("encryptedExpiryMonth") val encryptedExpiryMonth: String,
-    @SerializedName("encryptedExpiryYear") val encryptedExpiryYear: String,
-    @SerializedName("encryptedSecurityCode") val encryptedSecurityCode: String,
-    @SerializedName("holderName") val holderName: String
+    @JsonName("type") val type: String,
+    @JsonName("encryptedCardNumber") val encryptedCardNumber: String,
+    @JsonName("encryptedExpiryMonth") val encryptedExpiryMonth: String,
+    @JsonName("encryptedExpiryYear") val encryptedExpiryYear: String,
+    @JsonName("encryptedSecurityCode") val encryptedSecurityCode: String,
+    @JsonName("holderName") val holderName: String
 )

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 /** Binder stub of IOnMarkerClickListener: filter() answers whether the click was consumed. */
-public abstract class MarkerCallbackStub extends RemoteBinder {
+public abstract class MarkerCallbackStub extends InterfaceStub {
     public MarkerCallbackStub() {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
     }

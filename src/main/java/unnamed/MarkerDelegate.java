@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -8,6 +9,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 /** A marker as the map renderer holds it (IMarkerDelegate). */
 public interface MarkerDelegate extends IInterface {
+    /** The marker behind a binder: the renderer's own MarkerDelegate (it runs in this process), or null. */
+    static MarkerDelegate asInterface(IBinder binder) {
+        return binder == null ? null : (MarkerDelegate) binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
+    }
+
     void remove() throws RemoteException;
     String getId() throws RemoteException;
     void setPosition(LatLng position) throws RemoteException;

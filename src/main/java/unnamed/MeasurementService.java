@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -12,4 +13,12 @@ public interface MeasurementService {
     void getCachedAppInstanceId(BundleReceiver receiver) throws RemoteException;
 
     void setDataCollectionEnabled(boolean enabled) throws RemoteException;
+
+    void onActivitySaveInstanceState(IObjectWrapper activity, BundleReceiver outState, long timestamp) throws RemoteException;
+
+    void setConditionalUserProperty(Bundle property, long timestamp) throws RemoteException;
+
+    void getCurrentScreenName(BundleReceiver receiver) throws RemoteException;
+
+    void getMaxUserProperties(String origin, BundleReceiver receiver) throws RemoteException;
 }

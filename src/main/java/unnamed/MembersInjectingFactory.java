@@ -1,20 +1,17 @@
 package unnamed;
 
-import com.google.gson.Gson;
-
-import dagger.MembersInjector;
-import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import io.reactivex.Scheduler;
-
 import javax.inject.Provider;
+import com.google.gson.Gson;
+import io.reactivex.Scheduler;
+import dagger.MembersInjector;
 
 /**
  * Each get() builds a new AdhocTrackingPresenter from ten providers and then passes it with
  * membersInjector to MembersInjectors.a. Nothing is cached between calls.
  */
-public final class MembersInjectingFactory implements Factory<AdhocTrackingPresenter> {
+public final class MembersInjectingFactory implements Provider3<AdhocTrackingPresenter> {
   public final MembersInjector<AdhocTrackingPresenter> membersInjector;
   public final Provider<BookingView2> bookingViewProvider;
   public final Provider<Scheduler> schedulerProvider;
@@ -51,7 +48,7 @@ public final class MembersInjectingFactory implements Factory<AdhocTrackingPrese
     this.routeServiceProvider = routeServiceProvider2;
   }
 
-  public static Factory<AdhocTrackingPresenter> create(MembersInjector<AdhocTrackingPresenter> membersInjector2,
+  public static Provider3<AdhocTrackingPresenter> create(MembersInjector<AdhocTrackingPresenter> membersInjector2,
       Provider<BookingView2> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
       Provider<Scheduler> secondSchedulerProvider2,
       Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ZalleliaApi> zalleliaApiProvider2,

@@ -1,20 +1,18 @@
 package unnamed;
 
-import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 /**
- * Builds a MessageHandler from the module, using a fresh NotificationHandler from the provider on
+ * Builds a MessageHandler from the module, using a fresh INotificationService from the provider on
  * every get() call.
  */
-public final class MessageHandlerFactory implements Factory<MessageHandler> {
+public final class MessageHandlerFactory implements Provider3<MessageHandler> {
   public final DeviceModule module;
 
-  public final Provider<NotificationHandler> provider;
+  public final Provider<INotificationService> provider;
 
-  public MessageHandlerFactory(DeviceModule module, Provider<NotificationHandler> provider) {
+  public MessageHandlerFactory(DeviceModule module, Provider<INotificationService> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,7 +25,7 @@ public final class MessageHandlerFactory implements Factory<MessageHandler> {
     return handler;
   }
 
-  public static Factory<MessageHandler> create(DeviceModule module, Provider<NotificationHandler> provider) {
+  public static Provider3<MessageHandler> create(DeviceModule module, Provider<INotificationService> provider) {
     return new MessageHandlerFactory(module, provider);
   }
 }

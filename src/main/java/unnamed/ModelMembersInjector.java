@@ -1,8 +1,7 @@
 package unnamed;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills five dependency fields of a ModelBase after construction, so none of them is set while

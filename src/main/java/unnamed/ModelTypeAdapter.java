@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -32,8 +31,8 @@ public class ModelTypeAdapter<T> extends TypeAdapter<T> {
         this.gson = gson;
         this.factory = factory;
         for (Method m : model.getMethods()) {
-            SerializedName name = m.getAnnotation(SerializedName.class);
-            if (name != null && m.getParameterCount() == 0) accessors.put(name.value(), m);
+            String name = JsonNames.name(m);
+            if (name != null && m.getParameterCount() == 0) accessors.put(name, m);
         }
     }
 
@@ -106,7 +105,7 @@ public class ModelTypeAdapter<T> extends TypeAdapter<T> {
         while (in.hasNext()) {
             Method m = accessors.get(in.nextName());
             if (m == null || in.peek() == JsonToken.NULL) in.skipValue();
-            else values.put(m.getAnnotation(SerializedName.class).value(), adapter(m).read(in));
+            else values.put(JsonNames.name(m), adapter(m).read(in));
         }
         in.endObject();
         return factory.apply(values);

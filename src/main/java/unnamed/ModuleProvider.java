@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.google.gson.Gson;
-
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 
-public final class ModuleProvider implements Factory<MessageHandler> {
+public final class ModuleProvider implements Provider3<MessageHandler> {
   public final DeviceModule module;
 
   public final Provider<EventBus> apiSettingsProvider;
@@ -35,7 +33,7 @@ public final class ModuleProvider implements Factory<MessageHandler> {
     return handler;
   }
 
-  public static Factory<MessageHandler> create(DeviceModule module, Provider<EventBus> apiSettingsProvider, Provider<Gson> gsonProvider, Provider<NotificationService> notificationServiceProvider, Provider<ClientApi> backendApiProvider) {
+  public static Provider3<MessageHandler> create(DeviceModule module, Provider<EventBus> apiSettingsProvider, Provider<Gson> gsonProvider, Provider<NotificationService> notificationServiceProvider, Provider<ClientApi> backendApiProvider) {
     return new ModuleProvider(module, apiSettingsProvider, gsonProvider, notificationServiceProvider, backendApiProvider);
   }
 }

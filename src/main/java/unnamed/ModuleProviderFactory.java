@@ -1,16 +1,13 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class ModuleProviderFactory implements Factory<HardwareInformation> {
+public final class ModuleProviderFactory implements Provider3<HardwareInformation> {
     public final AppModule module;
 
     public ModuleProviderFactory(AppModule module) {
         this.module = module;
     }
 
-    public static Factory<HardwareInformation> create(AppModule module) {
+    public static Provider3<HardwareInformation> create(AppModule module) {
         return new ModuleProviderFactory(module);
     }
 
@@ -19,7 +16,7 @@ public final class ModuleProviderFactory implements Factory<HardwareInformation>
         // The module is called on every get(); nothing is cached here, and the result goes through
         // NullChecks.ensureNotNull before return.
         HardwareInformation hardwareInformation = module.provideHardwareInformation();
-        Preconditions.checkNotNull(hardwareInformation, "Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.ensureNotNull(hardwareInformation, "Cannot return null from a non-@Nullable @Provides method");
         return hardwareInformation;
     }
 

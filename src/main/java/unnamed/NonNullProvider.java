@@ -1,9 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NonNullProvider implements Factory<ApiService> {
+public final class NonNullProvider implements Provider3<ApiService> {
   public final ApiModule provider;
 
   public NonNullProvider(ApiModule module) {
@@ -17,7 +16,7 @@ public final class NonNullProvider implements Factory<ApiService> {
     return service;
   }
 
-  public static Factory<ApiService> create(ApiModule module) {
+  public static Provider3<ApiService> create(ApiModule module) {
     return new NonNullProvider(module);
   }
 }

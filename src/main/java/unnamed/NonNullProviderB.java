@@ -1,9 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NonNullProviderB implements Factory<PaymentMethodCallback> {
+public final class NonNullProviderB implements Provider3<PaymentMethodCallback> {
   public final PaymentModule provider;
 
   public NonNullProviderB(PaymentModule module) {
@@ -17,7 +16,7 @@ public final class NonNullProviderB implements Factory<PaymentMethodCallback> {
     return callback;
   }
 
-  public static Factory<PaymentMethodCallback> create(PaymentModule module) {
+  public static Provider3<PaymentMethodCallback> create(PaymentModule module) {
     return new NonNullProviderB(module);
   }
 }

@@ -79,7 +79,7 @@ class NotificationService(private val context: Context,
                 .setContentText(getString(messageStringRes))
                 .setSmallIcon(R.drawable.ic_stat_notification)
                 .setTicker(getString(messageStringRes))
-                .setContentIntent(PendingIntent.getActivity(context, 123, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(PendingIntent.getActivity(context, bookingData.bookingNumber().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                 .build()
         // Shares its id with the payment-required notification for the same booking, so each
         // replaces the other.
@@ -124,12 +124,12 @@ class NotificationService(private val context: Context,
                 .setGroup("zallelia_customer_notifications")
                 .setGroupSummary(true)
                 .setContentText(text)
-        // All of these share request code 0, so FLAG_UPDATE_CURRENT makes the newest back stack
-        // apply to earlier notifications too.
+        // Each notification id has its own request code, so FLAG_UPDATE_CURRENT only refreshes the
+        // back stack of the same notification.
         val resultPendingIntent =
                 stackBuilder.getPendingIntent(
-                        0,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        notificationId,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
         builder.setContentIntent(resultPendingIntent)
         val notification = builder.build()

@@ -1,21 +1,26 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 class NullableAnyOutProjection(
-    kotlinBuiltIns: BuiltInTypes
+    kotlinBuiltIns: KotlinBuiltIns
 ) : TypeProjectionBase() {
 
     val nullableAnyType: KotlinType = kotlinBuiltIns.nullableAnyType
 
-    override fun getVariance(): Variance = Variance.OUT_VARIANCE
+    override fun getProjectionKind(): Variance = Variance.OUT_VARIANCE
 
-    override val type: KotlinType get() = nullableAnyType
+    override fun getType(): KotlinType = nullableAnyType
 
     /**
      * Refinement changes nothing, so the same instance is returned.
      */
-    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): RefinableType {
+    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): TypeProjection {
         return this
     }
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-public abstract class OnCameraChangeListenerStub extends RemoteBinder
+public abstract class OnCameraChangeListenerStub extends InterfaceStub
   implements CameraChangeListener
 {
   public OnCameraChangeListenerStub()

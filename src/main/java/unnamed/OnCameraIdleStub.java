@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class OnCameraIdleStub extends RemoteBinder implements InfoWindowClickListener {
+public abstract class OnCameraIdleStub extends InterfaceStub implements InfoWindowClickListener {
     public OnCameraIdleStub() {
         super("com.google.android.gms.maps.internal.IOnCameraIdleListener");
     }

@@ -10,7 +10,7 @@ public final class OnMapReadyStub extends AbstractMapReadyCallback {
     /**
      * fragmentStub is not stored; only listener is kept.
      */
-    public OnMapReadyStub(SupportMapFragment.a fragmentStub, ResultCallback listener) {
+    public OnMapReadyStub(SupportMapFragment fragmentStub, ResultCallback listener) {
         super();
         this.listener = listener;
     }

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.OpenLinkInBrowserDialog;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class OpenLinkInBrowserDialogMembersInjector
     implements MembersInjector<OpenLinkInBrowserDialog> {

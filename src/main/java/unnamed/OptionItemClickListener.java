@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.zallelia.client.api.model.OptionDataItem;
 
 public class OptionItemClickListener implements AdapterView.OnItemClickListener {
-    public final Emitter clickSubject;
+    public final Emitter<Object> clickSubject;
     public final Presenter presenter;
 
-    public OptionItemClickListener(Presenter presenter, Emitter clickSubject) {
+    public OptionItemClickListener(Presenter presenter, Emitter<Object> clickSubject) {
         this.presenter = presenter;
         this.clickSubject = clickSubject;
     }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class OptionsFactory implements Factory<ProductService> {
+public final class OptionsFactory implements Factory<Repository> {
   private final Provider<Context> contextProvider;
   private final Provider<IZalleliaCustomerApi> iZalleliaCustomerApiProvider;
   private final Provider<SettingsStore> settingsStoreProvider;
@@ -26,7 +26,7 @@ public final class OptionsFactory implements Factory<ProductService> {
   }
 
   @Override
-  public ProductService get() {
+  public Repository get() {
     return Preconditions.checkNotNull(ServiceModule.provideRepository(contextProvider.get(), iZalleliaCustomerApiProvider.get(), settingsStoreProvider.get(), gsonProvider.get(), stringResolverProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zallelia.client.api.model.OptionDataItem;
 
 import java.util.List;
 
 public interface OptionsSource {
-    DataStream<List<OptionDataItem>> getOptions();
+    Single<List<OptionDataItem>> getOptions();
 }

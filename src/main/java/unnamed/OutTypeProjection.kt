@@ -1,7 +1,13 @@
 package unnamed
 
 import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt
 
 public class OutTypeProjection(private val typeParameter: TypeParameterDescriptor) : TypeProjectionBase() {
     /**
@@ -9,7 +15,7 @@ public class OutTypeProjection(private val typeParameter: TypeParameterDescripto
      * all see the first stored value.
      */
     private val lazyType: Lazy<KotlinType> = lazy(LazyThreadSafetyMode.PUBLICATION) {
-        outProjectionType(typeParameter)
+        StarProjectionImplKt.starProjectionType(typeParameter)
     }
 
     override fun getProjectionKind(): Variance = Variance.OUT_VARIANCE
@@ -18,5 +24,5 @@ public class OutTypeProjection(private val typeParameter: TypeParameterDescripto
 
     override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): TypeProjection = this
 
-    override fun isCaptured(): Boolean = true
+    override fun isStarProjection(): Boolean = true
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.PaymentInfoScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class PaymentInfoScreenInjector implements MembersInjector<PaymentInfoScreen> {
   public final Provider<Tracker> presenterProvider;

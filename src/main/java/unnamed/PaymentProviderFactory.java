@@ -1,23 +1,20 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class PaymentProviderFactory implements Factory<PaymentProvider> {
+public final class PaymentProviderFactory implements Provider3<PaymentProvider> {
     public final IntroScreenModule module;
 
     public PaymentProviderFactory(IntroScreenModule introScreenModule) {
         this.module = introScreenModule;
     }
 
-    public static Factory<PaymentProvider> create(IntroScreenModule introScreenModule) {
+    public static Provider3<PaymentProvider> create(IntroScreenModule introScreenModule) {
         return new PaymentProviderFactory(introScreenModule);
     }
 
     @Override
     public PaymentProvider get() {
         PaymentProvider paymentProvider = this.module.getPresenter();
-        Preconditions.checkNotNull(paymentProvider, "Cannot return null from a non-@Nullable @Provides method");
+        InjectionChecks.checkNotNull(paymentProvider, "Cannot return null from a non-@Nullable @Provides method");
         return paymentProvider;
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.PaymentsScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class PaymentsScreenMembersInjector implements MembersInjector<PaymentsScreen> {
+public final class PaymentsScreenMembersInjector implements obb<PaymentsScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<PaymentsPresenter> screenComponentProvider;
@@ -19,7 +17,7 @@ public final class PaymentsScreenMembersInjector implements MembersInjector<Paym
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<PaymentsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<PaymentsPresenter> screenComponentProvider, Provider<INavigator> navigatorProvider) {
+  public static obb<PaymentsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<PaymentsPresenter> screenComponentProvider, Provider<INavigator> navigatorProvider) {
     return new PaymentsScreenMembersInjector(trackerProvider, settingsProvider, screenComponentProvider, navigatorProvider);
   }
 

@@ -6,7 +6,7 @@ import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.zzdr;
+import com.google.common.base.Optional;
 
 public final class PhenotypeFlags {
 
@@ -14,7 +14,7 @@ public final class PhenotypeFlags {
 
     private static final String PROVIDER_PACKAGE_NAME = "com.google.android.gms";
 
-    public static volatile zzdr<Boolean> cachedFlag = zzdr.zzc();
+    public static volatile Optional<Boolean> cachedFlag = Optional.absent();
     public static final Object lock = new Object();
 
     // True when Google Play services is a system app or an updated system app.
@@ -38,12 +38,12 @@ public final class PhenotypeFlags {
         if (AUTHORITY.equals(authority)) {
             // Double-checked: the volatile read skips the lock once the value is cached, and the
             // recheck under the lock keeps two threads from both computing it.
-            if (cachedFlag.zza()) {
-                return ((Boolean) cachedFlag.zzb()).booleanValue();
+            if (cachedFlag.isPresent()) {
+                return ((Boolean) cachedFlag.get()).booleanValue();
             }
             synchronized (lock) {
-                if (cachedFlag.zza()) {
-                    return ((Boolean) cachedFlag.zzb()).booleanValue();
+                if (cachedFlag.isPresent()) {
+                    return ((Boolean) cachedFlag.get()).booleanValue();
                 }
                 ProviderInfo resolveContentProvider;
                 // True when this app is Google Play services itself or when the authority resolves
@@ -58,9 +58,9 @@ public final class PhenotypeFlags {
                     isGmsCoreCall = isGoogleServicesSystemApp(context);
                 }
 
-                cachedFlag = zzdr.zza(isGmsCoreCall);
+                cachedFlag = Optional.of(isGmsCoreCall);
 
-                return cachedFlag.zzb();
+                return cachedFlag.get();
             }
         } else {
             Log.e("PhenotypeClientHelper", new StringBuilder(String.valueOf(authority).length() + 91).append(authority).append(" is an unsupported authority. Only com.google.android.gms.phenotype authority is supported.").toString());

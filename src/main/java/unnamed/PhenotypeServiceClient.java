@@ -5,9 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class PhenotypeServiceClient extends BaseServiceClient {
-    public PhenotypeServiceClient(Context context, Looper looper, ClientConfig config,
-                                  ClientKey.ConnectionCallbacks callbacks, ClientKey.ConnectionFailedListener failedListener) {
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class PhenotypeServiceClient extends GmsClient<IInterface> {
+    public PhenotypeServiceClient(Context context, Looper looper, ClientSettings config,
+                                  GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         super(context, looper, 51, config, callbacks, failedListener);
     }
 
@@ -32,8 +36,8 @@ public final class PhenotypeServiceClient extends BaseServiceClient {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-        return queryLocalInterface instanceof PhenotypeService ?
-                (PhenotypeService) queryLocalInterface :
+        return queryLocalInterface instanceof PhenotypeServiceApi ?
+                (PhenotypeServiceApi) queryLocalInterface :
                 new PhenotypeServiceProxy(iBinder);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class PolygonDelegateStub extends RemoteBinder implements PolygonDelegate {
+public abstract class PolygonDelegateStub extends InterfaceStub implements PolygonDelegate {
     /**
      * A null binder yields null. A same-process binder returns its local implementation directly,
      * and any other binder is wrapped in a proxy.

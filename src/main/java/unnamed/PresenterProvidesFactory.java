@@ -1,9 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PresenterProvidesFactory implements Factory<BookingView3> {
+public final class PresenterProvidesFactory implements Provider3<BookingView3> {
     public final ForgotPasswordComponent module;
 
     public PresenterProvidesFactory(ForgotPasswordComponent module) {
@@ -17,7 +16,7 @@ public final class PresenterProvidesFactory implements Factory<BookingView3> {
         return (BookingView3) view;
     }
 
-    public static Factory<BookingView3> create(ForgotPasswordComponent module) {
+    public static Provider3<BookingView3> create(ForgotPasswordComponent module) {
         return new PresenterProvidesFactory(module);
     }
 }

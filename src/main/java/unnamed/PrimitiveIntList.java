@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PrimitiveIntList extends MutableValueList<Integer> {
+public interface PrimitiveIntList extends ProtobufList<Integer> {
   /**
    * Adds an integer to the list.
    */

@@ -1,15 +1,13 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
 /**
  * One shared stateless instance. Each get() builds a new ProvidedComponent.
  */
-public final class ProvidedComponentSupplier implements Factory<ProvidedComponent> {
+public final class ProvidedComponentSupplier implements Provider3<ProvidedComponent> {
 
     public static final ProvidedComponentSupplier INSTANCE = new ProvidedComponentSupplier();
 
-    public static Factory<ProvidedComponent> create() {
+    public static Provider3<ProvidedComponent> create() {
         return INSTANCE;
     }
 

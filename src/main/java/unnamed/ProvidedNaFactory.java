@@ -1,16 +1,15 @@
 package unnamed;
 
-import com.google.gson.Gson;
 import com.zallelia.client.api.model.Booking;
 
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-
-import io.reactivex.Scheduler;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
 
-public final class ProvidedNaFactory implements Factory<BookingPresenter> {
+public final class ProvidedNaFactory implements Provider3<BookingPresenter> {
   public final MembersInjector<BookingPresenter> membersInjector;
 
   public final Provider<Scheduler> schedulerProvider;
@@ -42,7 +41,7 @@ public final class ProvidedNaFactory implements Factory<BookingPresenter> {
     return presenter;
   }
 
-  public static Factory<BookingPresenter> create(MembersInjector<BookingPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<PaymentHelper> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
+  public static Provider3<BookingPresenter> create(MembersInjector<BookingPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<PaymentHelper> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
     return new ProvidedNaFactory(membersInjector, schedulerProvider, gsonProvider, paymentHelperProvider, trackerProvider, bookingRepositoryProvider, bookingProvider);
   }
 }

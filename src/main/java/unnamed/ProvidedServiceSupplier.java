@@ -1,15 +1,13 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
 /**
  * One shared stateless instance. Each get() builds a new ProvidedService.
  */
-public final class ProvidedServiceSupplier implements Factory<ProvidedService> {
+public final class ProvidedServiceSupplier implements Provider3<ProvidedService> {
 
     public static final ProvidedServiceSupplier INSTANCE = new ProvidedServiceSupplier();
 
-    public static Factory<ProvidedService> create() {
+    public static Provider3<ProvidedService> create() {
         return INSTANCE;
     }
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvidedStringFactory implements Factory<String> {
+public final class ProvidedStringFactory implements Provider3<String> {
   /**
    * Stateless, so one shared instance serves every caller.
    */
@@ -17,7 +16,7 @@ public final class ProvidedStringFactory implements Factory<String> {
     return value;
   }
 
-  public static Factory<String> create() {
+  public static Provider3<String> create() {
     return INSTANCE;
   }
 }

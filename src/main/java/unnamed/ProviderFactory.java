@@ -1,16 +1,13 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class ProviderFactory implements Factory<ApiService> {
+public final class ProviderFactory implements InstanceFactory<ApiService> {
     public final ApiModule module;
 
     public ProviderFactory(ApiModule module) {
         this.module = module;
     }
 
-    public static Factory<ApiService> create(ApiModule module) {
+    public static InstanceFactory<ApiService> create(ApiModule module) {
         return new ProviderFactory(module);
     }
 
@@ -19,7 +16,7 @@ public final class ProviderFactory implements Factory<ApiService> {
         // Each get() asks the module again, with no caching here.
         ApiService apiService = module.provideApiService();
         // A null from the module is rejected with this message instead of being returned.
-        Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
         return apiService;
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-public final class ProvidesFactory implements Factory<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> {
+public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> {
 
     public final CoreModule module;
     public final Provider<AdditionalPaymentMapper> provider;
@@ -15,7 +12,7 @@ public final class ProvidesFactory implements Factory<Mapper2<DetailsBodyWithPay
         this.provider = mapperProvider;
     }
 
-    public static Factory<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> create(CoreModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
+    public static Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> create(CoreModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
         return new ProvidesFactory(module, mapperProvider);
     }
 
@@ -27,7 +24,7 @@ public final class ProvidesFactory implements Factory<Mapper2<DetailsBodyWithPay
         // returned.
         module.provideAdditionalPaymentMapper(mapper);
         // Throws if the provider produced null, keeping the non-null provides contract.
-        Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
+        ProvisionChecks.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         // This cast throws ClassCastException unless AdditionalPaymentMapper is a Mapper2.
         return (Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>) mapper;
     }

@@ -1,28 +1,35 @@
 package unnamed;
 
-public class ReedSolomonSpec extends BaseCodeSpec {
+import org.bouncycastle.pqc.legacy.crypto.mceliece.McElieceCCA2KeyParameters;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2Matrix;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.Permutation;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialRingGF2m;
+
+public class ReedSolomonSpec extends McElieceCCA2KeyParameters {
   public int codewordCount;
 
   public int dataCount;
 
-  public Field2 field;
+  public GF2mField field;
 
-  public Element generator;
+  public PolynomialGF2mSmallM generator;
 
-  public Table table;
+  public GF2Matrix table;
 
-  public Polynomial polynomial;
+  public Permutation polynomial;
 
   /** derived from the field and the generator */
-  public Element[] tables;
+  public PolynomialGF2mSmallM[] tables;
 
   public ReedSolomonSpec(
       int codewordCount,
       int dataCount,
-      Field2 field,
-      Element generator,
-      Table table,
-      Polynomial polynomial,
+      GF2mField field,
+      PolynomialGF2mSmallM generator,
+      GF2Matrix table,
+      Permutation polynomial,
       String codeName) {
     super(true, codeName);
     this.codewordCount = codewordCount;
@@ -33,7 +40,7 @@ public class ReedSolomonSpec extends BaseCodeSpec {
     this.polynomial = polynomial;
     // Computed once here. Reassigning the public field or generator later does not rebuild this
     // array.
-    this.tables = new ElementTable(field, generator).compute();
+    this.tables = new PolynomialRingGF2m(field, generator).getSquareRootMatrix();
   }
 
   /**
@@ -42,9 +49,9 @@ public class ReedSolomonSpec extends BaseCodeSpec {
   public ReedSolomonSpec(
       int codewordCount,
       int dataCount,
-      Field2 field,
-      Element generator,
-      Polynomial polynomial,
+      GF2mField field,
+      PolynomialGF2mSmallM generator,
+      Permutation polynomial,
       String codeName) {
     // The bit table comes from TableBuilder.buildTable, built from the same field and generator
     // that are passed on.
@@ -66,19 +73,19 @@ public class ReedSolomonSpec extends BaseCodeSpec {
     return dataCount;
   }
 
-  public Field2 getField() {
+  public GF2mField getField() {
     return field;
   }
 
-  public Element getGenerator() {
+  public PolynomialGF2mSmallM getGenerator() {
     return generator;
   }
 
-  public Polynomial getPolynomial() {
+  public Permutation getPolynomial() {
     return polynomial;
   }
 
-  public Table getTable() {
+  public GF2Matrix getTable() {
     return table;
   }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.zallelia.client.api.model.RegisterData;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

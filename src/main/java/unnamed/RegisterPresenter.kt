@@ -1,9 +1,10 @@
 package unnamed
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.zallelia.client.api.model.RegisterData
 import com.zallelia.client.api.model.Terms
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -13,7 +14,7 @@ class RegisterPresenter(
     view: TermsDialogView,
     navigator: INavigator,
     genericErrorCommand: ApiService,
-    userService: ZalleliaApi,
+    userService: ClientApi,
     enabled: Boolean,
     private val registerData: RegisterData,
     private val currentUser: UserSession,
@@ -23,16 +24,17 @@ class RegisterPresenter(
     /**
      * Registration happens before login, so terms come from the not-logged-in endpoint.
      */
-    override fun loadTerms(): bcb<Terms> {
-        return userService.termsForUnLogged()
+    override fun loadTerms(): Single<Terms> {
+        return userService.getTermsOfUse()
     }
 
     /**
      * Registers with the stored form data and the checked term ids; errors go to onError.
      */
     override fun saveTerms(checkedTerms: MutableList<Int>): Disposable {
-        view.setSubmitEnabled(true)
+        view.loading(true)
         return userService.register(registerData.email, registerData.mobilePrefix, registerData.mobileNumber, registerData.firstName, registerData.lastName, checkedTerms)
+            .observeOn(scheduler)
             .subscribeBy(::onError) { information ->
                 currentUser.login(information, "default_password")
                 tracker.trackRegistration(true)

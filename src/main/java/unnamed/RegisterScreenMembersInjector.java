@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.RegisterScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class RegisterScreenMembersInjector implements MembersInjector<RegisterScreen> {
+public final class RegisterScreenMembersInjector implements obb<RegisterScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<RegistrationPresenter> screenComponentProvider;
@@ -17,7 +15,7 @@ public final class RegisterScreenMembersInjector implements MembersInjector<Regi
     this.screenComponentProvider = screenComponentProvider;
   }
 
-  public static MembersInjector<RegisterScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<RegistrationPresenter> screenComponentProvider) {
+  public static obb<RegisterScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<RegistrationPresenter> screenComponentProvider) {
     return new RegisterScreenMembersInjector(trackerProvider, settingsProvider, screenComponentProvider);
   }
 

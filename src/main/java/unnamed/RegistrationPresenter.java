@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zallelia.client.api.model.OptionDataItem;
 import com.zallelia.client.api.model.RegisterData;
 
-import java.util.Collections;
+import io.reactivex.Scheduler;
+
 import java.util.Objects;
 
 /**
- * Options are loaded through runWhenStarted. Each submit click calls the register API, and a
- * success logs the user in and opens the main screen.
+ * Options are loaded through runWhenStarted. Each submit click hands the form to the terms screen,
+ * where the account is created.
  */
-public class RegistrationPresenter extends BasePresenter<RegistrationView> {
+public class RegistrationPresenter extends BasePresenter<RegisterView> {
 
-    public final RxScheduler mainScheduler;
+    public final Scheduler mainScheduler;
 
     public final INavigator navigator;
 
-    public final ZalleliaApi registrationApi;
+    public final ClientApi registrationApi;
 
     public final UserSession credentialStore;
 
@@ -28,9 +30,9 @@ public class RegistrationPresenter extends BasePresenter<RegistrationView> {
 
     public final ApiService settings;
 
-    public RegistrationPresenter(RxScheduler mainScheduler, JsonMapper gson,
-                                 RegistrationView view, INavigator navigator,
-                                 ZalleliaApi registrationApi,
+    public RegistrationPresenter(Scheduler mainScheduler, Gson gson,
+                                 RegisterView view, INavigator navigator,
+                                 ClientApi registrationApi,
                                  ValueSupplier2 defaultKeyProvider,
                                  UserSession credentialStore, OptionsSource optionsSource,
                                  Tracker progressController, ApiService settings) {
@@ -57,16 +59,16 @@ public class RegistrationPresenter extends BasePresenter<RegistrationView> {
                     String defaultKey = defaultKeyProvider.getValue();
                     // Picks the first option whose key equals the default. A null key throws
                     // NullPointerException.
-                    OptionDataItem selected = ListQuery
+                    OptionDataItem selected = RxIterables
                             .of(options)
                             .findFirst(o -> Objects.requireNonNull(o.key()).equals(defaultKey));
 
                     // With no match the first option is used, so an empty options list fails at
                     // get(0).
                     if (selected == null) {
-                        view.setSelectedOption(options.get(0).key());
+                        view.setMobileText(options.get(0).key());
                     } else {
-                        view.setSelectedOption(selected.key());
+                        view.setMobileText(selected.key());
                     }
                 }, this::onError));
     }
@@ -79,49 +81,24 @@ public class RegistrationPresenter extends BasePresenter<RegistrationView> {
         navigator.openRegistration(new RegisterData(view.getFirstName(),
                 view.getLastName(),
                 view.getEmail(),
-                view.getMobile(),
-                view.getPassword()));
+                view.getMobileText(),
+                view.getMobileNumber()));
     }
 
     @Override
     public void start() {
         super.start();
 
-        subscriptions.add(view.observeSubmit().subscribe(aVoid -> {
-            view.setLoading(true);
+        subscriptions.add(view.registerClicks().subscribe(aVoid -> submitRegistration()));
 
-            registrationApi
-                    .register(view.getFirstName(),
-                            view.getLastName(),
-                            view.getEmail(),
-                            view.getMobile(),
-                            view.getPassword(),
-                            Collections.emptyList())
-                    .observeOn(mainScheduler)
-                    .subscribe(registerResult -> {
-                        // The session is stored before the main screen opens.
-                        credentialStore.login(registerResult, "default_password");
-
-                        progressController.setShown(true);
-                        navigator.openMain();
-
-                        // Loading is cleared here only on success. Failures go to onError instead.
-                        view.setLoading(false);
-
-                        AppLog.info("User registered");
-                    }, this::onError);
-        }));
-
-        subscriptions.add(view.observeLoginClicks().subscribe(aVoid -> navigator.openLogin()));
-        subscriptions.add(view.observeTermsClicks().subscribe(aVoid -> view.showTerms()));
+        subscriptions.add(view.accountExistsClicks().subscribe(aVoid -> navigator.openLogin()));
+        subscriptions.add(view.mobileTextChanges().subscribe(aVoid -> view.openCountryPrefix()));
     }
 
     @Override
     public void onReset() {
         super.onReset();
 
-        // Resetting hides both the loading state and the progress indicator.
         view.setLoading(false);
-        progressController.setShown(false);
     }
 }

@@ -41,7 +41,6 @@ public final class ResolveAccountRequestCreator implements Parcelable.Creator<Re
         }
         SafeParcelReader.ensureAtEnd(parcel, start);
         return new ResolveAccountRequest(
-                versionCode,
                 account,
                 sessionId,
                 signInAccount);

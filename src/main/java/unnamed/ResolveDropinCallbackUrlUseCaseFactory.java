@@ -1,15 +1,12 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
 /**
  * Provider for the use case: each get() fetches a resolver from resolverProvider and passes it to
  * the module before returning.
  */
-public final class ResolveDropinCallbackUrlUseCaseFactory implements Factory<ResolveDropinCallbackUrlUseCase> {
+public final class ResolveDropinCallbackUrlUseCaseFactory implements rbb<ResolveDropinCallbackUrlUseCase> {
     public final CoreModule module;
     public final Provider<CallbackUrlResolver> resolverProvider;
 
@@ -23,14 +20,14 @@ public final class ResolveDropinCallbackUrlUseCaseFactory implements Factory<Res
         CallbackUrlResolver resolver = resolverProvider.get();
         module.provideResolveDropinCallbackUrlUseCase(resolver);
         // The value goes through tbb.a with the non-null @Provides message before it is returned.
-        Preconditions.checkNotNull(resolver, "Cannot return null from a non-@Nullable @Provides method");
+        tbb.a(resolver, "Cannot return null from a non-@Nullable @Provides method");
         return (ResolveDropinCallbackUrlUseCase) resolver;
     }
 
     /**
      * Static equivalent of the constructor.
      */
-    public static Factory<ResolveDropinCallbackUrlUseCase> create(CoreModule module, Provider<CallbackUrlResolver> resolverProvider) {
+    public static rbb<ResolveDropinCallbackUrlUseCase> create(CoreModule module, Provider<CallbackUrlResolver> resolverProvider) {
         return new ResolveDropinCallbackUrlUseCaseFactory(module, resolverProvider);
     }
 }

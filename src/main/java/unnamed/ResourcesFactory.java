@@ -3,12 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class ResourcesFactory implements Factory<Resources> {
+public final class ResourcesFactory implements Provider3<Resources> {
     public final AppModule module;
     public final Provider<Context> contextProvider;
 
@@ -29,7 +27,7 @@ public final class ResourcesFactory implements Factory<Resources> {
     /**
      * Returns a new factory on each call.
      */
-    public static Factory<Resources> create(
+    public static Provider3<Resources> create(
             AppModule module, Provider<Context> contextProvider) {
         return new ResourcesFactory(module, contextProvider);
     }

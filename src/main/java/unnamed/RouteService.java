@@ -9,4 +9,8 @@ import java.util.List;
  */
 public interface RouteService {
     Observable<List<GeoPoint>> resolve(GeoPoint from, GeoPoint to);
+
+    default Observable<List<GeoPoint>> calculateRoute(GeoPoint from, GeoPoint to) {
+        return resolve(from, to);
+    }
 }

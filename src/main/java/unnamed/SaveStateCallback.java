@@ -3,13 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class SaveStateCallback extends MeasurementClient.Task {
 
     public final Activity activity;
-    public final StateReceiver sessionState;
+    public final BundleReceiver sessionState;
     public final MeasurementClient.LifecycleCallbacks parentHandle;
 
-    public SaveStateCallback(MeasurementClient.LifecycleCallbacks parentHandle, Activity activity, StateReceiver sessionState) {
+    public SaveStateCallback(MeasurementClient.LifecycleCallbacks parentHandle, Activity activity, BundleReceiver sessionState) {
         // The qualified super call binds this inner Task to the MeasurementClient held by
         // parentHandle.
         parentHandle.outer.super();
@@ -19,9 +21,9 @@ public final class SaveStateCallback extends MeasurementClient.Task {
     }
 
     @Override
-    public final void saveState() throws RemoteException {
+    public final void run() throws RemoteException {
         // Passes the activity, wrapped as a remote object, to the service, together with the
         // task's event time.
-        MeasurementClient.serviceOf(parentHandle.outer).onActivitySaveInstanceState(RemoteObjects.wrap(activity), sessionState, this.eventTime);
+        MeasurementClient.getService(parentHandle.outer).onActivitySaveInstanceState(ObjectWrapper.wrap(activity), sessionState, this.timestamp);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public interface ScreenLoader extends BaseListener {
     void showMessage(String message);
 
-    Single getLoader();
+    Observable getLoader();
 
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScreenModuleFactory implements Factory<ApiService> {
+public final class ScreenModuleFactory implements Provider3<ApiService> {
   public final ScreenModule module;
 
   public ScreenModuleFactory(ScreenModule module) {
@@ -18,7 +17,7 @@ public final class ScreenModuleFactory implements Factory<ApiService> {
         module.provideApiService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ApiService> create(ScreenModule module) {
+  public static Provider3<ApiService> create(ScreenModule module) {
     return new ScreenModuleFactory(module);
   }
 }

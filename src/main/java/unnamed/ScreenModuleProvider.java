@@ -1,20 +1,17 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 /**
  * Asks the module for a new dependency on every get() without caching it. A null result fails the
  * null check.
  */
-public final class ScreenModuleProvider implements Factory<ChangePasswordView> {
+public final class ScreenModuleProvider implements DependencyFactory<ChangePasswordView> {
     public final ScreenModule module;
 
     public ScreenModuleProvider(ScreenModule module) {
         this.module = module;
     }
 
-    public static Factory<ChangePasswordView> create(ScreenModule module) {
+    public static DependencyFactory<ChangePasswordView> create(ScreenModule module) {
         return new ScreenModuleProvider(module);
     }
 
@@ -22,7 +19,7 @@ public final class ScreenModuleProvider implements Factory<ChangePasswordView> {
     public ChangePasswordView get() {
         ChangePasswordView screenModule = module.provideScreenDependency();
 
-        Preconditions.checkNotNull(screenModule, "Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.checkNotNull(screenModule, "Cannot return null from a non-@Nullable @Provides method");
 
         return screenModule;
     }

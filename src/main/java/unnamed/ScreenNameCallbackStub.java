@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class ScreenNameCallbackStub extends ScreenNameService.Stub {
-    public final ScreenNameService service;
-    public final ScreenNameCallback callback;
+public final class ScreenNameCallbackStub extends MeasurementClient.Task {
+    public final MeasurementClient service;
+    public final BundleReceiver callback;
 
-    public ScreenNameCallbackStub(ScreenNameService service, final ScreenNameCallback callback) {
+    public ScreenNameCallbackStub(MeasurementClient service, final BundleReceiver callback) {
         // The Stub is an inner class, so it needs the enclosing service as its outer instance.
         service.super();
         this.service = service;
@@ -14,13 +14,13 @@ public final class ScreenNameCallbackStub extends ScreenNameService.Stub {
     }
 
     @Override
-    public final void requestScreenName() throws RemoteException {
-        ScreenNameService.unwrap(service).getCurrentScreenName(callback);
+    public final void run() throws RemoteException {
+        MeasurementClient.getService(service).getCurrentScreenName(callback);
     }
 
     @Override
-    public final void cancel() {
+    public final void notifyEmpty() {
         // Cancelling answers the callback with null instead of a screen name.
-        callback.onResult(null);
+        callback.receive(null);
     }
 }

@@ -1,41 +1,57 @@
 package unnamed;
 
-import com.google.gson.Gson;
-
-import dagger.MembersInjector;
-import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
-
+import com.google.gson.Gson;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 public final class ScreenPresenterFactory implements Factory<SplashRouter> {
-  private final MembersInjector<SplashRouter> membersInjector;
-  private final Provider<Scheduler> schedulerProvider;
-  private final Provider<Gson> gsonProvider;
-  private final Provider<SplashView> viewProvider;
-  private final Provider<INavigator> navigatorProvider;
-  private final Provider<UserSession> userSessionProvider;
-  private final Provider<ActivityResultDelegate> credentialsProvider;
 
-  public ScreenPresenterFactory(MembersInjector<SplashRouter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<SplashView> viewProvider, Provider<INavigator> navigatorProvider, Provider<UserSession> userSessionProvider, Provider<ActivityResultDelegate> credentialsProvider) {
+  public final MembersInjector<SplashRouter> membersInjector;
+
+  public final Provider<Scheduler> uiSchedulerProvider;
+
+  public final Provider<INavigator> loggerProvider;
+
+  public final Provider<UserSession> userRepositoryProvider;
+
+  public final Provider<ActivityResultDelegate> priceProvider;
+
+  public final Provider<SplashView> navigatorProvider;
+
+  public final Provider<Gson> configProvider;
+
+  public ScreenPresenterFactory(MembersInjector<SplashRouter> membersInjector,
+      Provider<Scheduler> uiSchedulerProvider,
+      Provider<INavigator> loggerProvider, Provider<UserSession> userRepositoryProvider,
+      Provider<ActivityResultDelegate> priceProvider,
+      Provider<SplashView> navigatorProvider, Provider<Gson> configProvider) {
     this.membersInjector = membersInjector;
-    this.schedulerProvider = schedulerProvider;
-    this.gsonProvider = gsonProvider;
-    this.viewProvider = viewProvider;
+    this.uiSchedulerProvider = uiSchedulerProvider;
+    this.loggerProvider = loggerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.priceProvider = priceProvider;
     this.navigatorProvider = navigatorProvider;
-    this.userSessionProvider = userSessionProvider;
-    this.credentialsProvider = credentialsProvider;
+    this.configProvider = configProvider;
   }
 
   @Override
   public SplashRouter get() {
-    SplashRouter instance = new SplashRouter(schedulerProvider.get(), gsonProvider.get(), viewProvider.get(), navigatorProvider.get(), userSessionProvider.get(), credentialsProvider.get());
-    membersInjector.injectMembers(instance);
-    return instance;
+    SplashRouter router = new SplashRouter(uiSchedulerProvider.get(), configProvider.get(), navigatorProvider.get(),
+        loggerProvider.get(), userRepositoryProvider.get(), priceProvider.get());
+    membersInjector.injectMembers(router);
+    return router;
   }
 
-  public static ScreenPresenterFactory create(MembersInjector<SplashRouter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<SplashView> viewProvider, Provider<INavigator> navigatorProvider, Provider<UserSession> userSessionProvider, Provider<ActivityResultDelegate> credentialsProvider) {
-    return new ScreenPresenterFactory(membersInjector, schedulerProvider, gsonProvider, viewProvider, navigatorProvider, userSessionProvider, credentialsProvider);
+  public static Factory<SplashRouter> create(MembersInjector<SplashRouter> membersInjector,
+      Provider<Scheduler> uiSchedulerProvider,
+      Provider<INavigator> loggerProvider, Provider<UserSession> userRepositoryProvider,
+      Provider<ActivityResultDelegate> priceProvider,
+      Provider<SplashView> navigatorProvider, Provider<Gson> configProvider) {
+    return new ScreenPresenterFactory(membersInjector, uiSchedulerProvider,
+        loggerProvider, userRepositoryProvider, priceProvider, navigatorProvider, configProvider);
   }
 }

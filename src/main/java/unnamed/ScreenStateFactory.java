@@ -1,13 +1,10 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 /**
  * Each get() asks the router for its view again, so the result is whatever view the router holds
  * at that moment.
  */
-public final class ScreenStateFactory implements Factory<MainMapView> {
+public final class ScreenStateFactory implements rbb<MainMapView> {
 
     public final MainMapRouter module;
 
@@ -18,11 +15,11 @@ public final class ScreenStateFactory implements Factory<MainMapView> {
     @Override
     public MainMapView get() {
         MainMapView view = module.getView();
-        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        tbb.a(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 
-    public static Factory<MainMapView> create(MainMapRouter module) {
+    public static rbb<MainMapView> create(MainMapRouter module) {
         return new ScreenStateFactory(module);
     }
 }

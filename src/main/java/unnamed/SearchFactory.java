@@ -2,13 +2,11 @@ package unnamed;
 
 import com.zallelia.client.App;
 
-import dagger.MembersInjector;
-
 import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class SearchFactory implements MembersInjector<App> {
+public final class SearchFactory implements obb<App> {
   private final Provider<Set<Timber.Tree>> initializersProvider;
   private final Provider<StartupManager> startupManagerProvider;
   private final Provider<INavigator> sessionManagerProvider;
@@ -21,7 +19,7 @@ public final class SearchFactory implements MembersInjector<App> {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static MembersInjector<App> create(Provider<Set<Timber.Tree>> initializersProvider, Provider<StartupManager> startupManagerProvider, Provider<INavigator> sessionManagerProvider, Provider<CheckableState> remoteConfigProvider) {
+  public static obb<App> create(Provider<Set<Timber.Tree>> initializersProvider, Provider<StartupManager> startupManagerProvider, Provider<INavigator> sessionManagerProvider, Provider<CheckableState> remoteConfigProvider) {
     return new SearchFactory(initializersProvider, startupManagerProvider, sessionManagerProvider, remoteConfigProvider);
   }
 

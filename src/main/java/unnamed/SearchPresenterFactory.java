@@ -1,11 +1,11 @@
 package unnamed;
 
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-
-import io.reactivex.Scheduler;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
   public final MembersInjector<SearchPresenter> membersInjector;

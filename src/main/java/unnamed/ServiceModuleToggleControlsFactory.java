@@ -1,9 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
 
 public final class ServiceModuleToggleControlsFactory implements Factory<ToggleControls> {
   public final Provider<SettingsStore> moduleProvider;

@@ -1,14 +1,10 @@
 package unnamed;
-
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 import org.greenrobot.eventbus.EventBus;
 
-public final class ServiceProvider implements Factory<EventBus> {
+public final class ServiceProvider implements Provider3<EventBus> {
 	public static final ServiceProvider INSTANCE = new ServiceProvider();
 
-  public static Factory<EventBus> create() {
+  public static Provider3<EventBus> create() {
     return INSTANCE;
   }
 
@@ -16,7 +12,7 @@ public final class ServiceProvider implements Factory<EventBus> {
   public EventBus get() {
     // The module is asked on every call; this provider holds no instance of its own.
     EventBus service = AppModule.provideAppService();
-    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

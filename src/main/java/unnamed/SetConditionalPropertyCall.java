@@ -6,10 +6,10 @@ import android.os.RemoteException;
 /**
  * Forwards the setConditionalUserProperty call to the backend.
  */
-public final class SetConditionalPropertyCall extends MeasurementApi.Stub{
+public final class SetConditionalPropertyCall extends MeasurementClient.Task {
 
     // The enclosing outer class instance
-    public final MeasurementApi owner;
+    public final MeasurementClient owner;
 
     // The params to forward
     public final Bundle          params;
@@ -17,7 +17,7 @@ public final class SetConditionalPropertyCall extends MeasurementApi.Stub{
     /**
      * Creates the call
      */
-    public SetConditionalPropertyCall(MeasurementApi owner, Bundle params) {
+    public SetConditionalPropertyCall(MeasurementClient owner, Bundle params) {
         owner.super();
         // set the enclosing outer class instance
         this.owner  = owner;
@@ -32,6 +32,6 @@ public final class SetConditionalPropertyCall extends MeasurementApi.Stub{
      */
     @Override
     public final void run() throws RemoteException {
-        MeasurementApi.getService(owner).setConditionalUserProperty(params, timestamp);
+        MeasurementClient.getService(owner).setConditionalUserProperty(params, timestamp);
     }
 }

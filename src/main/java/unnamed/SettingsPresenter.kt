@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.Gson
 import com.zallelia.client.api.model.OptionDataItem
+import com.zallelia.client.presentation.views.ISettingsView
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Binds the view's streams on start, saves profile and invoice choices, and flips the tracking
@@ -11,10 +15,10 @@ class SettingsPresenter(
     private val uiThread: Scheduler,
     gson: Gson,
     private val navigator: INavigator,
-    private val userService: IUserService,
-    private val currentUser: CurrentUser,
-    private val trackingSettings: ITrackingSettings,
-    errorCommand: GenericErrorCommand
+    private val userService: ClientApi,
+    private val currentUser: UserSession,
+    private val trackingSettings: ToggleControls,
+    errorCommand: ApiService
 ) : Presenter<ISettingsView>(view, uiThread, gson, errorCommand) {
 
     /**
@@ -48,99 +52,96 @@ class SettingsPresenter(
 
     public override fun start() {
         super.start()
-        view.setUserSession(currentUser)
+        view.loadUserDetailsData(currentUser)
         loadInvoiceSuggestions()
         loadTrackingSettings()
         // Refresh re-reads the session and tracking flags only; invoice options load once per
         // start.
         val refresh = view.refreshScreen().observeOn(uiThread)
-        subscriptions.add(Rx.subscribe(refresh) { _ ->
-            view.setUserSession(currentUser)
+        subscriptions.add(refresh.subscribe { _ ->
+            view.loadUserDetailsData(currentUser)
             loadTrackingSettings()
+            view.refreshingVisible(false)
         })
-        subscriptions.add(Rx.subscribe(view.backClicks()) { _ ->
-            navigator.goBack()
-        })
-        subscriptions.add(Rx.subscribe(view.changePasswordClicks()) { _ ->
+        subscriptions.add(view.changePasswordClick().subscribe { _ ->
             navigator.openChangePassword()
         })
-        subscriptions.add(Rx.subscribe(view.saveClicks()) { _ ->
-            view.setLoading(true)
+        subscriptions.add(view.saveButtonClick().subscribe { _ ->
+            view.refreshingVisible(true)
             // Profile fields are read from the view when save is clicked; invoice fields use the
             // current selections' keys.
             val request =
-                userService.changeProfile(
+                userService.updateProfile(
                     currentUser.getUserId(),
-                    view.getEmail(),
-                    view.getMobile(),
-                    view.getFirstName(),
-                    view.getLastName(),
+                    view.email(),
+                    view.phone(),
+                    view.firstName(),
+                    view.lastName(),
                     invoiceLanguage(),
                     invoiceFrequency(),
                     invoiceType()
                 ) .observeOn(uiThread)
-            Rx.subscribe(request, {
+            subscriptions.add(request.subscribeBy({
                 handleError(it)
             }, {
                 // The local user is updated only after the request succeeds, with the same view
                 // values and keys that were sent.
-                currentUser.setEmail(view.getEmail())
-                currentUser.setMobile(view.getMobile())
-                currentUser.setFirstName(view.getFirstName())
-                currentUser.setLastName(view.getLastName())
+                currentUser.setEmail(view.email())
+                currentUser.setMobile(view.phone())
+                currentUser.setFirstName(view.firstName())
+                currentUser.setLastName(view.lastName())
                 currentUser.setInvoiceLanguage(invoiceLanguage())
                 currentUser.setInvoiceFrequency(invoiceFrequency())
                 currentUser.setInvoiceType(invoiceType())
-                view.showProfileSaved()
-                view.setLoading(false)
-            })
+                view.showUserProfileSavedInfo()
+                view.refreshingVisible(false)
+            }))
         })
-        subscriptions.add(Rx.subscribe(view.languageSelections()) { language ->
+        subscriptions.add(view.autoCompleteSuggestedInvoiceLanguage.subscribe { language ->
             invoiceLanguage(language)
         })
-        subscriptions.add(Rx.subscribe(view.frequencySelections()) { frequency ->
+        subscriptions.add(view.autoCompleteSuggestedInvoiceFrequency.subscribe { frequency ->
             invoiceFrequency(frequency)
         })
-        subscriptions.add(Rx.subscribe(view.typeSelections()) { type -> invoiceType(type) })
+        subscriptions.add(view.autoCompleteSuggestedInvoiceType.subscribe { type -> invoiceType(type) })
         // The emitted value is ignored; each event inverts the stored flag, so two toggles restore
         // it.
-        subscriptions.add(Rx.subscribe(view.trackingEnabledToggles()) { _ ->
-            trackingSettings.setEnabled(!trackingSettings.isEnabled())
+        subscriptions.add(view.trackingEnabledClick().subscribe { _ ->
+            trackingSettings.isEnabled = !trackingSettings.isEnabled
         })
-        subscriptions.add(Rx.subscribe(view.trackingVisibleToggles()) { _ ->
-            trackingSettings.setVisible(!trackingSettings.isVisible())
+        subscriptions.add(view.crashTrackingEnabledClick().subscribe { _ ->
+            trackingSettings.isVisible = !trackingSettings.isVisible
         })
     }
 
     private fun loadInvoiceSuggestions() {
-        view.setLoading(true)
-        val optionsData = userService.optionsData.observeOn(uiThread)
-        Rx.subscribe(
-            optionsData,
+        view.refreshingVisible(true)
+        val optionsData = userService.getUserOptions().observeOn(uiThread)
+        subscriptions.add(optionsData.subscribeBy(
             {
                 handleError(it)
             }
         ) { result ->
-            view.setInvoiceLanguages(result.invoiceLanguages())
+            view.suggestedInvoiceLanguages(result.invoiceLanguages())
             // Preselects the entry whose key equals the user's stored key, after the full list is
             // handed to the view.
-            invoiceLanguage(RxIterables.of(result.invoiceLanguages()).findFirst { it.key() == currentUser.getInvoiceLanguage() }!!)
-            view.setInvoiceFrequencies(result.invoiceFrequencies())
-            invoiceFrequency(RxIterables.of(result.invoiceFrequencies()).findFirst { it.key() == currentUser.getInvoiceFrequency() }!!)
-            view.setInvoiceTypes(result.invoiceTypes())
-            invoiceType(RxIterables.of(result.invoiceTypes()).findFirst { it.key() == currentUser.getInvoiceType() }!!)
-            view.setLoading(false)
-        }
+            RxIterables.of(result.invoiceLanguages()).findFirst { it.key() == currentUser.getInvoiceLanguage() }?.let { invoiceLanguage(it) }
+            view.suggestedInvoiceFrequencies(result.invoiceFrequencies())
+            RxIterables.of(result.invoiceFrequencies()).findFirst { it.key() == currentUser.getInvoiceFrequency() }?.let { invoiceFrequency(it) }
+            view.suggestedInvoiceTypes(result.invoiceTypes())
+            RxIterables.of(result.invoiceTypes()).findFirst { it.key() == currentUser.getInvoiceType() }?.let { invoiceType(it) }
+            view.refreshingVisible(false)
+        })
     }
 
     private fun loadTrackingSettings() {
-        view.setTrackingEnabled(trackingSettings.isEnabled())
-        view.setTrackingVisible(trackingSettings.isVisible())
+        view.trackingEnabled(trackingSettings.isEnabled)
+        view.crashTrackingEnabled(trackingSettings.isVisible)
     }
 
     private fun onChangePasswordRequest(success: Boolean) {
         if (success) {
-            view.showChangePasswordSuccess()
+            view.showPasswordChangedMessage()
         }
     }
 
@@ -148,17 +149,17 @@ class SettingsPresenter(
      * The view gets the display value; the whole item is kept so its key can be saved.
      */
     private fun invoiceLanguage(selectedItem: OptionDataItem) {
-        view.selectInvoiceLanguage(selectedItem.value())
+        view.invoiceLanguage(selectedItem.value())
         this.selectedInvoiceLanguage = selectedItem
     }
 
     private fun invoiceType(selectedItem: OptionDataItem) {
-        view.selectInvoiceType(selectedItem.value())
+        view.invoiceType(selectedItem.value())
         this.selectedInvoiceType = selectedItem
     }
 
     private fun invoiceFrequency(selectedItem: OptionDataItem) {
-        view.selectInvoiceFrequency(selectedItem.value())
+        view.invoiceFrequency(selectedItem.value())
         this.selectedInvoiceFrequency = selectedItem
     }
 
@@ -167,7 +168,7 @@ class SettingsPresenter(
      */
     override fun onError() {
         super.onError()
-        view.setLoading(false)
+        view.refreshingVisible(false)
     }
 
     companion object

@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.SettingsScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class SettingsScreenMembersInjector implements MembersInjector<SettingsScreen> {
+public final class SettingsScreenMembersInjector implements obb<SettingsScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<SettingsPresenter> presenterProvider;
@@ -17,7 +15,7 @@ public final class SettingsScreenMembersInjector implements MembersInjector<Sett
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SettingsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<SettingsPresenter> presenterProvider) {
+  public static obb<SettingsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<SettingsPresenter> presenterProvider) {
     return new SettingsScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

@@ -12,19 +12,19 @@ public final class ShowKeyboardRunnable
     @Override
     public void run() {
         // Focus is requested first, on the same object that showSoftInput targets below.
-        this.dialog.d().requestFocus();
-        InputMethodManager imm = (InputMethodManager) this.builder.c().getSystemService(Context.INPUT_METHOD_SERVICE);
+        this.dialog.getInputEditText().requestFocus();
+        InputMethodManager imm = (InputMethodManager) this.builder.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // getSystemService may return null; in that case no keyboard is requested.
         if (imm == null) {
             return;
         }
         // SHOW_IMPLICIT asks for the keyboard as an implicit request, not a forced one.
-        imm.showSoftInput(this.dialog.d(), InputMethodManager.SHOW_IMPLICIT);
+        imm.showSoftInput(this.dialog.getInputEditText(), InputMethodManager.SHOW_IMPLICIT);
     }
 
-    public final MaterialDialog.a builder;
+    public final MaterialDialog.Builder builder;
 
-    public ShowKeyboardRunnable(MaterialDialog dialog, MaterialDialog.a builder) {
+    public ShowKeyboardRunnable(MaterialDialog dialog, MaterialDialog.Builder builder) {
         this.dialog = dialog;
         this.builder = builder;
     }

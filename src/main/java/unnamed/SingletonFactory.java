@@ -1,8 +1,6 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
-public final class SingletonFactory implements Factory<SingletonService> {
+public final class SingletonFactory implements Provider3<SingletonService> {
     public static final SingletonFactory INSTANCE = new SingletonFactory();
 
     @Override
@@ -10,7 +8,7 @@ public final class SingletonFactory implements Factory<SingletonService> {
         return new SingletonService();
     }
 
-    public static Factory<SingletonService> create() {
+    public static Provider3<SingletonService> create() {
         return INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
 /**
  * One shared factory instance, but get() makes a new CategoryMapper on every call.
  */
-public final class SingletonFactory2 implements Factory<CategoryMapper> {
+public final class SingletonFactory2 implements Provider3<CategoryMapper> {
   public static final SingletonFactory2 INSTANCE = new SingletonFactory2();
 
-  public static Factory<CategoryMapper> create() {
+  public static Provider3<CategoryMapper> create() {
     return INSTANCE;
   }
 

@@ -1,14 +1,12 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
 /**
  * One shared provider instance, but each get() builds a new mapper.
  */
-public final class SingletonProvider implements Factory<MakePaymentJsonMapper> {
+public final class SingletonProvider implements Provider3<MakePaymentJsonMapper> {
   public static final SingletonProvider instance = new SingletonProvider();
 
-  public static Factory<MakePaymentJsonMapper> create() {
+  public static Provider3<MakePaymentJsonMapper> create() {
     return instance;
   }
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
-public final class SingletonProviderFactory implements Factory<DimensionsMapper> {
+public final class SingletonProviderFactory implements InstanceProvider<DimensionsMapper> {
     public static final SingletonProviderFactory INSTANCE = new SingletonProviderFactory();
 
-    public static Factory<DimensionsMapper> create() {
+    public static InstanceProvider<DimensionsMapper> create() {
         return INSTANCE;
     }
 

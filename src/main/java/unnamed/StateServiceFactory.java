@@ -1,10 +1,8 @@
 package unnamed;
 
-import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
-public final class StateServiceFactory implements Factory<StateService> {
+public final class StateServiceFactory implements Provider3<StateService> {
 
     public final Provider<CheckableState> stateProvider;
 
@@ -12,7 +10,7 @@ public final class StateServiceFactory implements Factory<StateService> {
         this.stateProvider = stateProvider;
     }
 
-    public static Factory<StateService> create(Provider<CheckableState> stateProvider) {
+    public static Provider3<StateService> create(Provider<CheckableState> stateProvider) {
         return new StateServiceFactory(stateProvider);
     }
 

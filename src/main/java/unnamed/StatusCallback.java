@@ -3,12 +3,13 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public final class StatusCallback extends StatusCallbackBase {
 
-    public final ResultCallback2<Status> callback;
+    public final BaseImplementation.ResultHolder<Status> callback;
 
-    public StatusCallback(final ResultCallback2<Status> callback) {
+    public StatusCallback(final BaseImplementation.ResultHolder<Status> callback) {
         this.callback = callback;
     }
 

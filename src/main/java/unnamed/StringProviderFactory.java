@@ -1,9 +1,6 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-public final class StringProviderFactory implements Factory<String> {
+public final class StringProviderFactory implements rbb<String> {
   public final AdhocInformationHelper module;
 
   public StringProviderFactory(AdhocInformationHelper module) {
@@ -13,11 +10,11 @@ public final class StringProviderFactory implements Factory<String> {
   @Override
   public String get() {
     String title = module.getTitle();
-    Preconditions.checkNotNull(title, "Cannot return null from a non-@Nullable @Provides method");
+    tbb.a(title, "Cannot return null from a non-@Nullable @Provides method");
     return title;
   }
 
-  public static Factory<String> create(AdhocInformationHelper module) {
+  public static rbb<String> create(AdhocInformationHelper module) {
     return new StringProviderFactory(module);
   }
 }

@@ -10,6 +10,10 @@ public final class StringUtils2 {
         return !isNotEmpty(text);
     }
 
+    public static boolean hasText(CharSequence text) {
+        return !isBlank(text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return text == null || text.toString().trim().isEmpty();
     }

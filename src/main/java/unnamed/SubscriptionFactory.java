@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SubscriptionFactory implements Factory<BookingSync> {
+public final class SubscriptionFactory implements Factory<Syncer> {
   private final Provider<ClientApi> clientApiProvider;
   private final Provider<UserSession> userSessionProvider;
   private final Provider<BookingRepository> bookingRepositoryProvider;
-  private final Provider<ProductService> productServiceProvider;
+  private final Provider<Repository> productServiceProvider;
 
-  public SubscriptionFactory(Provider<ClientApi> clientApiProvider, Provider<UserSession> userSessionProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<ProductService> productServiceProvider) {
+  public SubscriptionFactory(Provider<ClientApi> clientApiProvider, Provider<UserSession> userSessionProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Repository> productServiceProvider) {
     this.clientApiProvider = clientApiProvider;
     this.userSessionProvider = userSessionProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -19,11 +19,11 @@ public final class SubscriptionFactory implements Factory<BookingSync> {
   }
 
   @Override
-  public BookingSync get() {
+  public Syncer get() {
     return Preconditions.checkNotNull(ServiceModule.provideBookingRepository(clientApiProvider.get(), userSessionProvider.get(), bookingRepositoryProvider.get(), productServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SubscriptionFactory create(Provider<ClientApi> clientApiProvider, Provider<UserSession> userSessionProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<ProductService> productServiceProvider) {
+  public static SubscriptionFactory create(Provider<ClientApi> clientApiProvider, Provider<UserSession> userSessionProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Repository> productServiceProvider) {
     return new SubscriptionFactory(clientApiProvider, userSessionProvider, bookingRepositoryProvider, productServiceProvider);
   }
 }

@@ -2,21 +2,21 @@ package unnamed;
 
 import com.zallelia.client.api.model.Term;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
-/**
- * Exposes user events as a stream and lets callers toggle progress, submit and cancel.
- */
+/** The terms screen as its presenters see it. */
 public interface TermsDialogView extends BaseListener {
-   bcb<Object> observeEvents();
+    Observable<Object> saveButtonClicked();
 
-   void showTerms(List<Term> terms);
+    void showTerms(List<Term> terms);
 
-   void dismiss();
+    void dismiss();
 
-   void setProgressVisible(boolean visible);
+    void buttonEnabled(boolean enabled);
 
-   void setSubmitEnabled(boolean enabled);
+    void loading(boolean loading);
 
-   void setCancelable(boolean cancelable);
+    void buttonVisible(boolean visible);
 }

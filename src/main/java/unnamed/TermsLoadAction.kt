@@ -1,26 +1,27 @@
 package unnamed
 
 import com.zallelia.client.api.model.Term
+import io.reactivex.rxkotlin.subscribeBy
 
-internal class TermsLoadAction(private val presenter: TermsPresenter, private val termsView: TermsDialogView) : Action {
+internal class TermsLoadAction(private val presenter: TermsPresenter, private val termsView: TermsDialogView) : PendingAction {
     override fun call() {
         // Submit is enabled before loading starts.
-        termsView.setSubmitEnabled(true)
+        termsView.buttonEnabled(true)
 
-        // The subscription is added to errorCommand, and results are delivered on the UI thread.
-        presenter.errorCommand.add(presenter.resolveTerms()
-                .observeOn(presenter.uiThread)
-                .subscribeBy(onError = { presenter.onError(it) }, onNext = {
-                    presenter.onTermsLoaded(it)
-                    if (presenter.isRequiredChecked) {
+        // Results are delivered on the UI thread.
+        presenter.subscriptions.add(presenter.loadTerms()
+                .observeOn(presenter.scheduler)
+                .subscribeBy(onError = { presenter.onError(it) }, onSuccess = {
+                    presenter.setTerms(it)
+                    if (presenter.requiredChecked) {
                         // With required checked, all current terms are shown.
-                        termsView.showTerms(it.currentTerms().sortedWith(TermComparator()))
+                        termsView.showTerms(it.currentTerms().sortedWith(RequiredTermComparator<Term>()))
                     } else {
                         // Otherwise already-processed terms are hidden and required ones come
                         // first.
                         termsView.showTerms(
                                 it.currentTerms()
-                                        .filter { term -> !processedTermIds(it.processedTerms()).contains(term.id()) }
+                                        .filter { term -> !it.processedTerms().contains(term.id()) }
                                         .sortedWith(RequiredTermComparator<Term>())
                                         .toList())
                     }

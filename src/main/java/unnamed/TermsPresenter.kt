@@ -1,16 +1,21 @@
 package unnamed
 
+import com.google.gson.Gson
 import com.zallelia.client.api.model.Term
 import com.zallelia.client.api.model.Terms
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
 
 open class TermsPresenter constructor(
-    private val uiThread: jcb,
-    gson: qua,
+    uiThread: Scheduler,
+    gson: Gson,
     view: TermsDialogView,
     navigator: INavigator,
     genericErrorCommand: ApiService,
-    val userService : ZalleliaApi,
-    private val requiredChecked : Boolean
+    val userService : ClientApi,
+    val requiredChecked : Boolean
 ) : BasePresenter<TermsDialogView>(
     view,
     uiThread,
@@ -23,44 +28,43 @@ open class TermsPresenter constructor(
     private var terms : Terms? = null
 
     init {
-        onAttach(TermsDialogAction(this, view))
-        onAttach(TermsLoadAction(this, view))
+        runWhenStarted(TermsDialogAction(this, view))
+        runWhenStarted(TermsLoadAction(this, view))
     }
 
     fun updateButtonState() {
         // Both checks use terms!!, so they throw until setTerms has run; setTermChecked must not
         // come before the first terms event.
-        val allTermsProcessed = terms!!.processedTerms().termIds().containsAll(
-            terms!!.currentTerms().filter { it.isRequired() }.map { it.id() }.m()
+        val allTermsProcessed = terms!!.processedTerms().containsAll(
+            terms!!.currentTerms().filter { it.isRequired() }.map { it.id() }
         )
         // Already processed terms plus the ones checked in the dialog
         val willAllBeProcessed = ArrayList<Int>().apply {
             // Duplicate ids are harmless here because containsAll only tests membership.
             addAll(checkedTermIds)
-            addAll(terms!!.processedTerms().termIds())
+            addAll(terms!!.processedTerms())
         }.containsAll(
-            terms!!.currentTerms().filter { it.isRequired() }.map { it.id() }.m()
+            terms!!.currentTerms().filter { it.isRequired() }.map { it.id() }
         )
-        JHb.a("Count " + willAllBeProcessed)
-        JHb.a("allTermsProcessed " + allTermsProcessed)
-        // Progress follows willAllBeProcessed only; allTermsProcessed is just logged.
-        view.setProgressVisible(willAllBeProcessed)
+        Timber.debug("Count " + willAllBeProcessed)
+        Timber.debug("allTermsProcessed " + allTermsProcessed)
+        // Submit follows willAllBeProcessed only; allTermsProcessed is just logged.
+        view.buttonEnabled(willAllBeProcessed)
     }
 
-    open fun loadTerms() : bcb<Terms>{
+    open fun loadTerms() : Single<Terms>{
        return userService.getTerms()
     }
 
     override fun start() {
         super.start()
-        // Progress stays hidden until the first terms event reaches updateButtonState.
-        view.setProgressVisible(false)
-        subscriptions.b(view.observeEvents().subscribe { setTerms(it) })
+        view.loading(false)
+        subscriptions.add(view.saveButtonClicked().subscribe { subscriptions.add(saveTerms(checkedTermIds)) })
     }
 
     override fun onReset() {
         super.onReset()
-        view.setSubmitEnabled(false)
+        view.loading(false)
     }
 
     fun openTermUrl(content: Term) {
@@ -74,20 +78,21 @@ open class TermsPresenter constructor(
             checkedTermIds.add(content.id())
         else
             checkedTermIds.remove(content.id())
-        JHb.a("Checked items: " + checkedTermIds.joinToString(", "))
+        Timber.debug("Checked items: " + checkedTermIds.joinToString(", "))
         updateButtonState()
     }
 
-    private fun setTerms(terms: Terms) {
+    fun setTerms(terms: Terms) {
         // Each new set of terms disables submit again.
-        view.setSubmitEnabled(false)
+        view.buttonEnabled(false)
         this.terms = terms
         updateButtonState()
     }
 
-    open fun saveTerms(checkedTerms : List<Int>) : ucb {
-        val request = userService.saveTerms(checkedTerms)
-        return Tfb.a(request, {onError(it)}, onOk = {view.dismiss()})
+    open fun saveTerms(checkedTerms : MutableList<Int>) : Disposable {
+        view.loading(true)
+        return userService.submitRatings(checkedTerms).observeOn(scheduler)
+            .subscribeBy(onError = { onError(it) }, onSuccess = { view.dismiss() })
     }
 
 }

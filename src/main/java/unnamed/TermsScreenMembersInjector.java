@@ -2,10 +2,8 @@ package unnamed;
 
 import com.zallelia.client.screens.TermsScreen;
 
-import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
-
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class TermsScreenMembersInjector implements MembersInjector<TermsScreen> {
   public final Provider<Tracker> settingsProvider;
@@ -35,8 +33,8 @@ public final class TermsScreenMembersInjector implements MembersInjector<TermsSc
     }
     instance.tracker = this.settingsProvider.get();
     instance.settings = this.accountProvider.get();
-    instance.termsPresenter = DoubleCheck.lazy(termsProvider);
-    instance.registerTermsPresenter = DoubleCheck.lazy(privacyProvider);
+    instance.termsPresenter = LazyProviders.lazy(termsProvider);
+    instance.registerTermsPresenter = LazyProviders.lazy(privacyProvider);
     instance.navigator = this.navigatorProvider.get();
   }
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.Tile;
 
-public abstract class TileProviderStub extends RemoteBinder implements TileProviderDelegate {
+public abstract class TileProviderStub extends InterfaceStub implements TileProviderDelegate {
     public TileProviderStub() {
         super("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
     }

@@ -1,11 +1,13 @@
 package unnamed
 
-object ToCompletableMapper : Lcb<Boolean, ResultListener2> {
+import io.reactivex.Completable
+import io.reactivex.functions.Function
 
+object ToCompletableMapper : Function<Boolean, Completable> {
     /**
-     * Ignores the Boolean input and always returns Pbb.b().
+     * Ignores the Boolean input and always returns a completed Completable.
      */
-    override fun apply(it: Boolean): Pbb {
-        return Pbb.b()
+    override fun apply(it: Boolean): Completable {
+        return Completable.complete()
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.tracking.Track;
 import com.zallelia.client.api.model.tracking.TrackDriver;
 import com.zallelia.client.api.model.tracking.TrackLocation;
@@ -51,19 +50,19 @@ public abstract class TrackValue extends Track {
   }
 
   @Override
-  @SerializedName("currency_code")
+  @JsonName("currency_code")
   public String currencyCode() {
     return currencyCode;
   }
 
   @Override
-  @SerializedName("currency_symbol")
+  @JsonName("currency_symbol")
   public String currencySymbol() {
     return currencySymbol;
   }
 
   @Override
-  @SerializedName("driver")
+  @JsonName("driver")
   public TrackDriver driver() {
     return driver;
   }
@@ -88,7 +87,7 @@ public abstract class TrackValue extends Track {
   }
 
   @Override
-  @SerializedName("estimated_arrival")
+  @JsonName("estimated_arrival")
   public int estimatedArrival() {
     return estimatedArrival;
   }
@@ -104,19 +103,19 @@ public abstract class TrackValue extends Track {
   }
 
   @Override
-  @SerializedName("location_data")
+  @JsonName("location_data")
   public TrackLocation location() {
     return location;
   }
 
   @Override
-  @SerializedName("price")
+  @JsonName("price")
   public BigDecimal price() {
     return price;
   }
 
   @Override
-  @SerializedName("status")
+  @JsonName("status")
   public String status() {
     return status;
   }
@@ -130,7 +129,7 @@ public abstract class TrackValue extends Track {
   }
 
   @Override
-  @SerializedName("vehicle")
+  @JsonName("vehicle")
   public TrackVehicle vehicle() {
     return vehicle;
   }

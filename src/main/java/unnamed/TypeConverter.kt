@@ -3,4 +3,6 @@ package unnamed
 /**
  * Interface for object converters
  */
-interface TypeConverter<From, To>
+interface TypeConverter<From, To> {
+    fun convert(from: From): To
+}

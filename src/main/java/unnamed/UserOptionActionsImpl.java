@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.OptionAction;
 import com.zallelia.client.api.model.UserOptionActions;
 
@@ -13,7 +12,7 @@ public abstract class UserOptionActionsImpl extends UserOptionActions {
     this.optionAction = optionAction;
   }
 
-  @SerializedName("POST")
+  @ApiMethod("POST")
   @Override public OptionAction optionsData() {
     return optionAction;
   }

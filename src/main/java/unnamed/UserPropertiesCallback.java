@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class UserPropertiesCallback extends PropertiesClient.Stub {
-    public final PropertiesClient client;
+public final class UserPropertiesCallback extends MeasurementClient.Task {
+    public final MeasurementClient client;
     public final String uid;
-    public final PropertiesCallback callback;
+    public final BundleReceiver callback;
 
-    public UserPropertiesCallback(PropertiesClient client, String uid, PropertiesCallback callback) {
+    public UserPropertiesCallback(MeasurementClient client, String uid, BundleReceiver callback) {
         // This qualified superclass call binds the Stub to client as its enclosing instance.
         client.super();
         this.client = client;
@@ -16,13 +16,13 @@ public final class UserPropertiesCallback extends PropertiesClient.Stub {
     }
 
     @Override
-    public final void fetchUserProperties() throws RemoteException {
-        PropertiesClient.clientOf(this.client).getMaxUserProperties(this.uid, this.callback);
+    public final void run() throws RemoteException {
+        MeasurementClient.getService(this.client).getMaxUserProperties(this.uid, this.callback);
     }
 
     @Override
-    public final void onFailure() {
+    public final void notifyEmpty() {
         // Failure is reported as a null result, so callback must accept null.
-        this.callback.onResult(null);
+        this.callback.receive(null);
     }
 }

@@ -4,10 +4,11 @@ import com.zallelia.client.api.model.BookingDraft;
 import com.zallelia.client.api.model.BookingProperties;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 
-import dagger.MembersInjector;
-import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds a new VehicleBooking on every get(), passing sixteen providers to its constructor and

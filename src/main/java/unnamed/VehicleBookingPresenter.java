@@ -14,6 +14,12 @@ import com.zallelia.client.api.model.UnavailableTransportVehicleViewModel;
 import com.zallelia.client.api.model.fields.CustomField;
 import com.zallelia.client.presentation.model.VehicleCategory;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -26,8 +32,8 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
     public final List<TransportVehicleViewModelBase> vehicles;
     public final Scheduler scheduler2;
     public final INavigator router;
-    public final BookingStore bookingResultHandler;
-    public final BookingRepository bookingRepository;
+    public final BookingRepository bookingResultHandler;
+    public final ClientApi bookingRepository;
     public final UserSession searchParams;
     public final BookingQuery bookingQuery;
     public final TransportVehicleMapper vehicleFilter;
@@ -39,9 +45,9 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
     public BookingProperties bookingProperties;
     public List<VehicleCategory> vehicleCategories;
 
-    public VehicleBookingPresenter(Scheduler scheduler, PresenterContext presenterContext, BookingView view,
-                                   INavigator navigator, BookingRepository bookingRepositoryNew,
-                                   BookingStore bookingResultHandler, UserSession searchParams,
+    public VehicleBookingPresenter(Scheduler scheduler, Gson presenterContext, BookingView view,
+                                   INavigator navigator, ClientApi bookingRepositoryNew,
+                                   BookingRepository bookingResultHandler, UserSession searchParams,
                                    BookingProperties bookingProperties, BookingQuery bookingQuery,
                                    ApiService remoteConfigService,
                                    Collection<TransportVehicle> transportVehicles,
@@ -62,14 +68,14 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
         this.vehicleFilter = vehicleFilter;
         // Request codes 1, 2 and 123 route results back to the payment-method, new-payment-method
         // and vehicle-added handlers.
-        bindCallback(1, this::onPaymentMethodResult);
-        bindCallback(2, this::onNewPaymentMethodResult);
-        bindCallback(123, this::onVehicleAddedResult);
+        putCallback(1, this::onPaymentMethodResult);
+        putCallback(2, this::onNewPaymentMethodResult);
+        putCallback(123, this::onVehicleAddedResult);
         // Deferred until start, so the view exists before categories, vehicles and payment
         // selection are pushed to it.
         runWhenStarted(() -> {
             this.vehicleCategories = categoryMapper.map(new CategoryMapper.Params(
-                    IterableUtils.from(transportVehicles).toList(),
+                    RxIterables.from(transportVehicles).toList(),
                     bookingQuery.bookingClasses()));
             refreshVehicles();
             if (this.paymentMethods.size() == 0) {
@@ -86,8 +92,8 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
     }
 
     public void showVehicleCategory(TransportVehicleViewModelBase vehicle) {
-        VehicleCategory category = IterableUtils.from(vehicleCategories)
-                .find(cat -> cat.getCurrentVehicle()
+        VehicleCategory category = RxIterables.from(vehicleCategories)
+                .findFirst(cat -> cat.getCurrentVehicle()
                         .equals(vehicle.getVehicle()));
         router.openVehicleCategory(category);
     }
@@ -98,12 +104,12 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
      */
     public final void onVehicleAddedResult(boolean success, IDataWrapper result) {
         if (success) {
-            TransportVehicle selectedVehicle = (TransportVehicle) result.getExtra("vehicle_extra");
+            TransportVehicle selectedVehicle = (TransportVehicle) result.get("vehicle_extra");
             String category = result.getString("vehicle_category_name");
-            this.vehicleCategories = CategoryListKt.updateVehicleCategory(this.vehicleCategories, selectedVehicle, category);
+            this.vehicleCategories = CategoryListKt.update(this.vehicleCategories, selectedVehicle, category);
             refreshVehicles();
             view.showVehicles(vehicles);
-            selectVehicle(IterableUtils.from(vehicles).find(vehicle -> vehicle.getVehicle().equals(selectedVehicle)));
+            selectVehicle(RxIterables.from(vehicles).findFirst(vehicle -> vehicle.getVehicle().equals(selectedVehicle)));
         }
     }
 
@@ -115,7 +121,7 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
         setSelectionLocked(false);
         this.subscriptions.add(this.view.getVehicles().subscribe(this::selectVehicle));
         this.subscriptions.add(this.view.getBookingState()
-                .isActive()
+                .getTask()
                 .observeOn(this.scheduler2)
                 .subscribe((v) -> {
                     // Booking needs both a payment method and a selected vehicle. Each missing
@@ -165,7 +171,7 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
                                                             .observeOn(this.scheduler2)
                                                             .subscribe(() -> {
                                                                 this.router.openBooking(booking);
-                                                                AppLogger.info("Booking booked without custom fields");
+                                                                Timber.info("Booking booked without custom fields");
                                                             }, this::onError);
                                                 }, this::onError);
                                     }
@@ -186,7 +192,7 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
                 }));
         this.subscriptions.add(this.remoteConfig
                 .getResults()
-                .subscribe(() -> AppLogger.info("Firebase RemoteConfig fetched correctly"), throwable -> AppLogger.error(throwable,
+                .subscribe(() -> Timber.info("Firebase RemoteConfig fetched correctly"), throwable -> Timber.error(throwable,
                         "Error with remoteConfig from Firebase")));
     }
 
@@ -205,8 +211,8 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
 
     public final void onPaymentMethodResult(boolean success, IDataWrapper result) {
         if (success) {
-            if (result.hasExtra("payment_method_selected")) {
-                PaymentMethod paymentMethod = (PaymentMethod) result.getExtra("payment_method_selected");
+            if (result.contains("payment_method_selected")) {
+                PaymentMethod paymentMethod = (PaymentMethod) result.get("payment_method_selected");
                 addPaymentMethod(paymentMethod);
                 view.showPaymentMethod(paymentMethod);
             }
@@ -226,7 +232,7 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
     }
 
     public PaymentMethod findDefaultPaymentMethod() {
-        return IterableUtils.from(paymentMethods).findFirst(PaymentMethod::isDefault);
+        return RxIterables.from(paymentMethods).findFirst(PaymentMethod::isDefault);
     }
 
     /**
@@ -238,7 +244,7 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
             return lastRecentlyUsedPaymentMethod;
         } else {
             return paymentMethods.size() > 0 ?
-                    IterableUtils.from(paymentMethods).first() :
+                    RxIterables.from(paymentMethods).first() :
                     null;
         }
     }
@@ -326,17 +332,17 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
      * The argument's token is dereferenced for every entry.
      */
     public final boolean containsPaymentMethod(PaymentMethod paymentMethod) {
-        return IterableUtils.from(paymentMethods).anyMatch((item) -> paymentMethod.getToken().equals(item.getToken()));
+        return RxIterables.from(paymentMethods).anyMatch((item) -> paymentMethod.getToken().equals(item.getToken()));
     }
 
     public final void setSelectionLocked(boolean locked) {
         this.selectionLocked = locked;
-        this.view.setSelectionEnabled(!locked);
+        this.view.setAcceptViewsEnabled(!locked);
     }
 
     public final Disposable loadPaymentMethods() {
         view.setPaymentMethodsLoading(true);
-        view.setPaymentMethodsEnabled(false);
+        view.setConfirmEnabled(false);
         // Payment methods depend on the vehicle, so they are requested again for the current
         // selection.
         return requestPaymentMethods(buildRequestForVehicle(getSelectedVehicle()))
@@ -347,22 +353,22 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
                     // and in that case also replaces the list. Otherwise it takes the first
                     // allowed method and leaves the list as it is.
                     if (selectedPaymentMethod != null) {
-                        paymentMethod = IterableUtils.from(methods.allowedPaymentMethods()).findFirst(method -> method.getUrl().equals(selectedPaymentMethod.getUrl()));
+                        paymentMethod = RxIterables.from(methods.allowedPaymentMethods()).findFirst(method -> method.getUrl().equals(selectedPaymentMethod.getUrl()));
                         paymentMethods = methods.allowedPaymentMethods();
                     } else {
-                        paymentMethod = IterableUtils.from(methods.allowedPaymentMethods()).firstOrNull();
+                        paymentMethod = RxIterables.from(methods.allowedPaymentMethods()).first();
                     }
                     // With no match, it falls back to the preferred method from the current list.
                     setSelectedPaymentMethod(paymentMethod == null ? getPreferredPaymentMethod() : paymentMethod);
                     view.setPaymentMethodsLoading(false);
-                    view.setPaymentMethodsEnabled(true);
+                    view.setConfirmEnabled(true);
                 }, this::onError);
     }
 
     public final void onNewPaymentMethodResult(boolean success, IDataWrapper data) {
         if (success) {
-            if (data.hasExtra("new payment method")) {
-                PaymentMethod paymentMethod = (PaymentMethod) data.getExtra("new payment method");
+            if (data.contains("new payment method")) {
+                PaymentMethod paymentMethod = (PaymentMethod) data.get("new payment method");
                 addPaymentMethod(paymentMethod);
                 view.showPaymentMethod(paymentMethod);
                 view.hideLoading();

@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.VehicleListScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class VehicleListScreenMembersInjector implements MembersInjector<VehicleListScreen> {
+public final class VehicleListScreenMembersInjector implements obb<VehicleListScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<VehicleListPresenter> presenterProvider;
@@ -17,7 +15,7 @@ public final class VehicleListScreenMembersInjector implements MembersInjector<V
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<VehicleListScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<VehicleListPresenter> presenterProvider) {
+  public static obb<VehicleListScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<VehicleListPresenter> presenterProvider) {
     return new VehicleListScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

@@ -2,11 +2,9 @@ package unnamed;
 
 import com.zallelia.client.screens.VehiclePickerScreen;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class VehiclePickerScreenMembersInjector implements MembersInjector<VehiclePickerScreen> {
+public final class VehiclePickerScreenMembersInjector implements obb<VehiclePickerScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<Provider2<VehicleBookingPresenter>> vehiclePresenterProviderProvider;
@@ -19,7 +17,7 @@ public final class VehiclePickerScreenMembersInjector implements MembersInjector
     this.paymentPresenterProviderProvider = paymentPresenterProviderProvider;
   }
 
-  public static MembersInjector<VehiclePickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<Provider2<VehicleBookingPresenter>> vehiclePresenterProviderProvider, Provider<Provider2<PaymentPresenter>> paymentPresenterProviderProvider) {
+  public static obb<VehiclePickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<Provider2<VehicleBookingPresenter>> vehiclePresenterProviderProvider, Provider<Provider2<PaymentPresenter>> paymentPresenterProviderProvider) {
     return new VehiclePickerScreenMembersInjector(trackerProvider, settingsProvider, vehiclePresenterProviderProvider, paymentPresenterProviderProvider);
   }
 

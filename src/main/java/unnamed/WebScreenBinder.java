@@ -3,5 +3,5 @@ package unnamed;
 import com.zallelia.client.screens.WebScreen;
 
 public interface WebScreenBinder{
-        void inject(WebScreen screen);
+        public void bindScreen(WebScreen screen);
 }

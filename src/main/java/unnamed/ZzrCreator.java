@@ -11,7 +11,7 @@ public final class ZzrCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops; fields are read until the position reaches it.
-    int end = SafeParcelReader.b(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String field2 = null;
     String field5 = null;
     String field6 = null;
@@ -23,42 +23,42 @@ public final class ZzrCreator implements Parcelable.Creator {
     boolean field9 = false;
     int field10 = 0;
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.a(parcel);
-      switch (SafeParcelReader.a(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          field2 = SafeParcelReader.f(parcel, header);
+          field2 = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
-          field3 = SafeParcelReader.r(parcel, header);
+          field3 = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          field4 = SafeParcelReader.r(parcel, header);
+          field4 = SafeParcelReader.readInt(parcel, header);
           break;
         case 5:
-          field5 = SafeParcelReader.f(parcel, header);
+          field5 = SafeParcelReader.createString(parcel, header);
           break;
         case 6:
-          field6 = SafeParcelReader.f(parcel, header);
+          field6 = SafeParcelReader.createString(parcel, header);
           break;
         case 7:
-          field7 = SafeParcelReader.j(parcel, header);
+          field7 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 8:
-          field8 = SafeParcelReader.f(parcel, header);
+          field8 = SafeParcelReader.createString(parcel, header);
           break;
         case 9:
-          field9 = SafeParcelReader.j(parcel, header);
+          field9 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 10:
-          field10 = SafeParcelReader.r(parcel, header);
+          field10 = SafeParcelReader.readInt(parcel, header);
           break;
         default:
           // Unrecognized field ids are skipped, so a writer that adds fields can still be read.
-          SafeParcelReader.v(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.i(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzr(field2, field3, field4, field5, field6, field7, field8, field9, field10);
   }
 

@@ -13,4 +13,12 @@ public class Error implements Serializable {
     @Expose
     @SerializedName("error")
     public String error;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getError() {
+        return error;
+    }
 }

@@ -50,6 +50,8 @@ import com.zallelia.serialization.RuntimeTypeAdapterFactoryWithFallback;
 import java.math.BigDecimal;
 
 import unnamed.BigDecimalAdapter;
+import unnamed.JsonNames;
+import unnamed.qua;
 
 /**
  * Builds the single Gson used to read API responses and write request bodies.
@@ -71,7 +73,7 @@ public class ZalleliaGsonBuilder {
                         .registerSubtype(DropdownCustomField.class, "select").registerSubtype(TextCustomField.class, "text")
                         .setFallbackSubtype(TextCustomField.class);
         final GsonBuilder builder = new GsonBuilder();
-        builder.excludeFieldsWithoutExposeAnnotation();
+        builder.setFieldNamingStrategy(JsonNames.INSTANCE);
         builder.registerTypeAdapterFactory(new AutoValueTypeAdapterFactory());
         builder.registerTypeAdapterFactory(transportFactory);
         builder.registerTypeAdapterFactory(customFieldFactory);
@@ -98,7 +100,7 @@ public class ZalleliaGsonBuilder {
                 return (TypeAdapter<T>) BookingClass.typeAdapter(gson);
             }
             if (rawType.equals(BookingQuery.class)) {
-                return (TypeAdapter<T>) BookingQuery.typeAdapter(gson);
+                return (TypeAdapter<T>) BookingQuery.typeAdapter(new qua(gson));
             }
             if (rawType.equals(BookingsList.class)) {
                 return (TypeAdapter<T>) BookingsList.typeAdapter(gson);
@@ -154,7 +156,7 @@ public class ZalleliaGsonBuilder {
                 return (TypeAdapter<T>) StaticPage.typeAdapter(gson);
             }
             if (rawType.equals(BookingPaymentMethods.class)) {
-                return (TypeAdapter<T>) BookingPaymentMethods.typeAdapter(gson);
+                return (TypeAdapter<T>) BookingPaymentMethods.typeAdapter(new qua(gson));
             }
             if (rawType.equals(GeocoderAddress.class)) {
                 return (TypeAdapter<T>) GeocoderAddress.typeAdapter(gson);
@@ -175,7 +177,7 @@ public class ZalleliaGsonBuilder {
                 return (TypeAdapter<T>) AdhocStatusMessage.typeAdapter(gson);
             }
             if (rawType.equals(BookingData.class)) {
-                return (TypeAdapter<T>) BookingData.typeAdapter(gson);
+                return (TypeAdapter<T>) BookingData.typeAdapter(new qua(gson));
             }
             if (rawType.equals(Track.class)) {
                 return (TypeAdapter<T>) Track.typeAdapter(gson);

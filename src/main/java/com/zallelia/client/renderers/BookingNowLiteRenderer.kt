@@ -10,12 +10,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.zallelia.client.R
 import com.zallelia.client.api.model.Booking
 import com.zallelia.client.api.model.Location
+import unnamed.ContentItem as ModelContainer
 import com.zallelia.client.map.TrackedDriverLiteMap
 import com.zallelia.client.presentation.IActionButtonListener
+import unnamed.GeoPoint as Coordinates
+import unnamed.RouteService as IDriverRouteResolver
 import unnamed.DisposableStore
-import unnamed.ContentItem
-import unnamed.GeoPoint
-import unnamed.RouteService
 import unnamed.makeInvisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -26,7 +26,7 @@ import unnamed.Timber
  */
 class BookingNowLiteRenderer(
     @LayoutRes layoutRes: Int,
-    private val driverRouterResolver: RouteService,
+    private val driverRouterResolver: IDriverRouteResolver,
     val actionButtonListener: IActionButtonListener<String>
 ) : BookingRenderer(layoutRes), DisposableStore by DisposableStore.create() {
 
@@ -46,10 +46,10 @@ class BookingNowLiteRenderer(
     /**
      * A driver counts only when both the driver and its mobile are set.
      */
-    private fun hasDriver() = booking.driver != null && booking.driver.mobile != null
+    private fun hasDriver() = booking().driver != null && booking().driver.mobile != null
 
     override fun onCreate(
-        content: ContentItem?,
+        content: ModelContainer?,
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ) {
@@ -57,12 +57,12 @@ class BookingNowLiteRenderer(
         // Bundle.EMPTY means no saved map state is restored.
         map.onCreate(Bundle.EMPTY)
         // Null content leaves the views unchanged; a model that is not a Booking fails the cast.
-        content?.let { updateViewContent(it.value as Booking) }
+        content?.let { updateViewContent(it.model() as Booking) }
     }
 
-    override fun onRecycle(content: ContentItem?) {
+    override fun onRecycle(content: ModelContainer?) {
         super.onRecycle(content)
-        content?.let { updateViewContent(it.value as Booking) }
+        content?.let { updateViewContent(it.model() as Booking) }
     }
 
     private fun updateViewContent(model: Booking) {
@@ -75,7 +75,7 @@ class BookingNowLiteRenderer(
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { Timber.error(it) }
+                onError = Timber::error
             ) {
                 // Hidden only once a route arrives, so on error the placeholder stays visible.
                 mapPlaceholder.makeInvisible()
@@ -97,8 +97,8 @@ class BookingNowLiteRenderer(
         callView.setOnClickListener(ActionButtonClickListener(this, model))
     }
 
-    private fun Location.toCoordinates(): GeoPoint {
-        return GeoPoint(latitude(), longitude())
+    private fun Location.toCoordinates(): Coordinates {
+        return Coordinates(latitude(), longitude())
     }
 
 }

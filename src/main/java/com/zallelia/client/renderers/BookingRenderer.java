@@ -14,7 +14,7 @@ import com.zallelia.client.utils.SpannableUtils;
 import com.zallelia.client.widgets.TextDrawableLayout;
 
 import unnamed.ContentItem;
-import unnamed.DateTimeUtils;
+import unnamed.DateFormats;
 import unnamed.Renderer;
 
 /**
@@ -42,8 +42,8 @@ public class BookingRenderer extends Renderer<ContentItem> {
 
     @Override
     public void bind() {
-        startDateTextView.setText(DateTimeUtils.formatDate(getBooking().getStartDateTime().toLocalDate()));
-        startTimeTextView.setText(SpannableUtils.formatSuperscript(DateTimeUtils.formatTime(getBooking().getStartTime())));
+        startDateTextView.setText(DateFormats.format(getBooking().getStartDateTime().toLocalDate()));
+        startTimeTextView.setText(SpannableUtils.formatSuperscript(DateFormats.format(getBooking().getStartTime())));
         // A missing start or end location sets an empty string, so a recycled view never keeps the
         // previous booking's address.
         if (getStartLocation() != null) {
@@ -67,6 +67,9 @@ public class BookingRenderer extends Renderer<ContentItem> {
      */
     public Booking getBooking() {
         return (Booking) getContent().getValue();
+    }
+    public Booking booking() {
+        return getBooking();
     }
     public Location getStartLocation() {
         return getBooking().getStartPoint();

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import unnamed.ItemConsumer;
 import unnamed.PriceUtils;
-import unnamed.qCa;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Adds price, capacity, extras and a more-vehicles button on top of the views VehicleRenderer
@@ -53,10 +53,10 @@ public class SelectedVehicleRenderer extends VehicleRenderer {
 
     @Override
     public void bind() {
-        qCa requestCreator = Picasso.a(getItemView().getContext()).a(getTransportVehicle().imageUrl());
-        requestCreator.b(R.drawable.background_vehicle_placeholder);
-        requestCreator.a(R.drawable.background_vehicle_placeholder);
-        requestCreator.a(vehicleImage);
+        RequestCreator requestCreator = Picasso.get().load(getTransportVehicle().imageUrl());
+        requestCreator.placeholder(R.drawable.background_vehicle_placeholder);
+        requestCreator.error(R.drawable.background_vehicle_placeholder);
+        requestCreator.into(vehicleImage);
 
         vehicleBookingCategory.setText(getBookingCategory());
         // Only the discounted price is set here. updateRegularPrice, called last, runs after every

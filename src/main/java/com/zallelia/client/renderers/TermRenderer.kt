@@ -16,7 +16,7 @@ import unnamed.RendererBuilder
 import unnamed.Renderers
 
 class TermRenderer (private val displayOnly: Boolean,
-                    private val detailsClicked: ((Term) -> Unit),
+                    val detailsClicked: ((Term) -> Unit),
                     private val checkboxClicked: ((Term, Boolean) -> Unit)) : Renderer<Term>(R.layout.item_terms) {
 
     companion object {
@@ -42,7 +42,7 @@ class TermRenderer (private val displayOnly: Boolean,
     @BindView(R.id.layout)
     lateinit var layout: LinearLayout
 
-    override fun render() {
+    override fun bind() {
         termTitle.text = content.title()
 
         if (content.isRequired) {

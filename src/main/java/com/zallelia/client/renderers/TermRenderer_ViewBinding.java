@@ -23,11 +23,11 @@ public final class TermRenderer_ViewBinding implements Unbinder {
   public TermRenderer_ViewBinding(TermRenderer target, View source) {
     this.target = target;
 
-    target.termChecked = Utils.findRequiredViewAsType(source, R.id.term_checked, "field 'termChecked'", TextView.class);
-    target.termCheckbox = Utils.findRequiredViewAsType(source, R.id.term_checkbox, "field 'termCheckbox'", CheckBox.class);
-    target.termTitle = Utils.findRequiredViewAsType(source, R.id.term_title, "field 'termTitle'", TextView.class);
-    target.termSee = Utils.findRequiredView(source, R.id.term_see, "field 'termSee'");
-    target.layout = Utils.findRequiredViewAsType(source, R.id.terms_layout, "field 'layout'", LinearLayout.class);
+    target.termChecked = Utils.findRequiredViewAsType(source, R.id.termChecked, "field 'termChecked'", TextView.class);
+    target.termCheckbox = Utils.findRequiredViewAsType(source, R.id.termCheckbox, "field 'termCheckbox'", CheckBox.class);
+    target.termTitle = Utils.findRequiredViewAsType(source, R.id.termTitle, "field 'termTitle'", TextView.class);
+    target.termSee = Utils.findRequiredView(source, R.id.termSee, "field 'termSee'");
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.zallelia.client.api.model.UnavailableTransportVehicleViewModel;
 
 import java.util.Map;
 
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import unnamed.Renderer;
 
 /**
@@ -46,10 +46,10 @@ public class UnavailableVehicleRenderer extends
     }
 
     @Override
-    public void render() {
+    public void bind() {
         // Placeholder and error both use the default car image, so the image slot is never empty
         // while loading or after a failed load.
-        ImageRequest request = Picasso.with(getRootView().getContext())
+        RequestCreator request = Picasso.get()
                 .load(getUnavailableVehicle().getBookingClass().imageUrl());
         request.placeholder(R.drawable.default_car);
         request.error(R.drawable.default_car);

@@ -18,9 +18,9 @@ import com.zallelia.client.api.model.TransportVehicleViewModelBase;
 import java.util.Map;
 
 import unnamed.BookingCategories;
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import unnamed.Renderer;
-import unnamed.Strings;
+import unnamed.PriceUtils;
 
 /**
  * Renders a bookable vehicle with its prices.
@@ -50,14 +50,14 @@ public class VehicleRenderer extends
     }
 
     @Override
-    public void render() {
+    public void bind() {
         // Placeholder and error both fall back to the default car image.
-        ImageRequest request = Picasso.with(getRootView().getContext()).load(getTransportVehicle().imageUrl());
+        RequestCreator request = Picasso.get().load(getTransportVehicle().imageUrl());
         request.placeholder(R.drawable.default_car);
         request.error(R.drawable.default_car);
         request.into(vehicleImage);
         vehicleBookingCategory.setText(getBookingCategory());
-        vehicleDiscountedPrice.setText(Strings.formatPrice(getTransportVehicle().discountPrice(), getTransportVehicle().currencySymbol()));
+        vehicleDiscountedPrice.setText(PriceUtils.formatPrice(getTransportVehicle().discountPrice(), getTransportVehicle().currencySymbol()));
         frameContractView.setText(getTransportVehicle().frameContract());
         updateRegularPrice();
     }
@@ -73,7 +73,7 @@ public class VehicleRenderer extends
             // OR adds the strike-through bit and keeps the other paint flags. For example, with
             // flags 0x1 the result is 0x1 | STRIKE_THRU_TEXT_FLAG.
             this.normalVehiclePrice.setPaintFlags(this.normalVehiclePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            this.normalVehiclePrice.setText(Strings.formatPrice(getTransportVehicle().regularPrice(), getTransportVehicle().currencySymbol()));
+            this.normalVehiclePrice.setText(PriceUtils.formatPrice(getTransportVehicle().regularPrice(), getTransportVehicle().currencySymbol()));
         } else {
             // AND with the complement removes only the strike-through bit and leaves the other
             // flags set.

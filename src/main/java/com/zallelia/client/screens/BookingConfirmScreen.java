@@ -15,12 +15,12 @@ import com.zallelia.client.utils.SpannableUtils;
 import unnamed.BookingConfirmModule;
 import unnamed.BookingConfirmPresenter;
 import unnamed.BookingConfirmView;
-import unnamed.Components;
-import unnamed.DateFormatter;
+import unnamed.ComponentHolder2;
+import unnamed.DateFormats;
 import unnamed.FullscreenAlertScreen;
 import unnamed.LoadingStateProvider;
 import unnamed.ScreenComponent;
-import unnamed.Single;
+import io.reactivex.Observable;
 import unnamed.StringResolver;
 
 /**
@@ -48,7 +48,7 @@ public class BookingConfirmScreen extends FullscreenAlertScreen implements Booki
     @Override
     public void injectComponents(Context context) {
         // Builds a child component with BookingConfirmModule and injects it into this screen.
-        Components.componentHolder(this).plus(new BookingConfirmModule(this, this)).inject(this);
+        ComponentHolder2.from(this).plus(new BookingConfirmModule(this, this)).inject(this);
     }
 
 
@@ -66,8 +66,8 @@ public class BookingConfirmScreen extends FullscreenAlertScreen implements Booki
     }
 
     @Override public void showBooking(Booking booking) {
-        tvDate.setText(DateFormatter.format(booking.getStartDateTime().toLocalDate()));
-        tvTime.setText(SpannableUtils.formatSuperscript(DateFormatter.format(booking.getStartTime())));
+        tvDate.setText(DateFormats.format(booking.getStartDateTime().toLocalDate()));
+        tvTime.setText(SpannableUtils.formatSuperscript(DateFormats.format(booking.getStartTime())));
         tvStartLocation.setText(booking.getStartPoint().address());
         // With no end point, the end-location view keeps its layout text.
         if (booking.getEndPoint() != null) tvEndLocation.setText(booking.getEndPoint().address());
@@ -83,7 +83,7 @@ public class BookingConfirmScreen extends FullscreenAlertScreen implements Booki
         return (Booking) intent.getSerializableExtra("BOOKING");
     }
 
-    @Override public Single gotItClicks() {
+    @Override public Observable<Object> gotItClicks() {
         return LoadingStateProvider.clicks(btnGotIt);
     }
 

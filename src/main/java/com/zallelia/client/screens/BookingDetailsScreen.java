@@ -30,8 +30,6 @@ import com.zallelia.client.views.BookingDetailsRow;
 import com.zallelia.client.views.DriveDataContainer;
 import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
 
-import com.jakewharton.rxbinding2.view.RxView;
-
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -43,9 +41,10 @@ import unnamed.BookingDetailsModule;
 import unnamed.BookingDetailsPresenter;
 import unnamed.BookingFieldErrorHandler;
 import unnamed.ComponentHolder2;
-import unnamed.DateTimeUtils;
+import unnamed.DateFormats;
 import unnamed.ExpandMenuButton;
 import unnamed.IBookingDetailsView;
+import unnamed.LoadingStateProvider;
 import unnamed.MapContainerView;
 import unnamed.PermissionCallbacks;
 import unnamed.PermissionDenied;
@@ -105,7 +104,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     // LISTENERS
     public View.OnTouchListener overlayTouchListener = (v, event) -> {
         // do not pass event below floating action menu, but close it
-        if (fabMenu.isExpanded()) fabMenu.d();
+        if (fabMenu.isExpanded()) fabMenu.collapse();
         // Consumes every touch even when the menu is already closed. While the overlay is visible
         // with this listener, views under it get nothing.
         return true;
@@ -117,7 +116,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
      * Emits this screen on each swipe-to-refresh. As a PublishSubject, it drops emissions made
      * before refreshRequests is subscribed.
      */
-    public PublishSubject<Object> refreshSubject = PublishSubject.create();
+    public PublishSubject refreshSubject = PublishSubject.create();
 
     public BookingDetailsScreen() {
         super(R.layout.screen_booking_details);
@@ -128,7 +127,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
         super.onStart();
         // Walks the map fragment's view tree, so that view must already exist by this point.
         clearSurfaceBackgrounds((ViewGroup) mapFragment.getView());
-        if (fabMenu.isExpanded()) fabMenu.d();
+        if (fabMenu.isExpanded()) fabMenu.collapse();
     }
 
     @Override
@@ -177,7 +176,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     @Override
     public void onBackPressed() {
         // While the menu is expanded, back goes to the menu instead of leaving the screen.
-        if (fabMenu.isExpanded()) fabMenu.d();
+        if (fabMenu.isExpanded()) fabMenu.collapse();
         else super.onBackPressed();
     }
 
@@ -190,8 +189,8 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     @Override
     public void showBooking(Booking booking) {
 
-        textViewDate.setText(DateTimeUtils.formatDate(booking.getStartDateTime().toLocalDate()));
-        textViewTime.setText(SpannableUtils.formatSuperscript(DateTimeUtils.formatTime(booking.getStartTime())));
+        textViewDate.setText(DateFormats.format(booking.getStartDateTime().toLocalDate()));
+        textViewTime.setText(SpannableUtils.formatSuperscript(DateFormats.format(booking.getStartTime())));
         textViewStartLocation.setText(booking.getStartPoint().address());
         // The end point is optional. If it is missing, the view keeps its previous text.
         if (booking.getEndPoint() != null)
@@ -226,7 +225,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
         }
     }
 
-    @Override public void onMenuCollapsed() {
+    @Override public void hideOverlay() {
         overlayLayout.setVisibility(View.GONE);
         setProgressVisible(false);
     }
@@ -241,34 +240,34 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
 
     @Override
     public Observable<Object> callDriverClicks() {
-        return RxView.clicks(textViewCallDriver);
+        return LoadingStateProvider.clicks(textViewCallDriver);
     }
 
     @Override public Observable<Object> rateDriverClicks() {
-        return RxView.clicks(textViewRateDriver);
+        return LoadingStateProvider.clicks(textViewRateDriver);
 	}
 
     @Override public Observable<Object> cancelClicks() {
-        return RxView.clicks(fabCancel);
+        return LoadingStateProvider.clicks(fabCancel);
 	}
 
-    @Override public void onMenuExpanded() {
+    @Override public void showOverlay() {
         overlayLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public Observable<Object> editClicks() {
-        return RxView.clicks(fabEdit);
+        return LoadingStateProvider.clicks(fabEdit);
     }
 
     @Override
     public Observable<Object> rebookClicks() {
-        return RxView.clicks(fabRebook);
+        return LoadingStateProvider.clicks(fabRebook);
     }
 
     @Override
     public Observable<Object> trackDriverClicks() {
-        return RxView.clicks(trackDriverButton);
+        return LoadingStateProvider.clicks(trackDriverButton);
     }
 
     @Override
@@ -281,6 +280,16 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     @Override
     public Observable<Object> refreshRequests() {
         return refreshSubject;
+    }
+
+    @Override
+    public void onMenuExpanded() {
+        showOverlay();
+    }
+
+    @Override
+    public void onMenuCollapsed() {
+        hideOverlay();
     }
 
     @Override
@@ -311,7 +320,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
             overlayLayout.setOnTouchListener(null);
             setProgressVisible(true);
 
-            if (!fabMenu.isExpanded()) fabMenu.f();
+            if (!fabMenu.isExpanded()) fabMenu.expand();
         }
     }
 
@@ -326,8 +335,8 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
 	}
 
 	@Override
-	public void showCancelDialog(String message, String bookingNumber) {
-        new CancelBookingDialog().showDialog(getSupportFragmentManager(), message, bookingNumber);
+	public void showCancelDialog(String price, String title) {
+        new CancelBookingDialog().showDialog(getSupportFragmentManager(), price, title);
     }
 
 	@Override
@@ -350,7 +359,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
     }
 
 
-    @Override public MapContainerView mapContainer() {
+    @Override public MapContainerView getMapPresenter() {
         return mapFragment;
     }
 

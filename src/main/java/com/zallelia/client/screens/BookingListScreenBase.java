@@ -30,15 +30,15 @@ import unnamed.BookingListView;
 import unnamed.BookingRendererBuilder;
 import unnamed.BookingSpanSizeLookup;
 import unnamed.ItemConsumer;
-import unnamed.ResourcesSource;
 import unnamed.RxIterables;
+import unnamed.LayoutConfig;
 import unnamed.PermissionCallbacks;
 import unnamed.PermissionDenied;
 import unnamed.PermissionGranted;
 import unnamed.PermissionHelper;
 import unnamed.PermissionRationale;
-import unnamed.PermissionRequest;
 import unnamed.PermissionRequester;
+import unnamed.PermissionRequest;
 import unnamed.RouteService;
 
 /**
@@ -56,7 +56,7 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
   public SwipeRefreshLayout swipeRefreshLayout;
 
   public RouteService routeService;
-  public ResourcesSource layoutConfig;
+  public LayoutConfig layoutConfig;
 
   public BaseRenderer<BookingItem> adapter;
 
@@ -64,7 +64,7 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
   /**
    * Raw-typed. Each swipe refresh emits the screen itself as the value.
    */
-  public PublishSubject<Object> refreshSubject = PublishSubject.create();
+  public PublishSubject refreshSubject = PublishSubject.create();
   public PermissionCallbacks permissionRequest;
 
   /**
@@ -84,7 +84,7 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
     return bookingHistoryList.loadMoreEvents;
   }
 
-  public ResourcesSource getLayoutConfig() {
+  public LayoutConfig getLayoutConfig() {
     return layoutConfig;
   }
 
@@ -173,9 +173,9 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
     LinearLayoutManager layoutManager;
     // A grid is used on tablets or multi-column layouts. A linear list is used only for a
     // single-column phone.
-    if (getLayoutConfig().isTabletLayout() || !getLayoutConfig().isCompactLayout()) {
+    if (getLayoutConfig().isTablet() || !getLayoutConfig().isSingleColumn()) {
       GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),
-          getLayoutConfig().getGridColumns());
+          getLayoutConfig().getSpanCount());
       gridLayoutManager.setSpanSizeLookup(new BookingSpanSizeLookup(this));
       layoutManager = gridLayoutManager;
     } else {

@@ -14,8 +14,8 @@ import com.zallelia.client.widgets.LoadingButton;
 import unnamed.BaseDialogFragment;
 import unnamed.BookingNotAvailablePresenter;
 import unnamed.BookingNotAvailableScreenPresenter;
-import unnamed.ComponentRegistry;
-import unnamed.EventStream;
+import unnamed.ComponentHolder2;
+import io.reactivex.Observable;
 import unnamed.LoadingStateProvider;
 import unnamed.ScreenComponent;
 import unnamed.ScreenLoader;
@@ -44,7 +44,7 @@ public class BookingNotAvailableDialog extends BaseDialogFragment implements Scr
 
   @Override
   public void injectComponent(Context context) {
-    ComponentRegistry.getComponent(context)
+    ComponentHolder2.from(context)
         .plus(new BookingNotAvailablePresenter(context, this))
         .inject(this);
   }
@@ -61,7 +61,7 @@ public class BookingNotAvailableDialog extends BaseDialogFragment implements Scr
   }
 
   @Override
-  public EventStream getLoader() {
+  public Observable getLoader() {
     return LoadingStateProvider.clicks(okButton);
   }
 

@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.jakewharton.rxbinding2.view.RxView;
-
 import butterknife.BindView;
 
 import com.zallelia.client.R;
@@ -19,6 +17,7 @@ import io.reactivex.Observable;
 
 import java.util.Arrays;
 
+import unnamed.LoadingStateProvider;
 import unnamed.ApiErrorHandler;
 import unnamed.BaseDialogFragment;
 import unnamed.CancelBookingPresenter;
@@ -74,7 +73,7 @@ public class CancelBookingDialog extends BaseDialogFragment implements CancelBoo
 
   @Override
   public Observable<Object> getDismissClicks() {
-    return RxView.clicks(dontCancelBookingButton);
+    return LoadingStateProvider.clicks(dontCancelBookingButton);
   }
 
   @Override

@@ -8,17 +8,18 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.widgets.LoadingButton;
 
+import io.reactivex.Observable;
+
 import unnamed.ApiErrorHandler;
-import unnamed.ChangePasswordScreenPresenter;
+import unnamed.ApiService;
+import unnamed.ChangePasswordPresenter;
 import unnamed.ChangePasswordView;
-import unnamed.ComponentRegistry;
-import unnamed.EventDispatcher;
-import unnamed.EventStream;
+import unnamed.ComponentHolder2;
 import unnamed.InputLayoutMap;
-import unnamed.LoadingStateProvider;
 import unnamed.ScreenComponent;
 import unnamed.ScreenModule;
 
@@ -44,7 +45,7 @@ public class ChangePasswordScreen extends Screen implements ChangePasswordView {
   @BindView(R.id.forgotPasswordLayout)
   public LinearLayout forgotPasswordLayout;
 
-  public ChangePasswordScreenPresenter presenter;
+  public ChangePasswordPresenter presenter;
 
   public ChangePasswordScreen() {
     super(R.layout.fragment_change_password);
@@ -54,13 +55,13 @@ public class ChangePasswordScreen extends Screen implements ChangePasswordView {
    * The keys map API field names to input layouts, so a field error appears under the matching
    * input. Keys must match the names in the error response.
    */
-  public EventDispatcher createFormFields() {
-    EventDispatcher eventDispatcher = new ApiErrorHandler(getApplicationContext(), this);
+  public ApiService createFormFields() {
+    ApiService eventDispatcher = new ApiErrorHandler(getApplicationContext(), this);
     InputLayoutMap inputLayoutMap = new InputLayoutMap();
     inputLayoutMap.put("old_password", actualPasswordTextInputLayout);
     inputLayoutMap.put("new_password", newPasswordTextInputLayout);
     inputLayoutMap.put("repeat_password", repeatPasswordTextInputLayout);
-    eventDispatcher.setInputLayouts(inputLayoutMap);
+    eventDispatcher.addDispatcher(inputLayoutMap);
     return eventDispatcher;
   }
 
@@ -70,8 +71,8 @@ public class ChangePasswordScreen extends Screen implements ChangePasswordView {
   }
 
   @Override
-  public EventStream getSaveClicks() {
-    return LoadingStateProvider.clicks(saveButton);
+  public Observable<Object> getSaveClicks() {
+    return RxView.clicks(saveButton);
   }
 
   @Override
@@ -97,8 +98,8 @@ public class ChangePasswordScreen extends Screen implements ChangePasswordView {
   }
 
   @Override
-  public EventStream getForgotPasswordClicks() {
-    return LoadingStateProvider.clicks(forgotPasswordLayout);
+  public Observable<Object> getForgotPasswordClicks() {
+    return RxView.clicks(forgotPasswordLayout);
   }
 
   @Override
@@ -118,7 +119,7 @@ public class ChangePasswordScreen extends Screen implements ChangePasswordView {
   @Override
   public void injectComponents(Context context) {
     // The component is taken from this screen, and the context argument is not used.
-    ComponentRegistry.getComponent(this)
+    ComponentHolder2.from(this)
         .plus(new ScreenModule(this, this))
         .inject(this);
   }

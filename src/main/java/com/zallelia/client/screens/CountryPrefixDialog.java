@@ -24,6 +24,9 @@ import com.zallelia.client.renderers.CountryPrefixRenderer;
 import com.zallelia.client.widgets.LoadingButton;
 import com.zallelia.client.widgets.ZalleliaEndlessRecyclerView;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
@@ -31,13 +34,11 @@ import java.util.List;
 import unnamed.ApiErrorHandler;
 import unnamed.BaseDialogFragment;
 import unnamed.BaseRenderer;
-import unnamed.ComponentRegistry;
+import unnamed.ApiService;
+import unnamed.ComponentHolder2;
 import unnamed.CountryPrefixPresenter;
 import unnamed.CountryPrefixScreenPresenter;
 import unnamed.CountryPrefixView;
-import unnamed.EventDispatcher;
-import unnamed.EventStream;
-import unnamed.LoadingStateProvider;
 import unnamed.MapLifecycleDelegate;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
@@ -77,7 +78,7 @@ public class CountryPrefixDialog extends BaseDialogFragment implements CountryPr
     super(R.layout.fragment_favourite_address_dialog);
   }
 
-  public EventDispatcher createTracker() {
+  public ApiService createTracker() {
     return new ApiErrorHandler(getActivity());
   }
 
@@ -88,7 +89,7 @@ public class CountryPrefixDialog extends BaseDialogFragment implements CountryPr
 
   @Override
   public void injectComponent(Context context) {
-    ComponentRegistry.getComponent(context)
+    ComponentHolder2.from(context)
             .plus(new CountryPrefixPresenter(context, this))
             .inject(this);
   }
@@ -111,17 +112,17 @@ public class CountryPrefixDialog extends BaseDialogFragment implements CountryPr
   public void showCodes(List<OptionDataItem> codes) {
     // Replaces the whole list. An empty result leaves the list empty.
     adapter.clear();
-    adapter.addItems(codes);
+    adapter.addAll(codes);
     adapter.notifyDataSetChanged();
   }
 
   @Override
-  public EventStream<String> getSearchQueries() {
+  public Observable<String> getSearchQueries() {
     return searchSubject;
   }
 
   @Override
-  public EventStream<OptionDataItem> getItemSelections() {
+  public Observable<OptionDataItem> getItemSelections() {
     return adapter.itemClicks();
   }
 
@@ -149,8 +150,8 @@ public class CountryPrefixDialog extends BaseDialogFragment implements CountryPr
   }
 
   @Override
-  public EventStream getCancelClicks() {
-    return LoadingStateProvider.clicks(cancel);
+  public Observable<Object> getCancelClicks() {
+    return RxView.clicks(cancel);
   }
 
   @Override

@@ -20,8 +20,6 @@ import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.ZalleliaLocation;
 import com.zallelia.client.widgets.LoadingButton;
 
-import com.jakewharton.rxbinding2.view.RxView;
-
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -36,6 +34,7 @@ import unnamed.ComponentHolder2;
 import unnamed.FavouriteAddressCreationComponent;
 import unnamed.FavouriteAddressCreationView;
 import unnamed.KeyedDispatcher;
+import unnamed.LoadingStateProvider;
 import unnamed.LocationSearchPresenter;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
@@ -88,17 +87,17 @@ public class FavouriteAddressCreationDialog extends BaseDialogFragment implement
 
     @Override
     public Observable<Object> cancelClicks() {
-        return RxView.clicks(cancelButton);
+        return LoadingStateProvider.clicks(cancelButton);
     }
 
     @Override
     public Observable<Object> deleteClicks() {
-        return RxView.clicks(deleteButton);
+        return LoadingStateProvider.clicks(deleteButton);
     }
 
     @Override
     public Observable<Object> actionClicks() {
-        return RxView.clicks(addressActionButton);
+        return LoadingStateProvider.clicks(addressActionButton);
     }
 
     @Override

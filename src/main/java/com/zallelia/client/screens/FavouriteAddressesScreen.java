@@ -16,8 +16,6 @@ import com.zallelia.client.api.model.Location;
 import com.zallelia.client.renderers.FavouriteAddressesRenderer;
 import com.zallelia.client.widgets.ZalleliaEndlessRecyclerView;
 
-import com.jakewharton.rxbinding2.view.RxView;
-
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -34,6 +32,7 @@ import unnamed.FavouriteAddressesNavigator;
 import unnamed.FavouriteAddressesPresenter;
 import unnamed.FavouriteAddressesView;
 import unnamed.ItemConsumer;
+import unnamed.LoadingStateProvider;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
 import unnamed.SchedulerTransformerFactory;
@@ -112,7 +111,7 @@ public class FavouriteAddressesScreen extends Screen implements FavouriteAddress
 
     @Override
     public Observable<Object> addClicks() {
-        return RxView.clicks(addAddressButton);
+        return LoadingStateProvider.clicks(addAddressButton);
     }
 
     /**
@@ -165,7 +164,7 @@ public class FavouriteAddressesScreen extends Screen implements FavouriteAddress
     }
 
     @Override
-    public void setLoading(boolean refreshing) {
+    public void setRefreshing(boolean refreshing) {
         // Posted to the view's queue, so the change applies after any pending layout pass.
         swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(refreshing));
     }

@@ -13,27 +13,28 @@ import butterknife.BindView;
 
 import com.evernote.android.state.State;
 import com.google.android.material.textfield.TextInputLayout;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.widgets.LoadingButton;
+
+import io.reactivex.Observable;
 
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BaseDialogFragment;
-import unnamed.BookingView3;
+import unnamed.BookingFormView;
 import unnamed.ComponentHolder2;
-import unnamed.EventStream;
 import unnamed.ForgotPasswordComponent;
 import unnamed.ForgotPasswordPresenter;
 import unnamed.InputLayoutMap;
-import unnamed.LoadingStateProvider;
 import unnamed.ScreenComponent;
 import unnamed.StringResolver;
 
 /**
- * Dialog asking for an email for a password reset; BookingView3's title and subtitle streams carry
+ * Dialog asking for an email for a password reset; BookingFormView's title and subtitle streams carry
  * the reset and cancel clicks here.
  */
-public class ForgotPasswordDialog extends BaseDialogFragment implements BookingView3 {
+public class ForgotPasswordDialog extends BaseDialogFragment implements BookingFormView {
 
     public StringResolver stringProvider;
     @BindView(R.id.button_cancel)
@@ -57,9 +58,9 @@ public class ForgotPasswordDialog extends BaseDialogFragment implements BookingV
     public ApiService createValidator() {
         InputLayoutMap map = new InputLayoutMap();
         // Errors reported for the field key "email" show on this input layout.
-        map.register("email", emailTextInputLayout);
+        map.put("email", emailTextInputLayout);
         ApiService validator = new ApiErrorHandler(getActivity());
-        validator.addFieldMap(map);
+        validator.addDispatcher(map);
         return validator;
     }
 
@@ -71,13 +72,13 @@ public class ForgotPasswordDialog extends BaseDialogFragment implements BookingV
     }
 
     @Override
-    public EventStream getTitleObservable() {
-        return LoadingStateProvider.clicks(resetPasswordButton);
+    public Observable<Object> getTitleObservable() {
+        return RxView.clicks(resetPasswordButton);
     }
 
     @Override
-    public EventStream getSubtitleObservable() {
-        return LoadingStateProvider.clicks(cancelButton);
+    public Observable<Object> getSubtitleObservable() {
+        return RxView.clicks(cancelButton);
     }
 
     @Override
@@ -99,9 +100,9 @@ public class ForgotPasswordDialog extends BaseDialogFragment implements BookingV
     @Override
     public void setProgressBarVisibility(boolean visibility) {
         if (visibility) {
-            resetPasswordButton.showLoading();
+            resetPasswordButton.showProgress();
         } else {
-            resetPasswordButton.hideLoading();
+            resetPasswordButton.hideProgress();
         }
     }
 

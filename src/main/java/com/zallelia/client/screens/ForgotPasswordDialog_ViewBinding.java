@@ -28,11 +28,11 @@ public class ForgotPasswordDialog_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type, so a layout missing any
     // of these views fails here, at construction.
-    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.cancelButton, "field 'cancelButton'", Button.class);
-    target.resetPasswordButton = Utils.findRequiredViewAsType(source, R.id.resetPasswordButton, "field 'resetPasswordButton'", LoadingButton.class);
+    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.button_cancel, "field 'cancelButton'", Button.class);
+    target.resetPasswordButton = Utils.findRequiredViewAsType(source, R.id.resend_button, "field 'resetPasswordButton'", LoadingButton.class);
     target.emailTextInputLayout = Utils.findRequiredViewAsType(source, 2131362428, "field 'emailTextInputLayout'", TextInputLayout.class);
     target.forgotDialogEmail = Utils.findRequiredViewAsType(source, R.id.forgot_dialog_email, "field 'forgotDialogEmail'", EditText.class);
-    target.mainText = Utils.findRequiredViewAsType(source, R.id.mainText, "field 'mainText'", TextView.class);
+    target.mainText = Utils.findRequiredViewAsType(source, R.id.forgot_password_dialog_main_text, "field 'mainText'", TextView.class);
   }
 
   @Override

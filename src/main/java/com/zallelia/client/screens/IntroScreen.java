@@ -13,7 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
+
+import io.reactivex.Observable;
 
 import unnamed.IntroPageChangeListener;
 import unnamed.IntroPagerAdapter;
@@ -22,8 +25,6 @@ import unnamed.InjectedFeature;
 import unnamed.ComponentHolder2;
 import unnamed.PaymentProvider;
 import unnamed.ScreenComponent;
-import unnamed.bcb;
-import unnamed.gAa;
 
 public class IntroScreen extends Screen implements PaymentProvider {
 
@@ -43,20 +44,20 @@ public class IntroScreen extends Screen implements PaymentProvider {
     introScreen.updatePageStatus(position);
   }
 
-  @Override public bcb observeSkipClicks() {
-    return gAa.a(skipButton);
+  @Override public Observable<Object> observeSkipClicks() {
+    return RxView.clicks(skipButton);
   }
 
-  @Override public bcb observeDoneClicks() {
-    return gAa.a(doneButton);
+  @Override public Observable<Object> observeDoneClicks() {
+    return RxView.clicks(doneButton);
   }
 
   @Override public void injectComponents(Context context) {
     ComponentHolder2.from(this).plus(new IntroScreenModule(this, this)).inject(this);
   }
 
-  @Override public bcb observeNextClicks() {
-    return gAa.a(nextButton);
+  @Override public Observable<Object> observeNextClicks() {
+    return RxView.clicks(nextButton);
   }
 
   /**

@@ -31,8 +31,8 @@ import unnamed.LocationPresenter;
 import unnamed.LocationTextWatcher;
 import unnamed.LocationView;
 import unnamed.ScreenComponent;
-import unnamed.bcb;
-import unnamed.gAa;
+import io.reactivex.Observable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class LocationPickerScreen extends Screen implements LocationView {
 
@@ -58,12 +58,12 @@ public class LocationPickerScreen extends Screen implements LocationView {
     return screen.locationSubject;
   }
 
-  @Override public bcb observeCountries() {
+  @Override public Observable observeCountries() {
     return backPressedSubject;
   }
 
-  @Override public bcb observeCurrentLocation() {
-    return gAa.a(deleteButton);
+  @Override public Observable observeCurrentLocation() {
+    return RxView.clicks(deleteButton);
   }
 
   @Override public void clearFields() {
@@ -116,7 +116,7 @@ public class LocationPickerScreen extends Screen implements LocationView {
     locationChooser.setSelection(locationChooser.getText().length());
   }
 
-  @Override public bcb<ZalleliaLocation> observeLocations() {
+  @Override public Observable<ZalleliaLocation> observeLocations() {
     return adapter.observeItemClicks();
   }
 
@@ -158,7 +158,7 @@ public class LocationPickerScreen extends Screen implements LocationView {
     }
   }
 
-  @Override public bcb<String> observeErrors() {
+  @Override public Observable<String> observeErrors() {
     return locationSubject;
   }
 

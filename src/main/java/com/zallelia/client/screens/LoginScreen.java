@@ -12,8 +12,11 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.widgets.LoadingButton;
+
+import io.reactivex.Observable;
 
 import unnamed.ActivityResultDelegate;
 import unnamed.ApiErrorHandler;
@@ -27,8 +30,6 @@ import unnamed.ScreenComponent;
 import unnamed.ScreenWithNavigation;
 import unnamed.SmartLockCredentialHelper;
 import unnamed.StringUtils2;
-import unnamed.bcb;
-import unnamed.gAa;
 
 public class LoginScreen extends ScreenWithNavigation implements Preferences {
 
@@ -63,8 +64,8 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
     return activityResultHandler;
   }
 
-  @Override public bcb observeLoginClicks() {
-    return gAa.a(loginButton);
+  @Override public Observable<Object> observeLoginClicks() {
+    return RxView.clicks(loginButton);
   }
 
   @Override public void onStart() {
@@ -92,7 +93,7 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
     InputLayoutMap inputLayoutMap = new InputLayoutMap();
     inputLayoutMap.put("email", emailTextInputLayout);
     inputLayoutMap.put("password", passwordTextInputLayout);
-    formService.setInputLayoutMap(inputLayoutMap);
+    formService.addDispatcher(inputLayoutMap);
     return formService;
   }
 
@@ -141,8 +142,8 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
     return super.dispatchTouchEvent(ev);
   }
 
-  @Override public bcb observeForgotPasswordClicks() {
-    return gAa.a(forgotPasswordArea);
+  @Override public Observable<Object> observeForgotPasswordClicks() {
+    return RxView.clicks(forgotPasswordArea);
   }
 
   @Override public void showForgotPasswordDialog() {
@@ -157,8 +158,8 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
     dialog.show(getSupportFragmentManager());
   }
 
-  @Override public bcb observeRegisterClicks() {
-    return gAa.a(registerArea);
+  @Override public Observable<Object> observeRegisterClicks() {
+    return RxView.clicks(registerArea);
   }
 
   @Override public String getEmail() {
@@ -176,7 +177,7 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
 
   public final void lockPortraitUnlessTablet() {
     // Tablets keep free rotation. Every other device is locked to portrait.
-    if (!getScreenComponent().isTablet()) {
+    if (!getScreenComponent().isTabletLayout()) {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
   }

@@ -43,6 +43,7 @@ import unnamed.MainMapView;
 import unnamed.MapContainerView;
 import unnamed.Repository;
 import unnamed.ScreenComponent;
+import unnamed.ScreenWithNavigation;
 
 /**
  * The booking map with its form. With a "booking_draft" extra it edits that booking ("edit_booking" true) or
@@ -75,7 +76,7 @@ public class MainMapScreen extends ScreenWithNavigation implements MainMapView, 
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(context).plus(new MainMapRouter(context, this)).inject(this);
+        ComponentHolder2.from(context).plus(new MainMapRouter(this, this)).inject(this);
     }
 
     @Override

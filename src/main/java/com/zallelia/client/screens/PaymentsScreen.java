@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.BookingRequest;
 import com.zallelia.client.api.model.PaymentMethod;
@@ -28,6 +27,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.LoadingStateProvider;
 import unnamed.ActivitySchedulerTransformerFactory;
 import unnamed.AdyenPaymentMethodsEntity;
 import unnamed.ApiErrorHandler;
@@ -37,8 +37,8 @@ import unnamed.BaseRenderer;
 import unnamed.BookingRequestBuilder;
 import unnamed.ComponentHolder2;
 import unnamed.ConfirmDialogFragment;
-import unnamed.DividerDecoration;
 import unnamed.INavigator;
+import unnamed.ListDividerDecoration;
 import unnamed.ItemConsumer;
 import unnamed.Mapper;
 import unnamed.PaymentIconMapper;
@@ -65,7 +65,7 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
      * A raw subject whose emitted value is ignored; only the event matters. A PublishSubject
      * delivers only to current subscribers, so refreshes emitted before subscription are lost.
      */
-    public PublishSubject<Object> refreshSubject = PublishSubject.create();
+    public PublishSubject refreshSubject = PublishSubject.create();
     public PublishSubject<PaymentMethod> selectionSubject = PublishSubject.create();
     public boolean openedToChoose;
     public PaymentsPresenter screenComponent;
@@ -129,7 +129,7 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         availablePaymentsList.setLayoutManager(layoutManager);
-        availablePaymentsList.addItemDecoration(new DividerDecoration(this));
+        availablePaymentsList.addItemDecoration(new ListDividerDecoration(this));
         availablePaymentsList.attachSwipeRefresh(swipeRefreshLayout);
         availablePaymentsList.setAdapter(adapter);
         availablePaymentsList.setEmptyView(emptyView);
@@ -170,7 +170,7 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
 
     @Override
     public Observable<PaymentMethod> paymentMethodEvents() {
-        return adapter.itemClicks();
+        return adapter.events();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
 
     @Override
     public Observable<Object> addPaymentMethodClicks() {
-        return RxView.clicks(addPaymentMethodButton);
+        return LoadingStateProvider.clicks(addPaymentMethodButton);
     }
 
     @Override

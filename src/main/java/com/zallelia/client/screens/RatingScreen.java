@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.jakewharton.rxbinding2.view.RxView;
-
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.widgets.LoadingButton;
@@ -25,6 +23,7 @@ import unnamed.BaseMapFragment;
 import unnamed.BasePresenter;
 import unnamed.ComponentHolder2;
 import unnamed.FullscreenAlertScreen;
+import unnamed.LoadingStateProvider;
 import unnamed.MapContainerView;
 import unnamed.RatingPresenter;
 import unnamed.RatingScreenModule;
@@ -134,7 +133,7 @@ public class RatingScreen extends FullscreenAlertScreen implements RatingView {
 
     @Override
     public Observable<Object> rateClicks() {
-        return RxView.clicks(rateButton);
+        return LoadingStateProvider.clicks(rateButton);
     }
 
     @Override

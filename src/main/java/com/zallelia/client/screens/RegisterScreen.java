@@ -10,17 +10,18 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.OptionDataItem;
 import com.zallelia.client.widgets.LoadingButton;
+
+import io.reactivex.Observable;
 
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BasePresenter;
 import unnamed.ComponentHolder2;
-import unnamed.EventStream;
 import unnamed.InputLayoutMap;
-import unnamed.LoadingStateProvider;
 import unnamed.MobileTextWatcher;
 import unnamed.RegisterInputListener;
 import unnamed.RegisterScreenModule;
@@ -72,7 +73,7 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
         // Errors for "mobile" appear under phoneNumberTextInputLayout.
         map.put("mobile", phoneNumberTextInputLayout);
 
-        presenter.setInputLayouts(map);
+        presenter.addDispatcher(map);
 
         map.setListener(new RegisterInputListener(this));
 
@@ -81,8 +82,8 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.get(this)
-                .plusRegister(new RegisterScreenModule(this, this))
+        ComponentHolder2.from(this)
+                .plus(new RegisterScreenModule(this, this))
                 .inject(this);
     }
 
@@ -116,7 +117,7 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
     }
 
     public final void lockOrientation() {
-        if (!getScreenComponent().allowsRotation()) {
+        if (!getScreenComponent().isTabletLayout()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
@@ -137,23 +138,23 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
     }
 
     @Override
-    public EventStream accountExistsClicks() {
-        return LoadingStateProvider.clicks(accountExistsLayout);
+    public Observable<Object> accountExistsClicks() {
+        return RxView.clicks(accountExistsLayout);
     }
 
     @Override
     public void setLoading(boolean isLoading) {
         if (isLoading) {
-            registerButton.showLoading();
+            registerButton.showProgress();
         }
         else {
-            registerButton.hideLoading();
+            registerButton.hideProgress();
         }
     }
 
     @Override
-    public EventStream registerClicks() {
-        return LoadingStateProvider.clicks(registerButton);
+    public Observable<Object> registerClicks() {
+        return RxView.clicks(registerButton);
     }
 
     @Override
@@ -184,13 +185,13 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
     }
 
     @Override
-    public EventStream mobileTextChanges() {
+    public Observable<Object> mobileTextChanges() {
         // Built from clicks on mobileText, not from text edits.
-        return LoadingStateProvider.clicks(mobileText);
+        return RxView.clicks(mobileText);
     }
 
     @Override
-    public void onOptionSelected(OptionDataItem option) {
+    public void onResult(OptionDataItem option) {
         // Overwrites the whole content of mobileText with the chosen option's key.
         mobileText.setText(option.key());
     }

@@ -15,23 +15,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.view.RxView
-import com.zallelia.api.errors.GenericErrorCommand
-import com.zallelia.client.CurrentUser
+import com.jakewharton.rxbinding2.widget.RxAutoCompleteTextView
 import com.zallelia.client.R
 import com.zallelia.client.adapters.OptionDataAdapter
 import com.zallelia.client.api.model.OptionDataItem
-import com.zallelia.client.presentation.presenters.SettingsPresenter
 import com.zallelia.client.presentation.views.ISettingsView
 import com.zallelia.client.widgets.InstantAutoCompleteSpinnerView
-import com.zallelia.presentation.presenters.IPresenter
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import unnamed.ApiErrorHandler
+import unnamed.ApiService
 import unnamed.ComponentHolder2
-import unnamed.CoreRxView
 import unnamed.InputLayoutMap
-import unnamed.RxAutoCompleteView
-import unnamed.ScreenModule
+import unnamed.ScreenComponent
+import unnamed.SettingsModule
+import unnamed.SettingsPresenter
+import unnamed.UserSession
 
 class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
 {
@@ -112,7 +111,7 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
     // Each access builds a new Observable over the same view, so callers should subscribe once and
     // keep the stream.
     override val autoCompleteSuggestedInvoiceFrequency: Observable<OptionDataItem>
-        get() = RxAutoCompleteView.observeInstantAutoCompleteSpinnerView(invoiceFrequencyInstantView)
+        get() = selections(invoiceFrequencyInstantView)
 
     override fun licenseClick(): Observable<Any> = RxView.clicks(licensesLayout)
 
@@ -124,10 +123,10 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
     override fun changePasswordClick(): Observable<Any> = RxView.clicks(changePasswordLayout)
 
     override val autoCompleteSuggestedInvoiceLanguage: Observable<OptionDataItem>
-        get() = RxAutoCompleteView.observeInstantAutoCompleteSpinnerView(languageInstantView)
+        get() = selections(languageInstantView)
 
     override val autoCompleteSuggestedInvoiceType: Observable<OptionDataItem>
-        get() = RxAutoCompleteView.observeInstantAutoCompleteSpinnerView(invoiceTypeInstantView)
+        get() = selections(invoiceTypeInstantView)
 
     // The id checked here must match the one given to menu.add in onCreateOptionsMenu, or the save
     // action falls through to super.
@@ -155,10 +154,10 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
 
     // This returns the injected presenter, so inject must have run first. Reading the lateinit
     // before then throws.
-    override fun createPresenter(screen:Screen, savedInstanceState:Bundle?):IPresenter = presenter
+    override fun createPresenter(screen:Screen, savedInstanceState:Bundle?):ScreenComponent = presenter
 
     // Maps the API's field names to the input layouts that display their errors
-    internal fun provideFieldErrorCommand():GenericErrorCommand
+    internal fun provideFieldErrorCommand():ApiService
     {
         val command = ApiErrorHandler(applicationContext, this)
 
@@ -173,7 +172,7 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
         inputLayoutMap.put("invoice_type", invoiceTypeTextInputLayout)
         inputLayoutMap.put("frequency", invoiceFrequencyTextInputLayout)
 
-        command.setFieldLayouts(inputLayoutMap)
+        command.addDispatcher(inputLayoutMap)
 
         return command
     }
@@ -194,7 +193,7 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
 
     override fun saveButtonClick(): Observable<Any> = saveProfile
 
-    override fun loadUserDetailsData(currentUser:CurrentUser)
+    override fun loadUserDetailsData(currentUser:UserSession)
     {
         // setText with a null property from currentUser shows an empty field.
         phoneEditText.setText(currentUser.mobile)
@@ -215,9 +214,9 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
     override fun phone():String = phoneEditText.text.toString()
 
     // This emits on each switch change. The presenter is left to read or keep the new state.
-    override fun trackingEnabledClick(): Observable<*> = CoreRxView.observeSwitchCompat(trackingEnabled)
+    override fun trackingEnabledClick(): Observable<*> = RxView.clicks(trackingEnabled)
 
-    override fun crashTrackingEnabledClick(): Observable<*> = CoreRxView.observeSwitchCompat(crashTrackingEnabled)
+    override fun crashTrackingEnabledClick(): Observable<*> = RxView.clicks(crashTrackingEnabled)
 
     override fun suggestedInvoiceLanguages(suggestedLanguages:List<OptionDataItem>)
     {
@@ -249,11 +248,14 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun inject(context: Context)
+    private fun selections(view: InstantAutoCompleteSpinnerView): Observable<OptionDataItem> =
+            RxAutoCompleteTextView.itemClickEvents(view).map { it.view().getItemAtPosition(it.position()) as OptionDataItem }
+
+    override fun injectComponents(context: Context)
     {
         // The module receives this screen in both arguments, so the component can inject the
         // presenter and other members into it.
-        val commandComponent = ComponentHolder2.from(this).plus(ScreenModule(this, this))
+        val commandComponent = ComponentHolder2.from(this).plus(SettingsModule(this, this))
         commandComponent.inject(this)
     }
 

@@ -1,6 +1,5 @@
 package com.zallelia.client.screens
 
-import agency.tango.core.renderers.RecycleViewRendererAdapter
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -10,31 +9,32 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.jakewharton.rxbinding2.view.RxView
-import com.zallelia.api.errors.GenericErrorCommand
 import com.zallelia.client.R
 import com.zallelia.client.api.model.RegisterData
 import com.zallelia.client.api.model.Term
 import unnamed.INavigator
-import com.zallelia.client.presentation.presenters.RegisterTermsPresenter
 import unnamed.TermsPresenter
-import com.zallelia.client.presentation.views.ITermsView
 import com.zallelia.client.renderers.TermRenderer
 import com.zallelia.client.widgets.LoadingButton
-import com.zallelia.presentation.presenters.IPresenter
 import dagger.Lazy
 import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.ApiErrorHandler
-import unnamed.ComponentHolder
+import unnamed.ApiService
+import unnamed.BaseRenderer
+import unnamed.ComponentHolder2
 import unnamed.NetworkModule
+import unnamed.RegisterPresenter
+import unnamed.ScreenComponent
+import unnamed.TermsDialogView
 
-class TermsScreen : Screen(R.layout.screen_terms), ITermsView {
+class TermsScreen : Screen(R.layout.screen_terms), TermsDialogView {
 
     @Inject
     lateinit var termsPresenter: Lazy<TermsPresenter>
 
     @Inject
-    lateinit var registerTermsPresenter: Lazy<RegisterTermsPresenter>
+    lateinit var registerTermsPresenter: Lazy<RegisterPresenter>
 
     lateinit var presenter: TermsPresenter
 
@@ -44,7 +44,7 @@ class TermsScreen : Screen(R.layout.screen_terms), ITermsView {
     @BindView(R.id.loading_button)
     lateinit var loadingButton: LoadingButton
 
-    private lateinit var adapter: RecycleViewRendererAdapter<Term>
+    private lateinit var adapter: BaseRenderer<Term>
 
     @BindView(R.id.terms_list)
     lateinit var termsList: RecyclerView
@@ -54,16 +54,16 @@ class TermsScreen : Screen(R.layout.screen_terms), ITermsView {
      * Lazy means only the selected presenter is ever built. This must run before those callbacks
      * fire, since the field is lateinit.
      */
-    override fun createPresenter(screen: Screen, savedInstanceState: Bundle?): IPresenter? {
+    override fun createPresenter(screen: Screen, savedInstanceState: Bundle?): ScreenComponent? {
         // During registration the terms are handled by the registration-specific presenter
         presenter = provideRegisterData()?.let { registerTermsPresenter.get() } ?: termsPresenter.get()
 
         return presenter
     }
 
-    override fun inject(context: Context) {
-        ComponentHolder.get(context)
-                .add(NetworkModule(context, this))
+    override fun injectComponents(context: Context) {
+        ComponentHolder2.from(context)
+                .plus(NetworkModule(context, this))
                 .inject(this)
     }
 
@@ -71,6 +71,7 @@ class TermsScreen : Screen(R.layout.screen_terms), ITermsView {
 
     override fun showTerms(terms: List<Term>) {
         adapter.addAll(terms)
+        adapter.notifyDataSetChanged()
     }
 
     override fun dismiss() {
@@ -96,16 +97,16 @@ class TermsScreen : Screen(R.layout.screen_terms), ITermsView {
             loadingButton.hideProgress()
     }
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun setupViews() {
+        super.setupViews()
 
         setTitle(R.string.menu_legal)
 
         // adapter is assigned only here, so showTerms must not run before onViewReady or the
         // lateinit access throws. The displayOnly flag is passed through to every term row.
-        adapter = RecycleViewRendererAdapter(this, TermRenderer.createBuilder(provideDisplayOnly(),
-                onClick = { term -> presenter.openTermUrl(term) },
-                termSelectionListener = { term, checked -> presenter.setTermChecked(term, checked) }))
+        adapter = BaseRenderer(this, TermRenderer.createBuilder(provideDisplayOnly(),
+                detailsClicked = { term -> presenter.openTermUrl(term) },
+                checkboxClicked = { term, checked -> presenter.setTermChecked(term, checked) }))
 
         termsList.layoutManager = LinearLayoutManager(this)
         termsList.adapter = adapter
@@ -121,7 +122,7 @@ class TermsScreen : Screen(R.layout.screen_terms), ITermsView {
     internal fun provideDisplayOnly(): Boolean =
             intent.getBooleanExtra("displayOnly", false)
 
-    internal fun provideFieldErrorCommand(): GenericErrorCommand =
+    internal fun provideFieldErrorCommand(): ApiService =
         ApiErrorHandler(applicationContext, this)
 
     /**

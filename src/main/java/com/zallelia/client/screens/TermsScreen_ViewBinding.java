@@ -23,7 +23,7 @@ public final class TermsScreen_ViewBinding extends Screen_ViewBinding {
     this.target = target;
 
     target.termsList = Utils.findRequiredViewAsType(source, R.id.terms_list, "field 'termsList'", RecyclerView.class);
-    target.loadingButton = Utils.findRequiredViewAsType(source, R.id.button_accept_terms, "field 'loadingButton'", LoadingButton.class);
+    target.loadingButton = Utils.findRequiredViewAsType(source, R.id.loading_button, "field 'loadingButton'", LoadingButton.class);
   }
 
   @Override

@@ -39,13 +39,13 @@ import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BaseRenderer;
 import unnamed.BookingView;
-import unnamed.ErrorLogger;
-import unnamed.EventStream;
+import unnamed.Timber;
+import io.reactivex.Observable;
 import unnamed.MapLifecycleDelegate;
 import unnamed.PaymentIconMapper;
 import unnamed.PaymentPresenter;
 import unnamed.ProgressBarStyler;
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.RxIterables;
 import unnamed.ScreenComponent;
 import unnamed.TransportModule;
@@ -85,8 +85,8 @@ public class VehiclePickerScreen extends Screen implements BookingView {
     public LoadingButton addPaymentMethodButton;
     @BindView(R.id.payment_request_loading)
     public ProgressBar paymentMethodsProgressBar;
-    public Provider2<VehicleBookingPresenter> vehiclePresenterProvider;
-    public Provider2<PaymentPresenter> paymentPresenterProvider;
+    public Provider<VehicleBookingPresenter> vehiclePresenterProvider;
+    public Provider<PaymentPresenter> paymentPresenterProvider;
     public RxIterables<View> acceptViews;
     public BaseRenderer<TransportVehicleViewModelBase> vehicleAdapter;
 
@@ -112,7 +112,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
         Collection<ParcelablePaymentMethodParcel> methods = (Collection<ParcelablePaymentMethodParcel>) getExtra("payment_methods");
 
         return RxIterables.from(methods)
-                .map(ParcelablePaymentMethodParcel::getPaymentMethod)
+                .<PaymentMethod>map(ParcelablePaymentMethodParcel::getPaymentMethod)
                 .toList();
     }
 
@@ -156,14 +156,14 @@ public class VehiclePickerScreen extends Screen implements BookingView {
 
     @Override public void setRefreshing(boolean refreshing) {
         if (refreshing) {
-            confirmButton.startLoading();
+            confirmButton.showProgress();
         } else {
-            confirmButton.stopLoading();
+            confirmButton.hideProgress();
         }
     }
 
-    @Override public EventStream getFirstItem() {
-        return LoadingStateProvider.of(addPaymentMethodButton);
+    @Override public Observable getFirstItem() {
+        return LoadingStateProvider.clicks(addPaymentMethodButton);
     }
 
     @Override public void injectComponents(Context context) {
@@ -172,8 +172,8 @@ public class VehiclePickerScreen extends Screen implements BookingView {
                 .inject(this);
     }
 
-    @Override public EventStream getLastItem() {
-        return LoadingStateProvider.of(defaultAcceptBookingLayout);
+    @Override public Observable getLastItem() {
+        return LoadingStateProvider.clicks(defaultAcceptBookingLayout);
     }
 
     @Override public void setConfirmEnabled(boolean enabled) {
@@ -209,7 +209,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
         }
     }
 
-    @Override public EventStream<TransportVehicleViewModelBase> getVehicles() {
+    @Override public Observable<TransportVehicleViewModelBase> getVehicles() {
         return vehicleAdapter.itemClicks();
     }
 
@@ -234,7 +234,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
 
         // The click lambda calls getActivePresenter() on each click rather than capturing one
         // presenter at setup.
-        vehicleAdapter = new BaseRenderer<>(this, new VehicleItemFactory(Maps.a(getBookingQuery().bookingClasses(), BookingClass::id), base -> getActivePresenter().showVehicleCategory(base)));
+        vehicleAdapter = new BaseRenderer<>(this, new VehicleItemFactory(Maps.uniqueIndex(getBookingQuery().bookingClasses(), BookingClass::id), base -> getActivePresenter().showVehicleCategory(base)));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         availableVehicleList.setLayoutManager(layoutManager);
         availableVehicleList.setAdapter(vehicleAdapter);
@@ -251,7 +251,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
 
     @Override public void setAcceptViewsEnabled(boolean enable) {
         RxIterables.from(acceptViews)
-                .each(view -> view.setEnabled(enable));
+                .forEach(view -> view.setEnabled(enable));
     }
 
     @Override public MapLifecycleDelegate getBookingState() {
@@ -317,7 +317,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
                 animateReveal(circularView, beforeCallback, afterCallback, Effect.SHOW);
             });
         } catch (Exception e) {
-            ErrorLogger.log(e, "Error during showing view");
+            Timber.error(e, "Error during showing view");
         }
     }
 
@@ -348,7 +348,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
             }
             circularView.post(() -> animateReveal(circularView, beforeCallback, afterCallback, Effect.HIDE));
         } catch (Exception e) {
-            ErrorLogger.log(e, "Error during hiding view");
+            Timber.error(e, "Error during hiding view");
         }
     }
 

@@ -7,12 +7,12 @@ import com.facebook.soloader.SoLoader
 import unnamed.CompositeAnalytics
 import unnamed.ContextTracker
 import unnamed.DriverTrackingArguments
-import unnamed.TabRepository
+import unnamed.TabRepository as HostReactActivityDelegate
 import unnamed.Tracker
 import unnamed.TrackingLogger
 
 class DriverTrackingHostScreen : ReactActivity() {
-    private lateinit var delegate: TabRepository
+    private lateinit var delegate: HostReactActivityDelegate
 
     override fun createReactActivityDelegate(): ReactActivityDelegate {
         // ReactActivity calls this from its constructor, so delegate is set before onCreate runs.

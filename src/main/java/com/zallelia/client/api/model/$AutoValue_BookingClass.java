@@ -1,6 +1,6 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.SerializedName;
+import unnamed.JsonName;
 
 
 /**
@@ -21,19 +21,19 @@ public abstract class $AutoValue_BookingClass extends BookingClass {
     this.imageUrl = imageUrl;
   }
 
-  @SerializedName("id")
+  @JsonName("id")
   @Override
   public String id() {
     return id;
   }
 
-  @SerializedName("name")
+  @JsonName("name")
   @Override
   public String name() {
     return name;
   }
 
-  @SerializedName("image_url")
+  @JsonName("image_url")
   @Override
   public String imageUrl() {
     return imageUrl;

@@ -1,6 +1,6 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.SerializedName;
+import unnamed.JsonName;
 
 
 /**
@@ -24,19 +24,19 @@ public abstract class $AutoValue_BookingData extends BookingData {
     this.vehicle = vehicle;
   }
 
-  @SerializedName("booking_number")
+  @JsonName("booking_number")
   @Override
   public String bookingNumber() {
     return bookingNumber;
   }
 
-  @SerializedName("driver")
+  @JsonName("driver")
   @Override
   public Driver driver() {
     return driver;
   }
 
-  @SerializedName("vehicle")
+  @JsonName("vehicle")
   @Override
   public Vehicle vehicle() {
     return vehicle;

@@ -1,8 +1,8 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
+import unnamed.JsonName;
 
 /**
  * Both properties are optional. The list is stored as passed, not copied, so a caller who later
@@ -23,13 +23,13 @@ public abstract class $AutoValue_BookingPaymentMethods extends BookingPaymentMet
    * The JSON key "allowed_methods" differs from the accessor name, so renaming one does not rename
    * the other.
    */
-  @SerializedName("allowed_methods")
+  @JsonName("allowed_methods")
   @Override
   public List<PaymentMethod> allowedPaymentMethods() {
     return allowedPaymentMethods;
   }
 
-  @SerializedName("request")
+  @JsonName("request")
   @Override
   public String request() {
     return request;

@@ -1,8 +1,8 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
+import unnamed.JsonName;
 
 /**
  * Result of a booking query. All six properties are optional. The lists are kept as passed, not
@@ -34,25 +34,25 @@ public abstract class $AutoValue_BookingQuery extends BookingQuery {
     this.endTime = endTime;
   }
 
-  @SerializedName("taxis")
+  @JsonName("taxis")
   @Override
   public List<TransportVehicle> taxis() {
     return taxis;
   }
 
-  @SerializedName("start_time")
+  @JsonName("start_time")
   @Override
   public String startTime() {
     return startTime;
   }
 
-  @SerializedName("availability_errors")
+  @JsonName("availability_errors")
   @Override
   public List<com.zallelia.api.model.Error> availabilityErrors() {
     return availabilityErrors;
   }
 
-  @SerializedName("limousines")
+  @JsonName("limousines")
   @Override
   public List<TransportVehicle> limousines() {
     return limousines;
@@ -62,13 +62,13 @@ public abstract class $AutoValue_BookingQuery extends BookingQuery {
    * The JSON key "available_booking_classes" is not the accessor name, so the two must be renamed
    * separately.
    */
-  @SerializedName("available_booking_classes")
+  @JsonName("available_booking_classes")
   @Override
   public List<BookingClass> bookingClasses() {
     return bookingClasses;
   }
 
-  @SerializedName("end_time")
+  @JsonName("end_time")
   @Override
   public String endTime() {
     return endTime;

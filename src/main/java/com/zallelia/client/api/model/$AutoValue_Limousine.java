@@ -3,6 +3,7 @@ package com.zallelia.client.api.model;
 import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
+import unnamed.JsonName;
 
 /**
  * Immutable value for one limousine offer; each accessor's SerializedName gives its JSON key. Only
@@ -103,102 +104,102 @@ public abstract class $AutoValue_Limousine extends Limousine {
     this.color = color;
   }
 
-  @SerializedName("regular_price")
+  @JsonName("regular_price")
   @Override public BigDecimal regularPrice() {
     return regularPrice;
   }
 
-  @SerializedName("seats")
+  @JsonName("seats")
   @Override public int seats() {
     return seats;
   }
 
-  @SerializedName("car_model")
+  @JsonName("car_model")
   @Override public String carModel() {
     return carModel;
   }
 
-  @SerializedName("luggage")
+  @JsonName("luggage")
   @Override public int luggage() {
     return luggage;
   }
 
-  @SerializedName("discount_price")
+  @JsonName("discount_price")
   @Override public BigDecimal discountPrice() {
     return discountPrice;
   }
 
-  @SerializedName("zallelia_points")
+  @JsonName("zallelia_points")
   @Override public int zalleliaPoints() {
     return zalleliaPoints;
   }
 
-  @SerializedName("currency_symbol")
+  @JsonName("currency_symbol")
   @Override public String currencySymbol() {
     return currencySymbol;
   }
 
-  @SerializedName("id")
+  @JsonName("id")
   @Override public String id() {
     return id;
   }
 
-  @SerializedName("currency_code")
+  @JsonName("currency_code")
   @Override public String currencyCode() {
     return currencyCode;
   }
 
-  @SerializedName("image_url")
+  @JsonName("image_url")
   @Override public String imageUrl() {
     return imageUrl;
   }
 
-  @SerializedName("booking_category")
+  @JsonName("booking_category")
   @Override public String bookingCategory() {
     return bookingCategory;
   }
 
-  @SerializedName("booking_class")
+  @JsonName("booking_class")
   @Override public String bookingClass() {
     return bookingClass;
   }
 
-  @SerializedName("frame_contract")
+  @JsonName("frame_contract")
   @Override public String frameContract() {
     return frameContract;
   }
 
-  @SerializedName("gratuity_included")
+  @JsonName("gratuity_included")
   @Override public boolean gratuityIncluded() {
     return gratuityIncluded;
   }
 
-  @SerializedName("tolls_included")
+  @JsonName("tolls_included")
   @Override public boolean tollsIncluded() {
     return tollsIncluded;
   }
 
-  @SerializedName("animals")
+  @JsonName("animals")
   @Override public boolean animals() {
     return animals;
   }
 
-  @SerializedName("sport_luggage")
+  @JsonName("sport_luggage")
   @Override public int sportLuggage() {
     return sportLuggage;
   }
 
-  @SerializedName("children_seat_1")
+  @JsonName("children_seat_1")
   @Override public String childrenSeat1() {
     return childrenSeat1;
   }
 
-  @SerializedName("children_seat_2")
+  @JsonName("children_seat_2")
   @Override public String childrenSeat2() {
     return childrenSeat2;
   }
 
-  @SerializedName("color")
+  @JsonName("color")
   @Override public String color() {
     return color;
   }

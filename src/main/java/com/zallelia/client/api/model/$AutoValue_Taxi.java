@@ -3,6 +3,7 @@ package com.zallelia.client.api.model;
 import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
+import unnamed.JsonName;
 
 /**
  * Immutable value for one taxi offer, with JSON keys given by SerializedName. Only regularPrice is
@@ -74,72 +75,72 @@ public abstract class $AutoValue_Taxi extends Taxi {
     this.tollsIncluded = tollsIncluded;
   }
 
-  @SerializedName("regular_price")
+  @JsonName("regular_price")
   @Override public BigDecimal regularPrice() {
     return regularPrice;
   }
 
-  @SerializedName("seats")
+  @JsonName("seats")
   @Override public int seats() {
     return seats;
   }
 
-  @SerializedName("car_model")
+  @JsonName("car_model")
   @Override public String carModel() {
     return carModel;
   }
 
-  @SerializedName("luggage")
+  @JsonName("luggage")
   @Override public int luggage() {
     return luggage;
   }
 
-  @SerializedName("discount_price")
+  @JsonName("discount_price")
   @Override public BigDecimal discountPrice() {
     return discountPrice;
   }
 
-  @SerializedName("zallelia_points")
+  @JsonName("zallelia_points")
   @Override public int zalleliaPoints() {
     return zalleliaPoints;
   }
 
-  @SerializedName("currency_symbol")
+  @JsonName("currency_symbol")
   @Override public String currencySymbol() {
     return currencySymbol;
   }
 
-  @SerializedName("id")
+  @JsonName("id")
   @Override public String id() {
     return id;
   }
 
-  @SerializedName("currency_code")
+  @JsonName("currency_code")
   @Override public String currencyCode() {
     return currencyCode;
   }
 
-  @SerializedName("image_url")
+  @JsonName("image_url")
   @Override public String imageUrl() {
     return imageUrl;
   }
 
-  @SerializedName("booking_class")
+  @JsonName("booking_class")
   @Override public String bookingClass() {
     return bookingClass;
   }
 
-  @SerializedName("frame_contract")
+  @JsonName("frame_contract")
   @Override public String frameContract() {
     return frameContract;
   }
 
-  @SerializedName("gratuity_included")
+  @JsonName("gratuity_included")
   @Override public boolean gratuityIncluded() {
     return gratuityIncluded;
   }
 
-  @SerializedName("tolls_included")
+  @JsonName("tolls_included")
   @Override public boolean tollsIncluded() {
     return tollsIncluded;
   }

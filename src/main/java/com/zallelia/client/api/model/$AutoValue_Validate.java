@@ -1,6 +1,6 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.SerializedName;
+import unnamed.JsonName;
 
 
 /**
@@ -30,17 +30,17 @@ public abstract class $AutoValue_Validate extends Validate {
     this.request = request;
   }
 
-  @SerializedName("modification_price")
+  @JsonName("modification_price")
   @Override public double modificationPrice() {
     return modificationPrice;
   }
 
-  @SerializedName("modification_message")
+  @JsonName("modification_message")
   @Override public String modificationMessage() {
     return modificationMessage;
   }
 
-  @SerializedName("request")
+  @JsonName("request")
   @Override public String request() {
     return request;
   }

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 /**
  * ProGuard keeps this class and its member names.
@@ -15,15 +15,15 @@ import proguard.annotation.KeepClassMembers;
 @KeepClassMembers
 public class AdhocData implements Serializable {
 
-    @SerializedName("status")
-    @Expose
+    @JsonName("status")
+    @Exposed
     public String status;
 
     /**
      * A plain int count of seconds.
      */
-    @SerializedName("estimated_arrival")
-    @Expose
+    @JsonName("estimated_arrival")
+    @Exposed
     public int estimatedArrivalInSeconds;
 
     public AdhocData(String status, int estimatedArrivalInSeconds) {

@@ -2,7 +2,6 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import org.joda.time.DateTime;
 import org.joda.time.LocalTime;
 
@@ -10,6 +9,7 @@ import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueAdhocStatusMessage;
+import unnamed.JsonName;
 import unnamed.LocalTimeFormatter;
 
 @Keep
@@ -38,10 +38,10 @@ public abstract class AdhocStatusMessage {
         return new AutoValueAdhocStatusMessage.AdhocStatusMessageTypeAdapter(gson);
     }
 
-    @SerializedName("status")
+    @JsonName("status")
     public abstract String status();
 
-    @SerializedName("booking_data")
+    @JsonName("booking_data")
     public abstract BookingData bookingData();
 
     /**

@@ -1,12 +1,13 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+
+import unnamed.Dua;
+import unnamed.mwa;
+import unnamed.nwa;
+import unnamed.qua;
 
 public final class AutoValue_BookingData extends $AutoValue_BookingData {
   public AutoValue_BookingData(
@@ -17,13 +18,13 @@ public final class AutoValue_BookingData extends $AutoValue_BookingData {
   }
 
   /** JSON type adapter for {@link BookingData}; delegate adapters are created lazily. */
-  static final class BookingDataTypeAdapter extends TypeAdapter<BookingData> {
-    public final Gson gson;
-    public volatile TypeAdapter<String> stringAdapter;
-    public volatile TypeAdapter<Driver> driverAdapter;
-    public volatile TypeAdapter<Vehicle> vehicleAdapter;
+  static final class BookingDataTypeAdapter extends Dua<BookingData> {
+    public final qua gson;
+    public volatile Dua<String> stringAdapter;
+    public volatile Dua<Driver> driverAdapter;
+    public volatile Dua<Vehicle> vehicleAdapter;
 
-    public BookingDataTypeAdapter(final Gson gson) {
+    public BookingDataTypeAdapter(final qua gson) {
       this.gson = gson;
     }
 
@@ -33,64 +34,64 @@ public final class AutoValue_BookingData extends $AutoValue_BookingData {
     }
 
     @Override
-    public void write(final JsonWriter jsonWriter, final BookingData value) throws IOException {
-      // A null value is handled before beginObject(), so nothing else is written for it. The reader mirrors
+    public void a(final nwa jsonWriter, final BookingData value) throws IOException {
+      // A null value is handled before r(), so nothing else is written for it. The reader mirrors
       // this by returning null on a NULL token.
       if (value == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
         return;
       }
-      jsonWriter.beginObject();
-      jsonWriter.name("booking_number");
-      // A null field still gets its key, followed by the same nullValue() call used for a null whole
+      jsonWriter.r();
+      jsonWriter.b("booking_number");
+      // A null field still gets its key, followed by the same y() call used for a null whole
       // value, so all three keys always appear.
       if (value.bookingNumber() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
         // The volatile field is read once into a local. If two threads race, each uses the adapter
         // it fetched, and the later store wins.
-        TypeAdapter<String> bookingNumberAdapter = this.stringAdapter;
+        Dua<String> bookingNumberAdapter = this.stringAdapter;
         if (bookingNumberAdapter == null) {
-          this.stringAdapter = bookingNumberAdapter = this.gson.getAdapter(String.class);
+          this.stringAdapter = bookingNumberAdapter = this.gson.a(String.class);
         }
-        bookingNumberAdapter.write(jsonWriter, value.bookingNumber());
+        bookingNumberAdapter.a(jsonWriter, value.bookingNumber());
       }
-      jsonWriter.name("driver");
+      jsonWriter.b("driver");
       if (value.driver() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
-        TypeAdapter<Driver> driverAdapter = this.driverAdapter;
+        Dua<Driver> driverAdapter = this.driverAdapter;
         if (driverAdapter == null) {
-          this.driverAdapter = driverAdapter = this.gson.getAdapter(Driver.class);
+          this.driverAdapter = driverAdapter = this.gson.a(Driver.class);
         }
-        driverAdapter.write(jsonWriter, value.driver());
+        driverAdapter.a(jsonWriter, value.driver());
       }
-      jsonWriter.name("vehicle");
+      jsonWriter.b("vehicle");
       if (value.vehicle() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
-        TypeAdapter<Vehicle> vehicleAdapter = this.vehicleAdapter;
+        Dua<Vehicle> vehicleAdapter = this.vehicleAdapter;
         if (vehicleAdapter == null) {
-          this.vehicleAdapter = vehicleAdapter = this.gson.getAdapter(Vehicle.class);
+          this.vehicleAdapter = vehicleAdapter = this.gson.a(Vehicle.class);
         }
-        vehicleAdapter.write(jsonWriter, value.vehicle());
+        vehicleAdapter.a(jsonWriter, value.vehicle());
       }
-      jsonWriter.endObject();
+      jsonWriter.t();
     }
 
     @Override
-    public BookingData read(final JsonReader jsonReader) throws IOException {
-      if (jsonReader.peek() == JsonToken.NULL) {
-        jsonReader.nextNull();
+    public BookingData a(final mwa jsonReader) throws IOException {
+      if (jsonReader.H() == JsonToken.NULL) {
+        jsonReader.E();
         return null;
       }
-      jsonReader.beginObject();
+      jsonReader.p();
       final BookingData.Builder builder = BookingData.builder();
-      while (jsonReader.hasNext()) {
-        final String _name = jsonReader.nextName();
+      while (jsonReader.w()) {
+        final String _name = jsonReader.D();
         // A JSON null is consumed and the field is left unset, the same as an absent key.
-        if (jsonReader.peek() == JsonToken.NULL) {
-          jsonReader.nextNull();
+        if (jsonReader.H() == JsonToken.NULL) {
+          jsonReader.E();
           continue;
         }
         // Each case constant must be the String.hashCode of the name tested inside that case, so
@@ -100,46 +101,46 @@ public final class AutoValue_BookingData extends $AutoValue_BookingData {
           case -1975686673:
             if (_name.equals("booking_number")) {
               /* name == booking_number */
-              TypeAdapter<String> stringAdapter = this.stringAdapter;
+              Dua<String> stringAdapter = this.stringAdapter;
               if (stringAdapter == null) {
-                this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
+                this.stringAdapter = stringAdapter = this.gson.a(String.class);
               }
-              builder.setBookingNumber(stringAdapter.read(jsonReader));
+              builder.setBookingNumber(stringAdapter.a(jsonReader));
             } else {
-              jsonReader.skipValue();
+              jsonReader.N();
             }
             break;
           case -1323526104:
             if (_name.equals("driver")) {
               /* name == driver */
-              TypeAdapter<Driver> driverAdapter = this.driverAdapter;
+              Dua<Driver> driverAdapter = this.driverAdapter;
               if (driverAdapter == null) {
-                this.driverAdapter = driverAdapter = this.gson.getAdapter(Driver.class);
+                this.driverAdapter = driverAdapter = this.gson.a(Driver.class);
               }
-              builder.setDriver(driverAdapter.read(jsonReader));
+              builder.setDriver(driverAdapter.a(jsonReader));
             } else {
-              jsonReader.skipValue();
+              jsonReader.N();
             }
             break;
           case 342069036:
             if (_name.equals("vehicle")) {
               /* name == vehicle */
-              TypeAdapter<Vehicle> vehicleAdapter = this.vehicleAdapter;
+              Dua<Vehicle> vehicleAdapter = this.vehicleAdapter;
               if (vehicleAdapter == null) {
-                this.vehicleAdapter = vehicleAdapter = this.gson.getAdapter(Vehicle.class);
+                this.vehicleAdapter = vehicleAdapter = this.gson.a(Vehicle.class);
               }
-              builder.setVehicle(vehicleAdapter.read(jsonReader));
+              builder.setVehicle(vehicleAdapter.a(jsonReader));
             } else {
-              jsonReader.skipValue();
+              jsonReader.N();
             }
             break;
           default:
-            jsonReader.skipValue();
+            jsonReader.N();
             break;
         }
       }
       // Reached only once w() reports no more members.
-      jsonReader.endObject();
+      jsonReader.u();
       return builder.build();
     }
   }

@@ -1,14 +1,15 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
+
+import unnamed.Dua;
+import unnamed.kwa;
+import unnamed.mwa;
+import unnamed.nwa;
+import unnamed.qua;
 
 public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPaymentMethods {
   public AutoValue_BookingPaymentMethods(
@@ -18,12 +19,12 @@ public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPay
   }
 
   /** JSON type adapter for {@link BookingPaymentMethods}; delegate adapters are created lazily. */
-  static final class BookingPaymentMethodsTypeAdapter extends TypeAdapter<BookingPaymentMethods> {
-    public final Gson gson;
-    public volatile TypeAdapter<List<PaymentMethod>> allowedMethodsAdapter;
-    public volatile TypeAdapter<String> requestAdapter;
+  static final class BookingPaymentMethodsTypeAdapter extends Dua<BookingPaymentMethods> {
+    public final qua gson;
+    public volatile Dua<List<PaymentMethod>> allowedMethodsAdapter;
+    public volatile Dua<String> requestAdapter;
 
-    public BookingPaymentMethodsTypeAdapter(final Gson gson) {
+    public BookingPaymentMethodsTypeAdapter(final qua gson) {
       this.gson = gson;
     }
 
@@ -34,56 +35,56 @@ public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPay
 
     @Override
     @SuppressWarnings("unchecked")
-    public void write(final JsonWriter jsonWriter, final BookingPaymentMethods value)
+    public void a(final nwa jsonWriter, final BookingPaymentMethods value)
         throws IOException {
       if (value == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
         return;
       }
-      jsonWriter.beginObject();
+      jsonWriter.r();
       // The JSON key is allowed_methods while the accessor is allowedPaymentMethods. The reader
       // matches the same literal, so both places must change together.
-      jsonWriter.name("allowed_methods");
+      jsonWriter.b("allowed_methods");
       if (value.allowedPaymentMethods() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
-        TypeAdapter<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
+        Dua<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
         if (allowedMethodsAdapter == null) {
-          this.allowedMethodsAdapter = allowedMethodsAdapter = (TypeAdapter<List<PaymentMethod>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, PaymentMethod.class));
+          this.allowedMethodsAdapter = allowedMethodsAdapter = (Dua<List<PaymentMethod>>) this.gson.a(kwa.a(List.class, PaymentMethod.class));
         }
-        allowedMethodsAdapter.write(jsonWriter, value.allowedPaymentMethods());
+        allowedMethodsAdapter.a(jsonWriter, value.allowedPaymentMethods());
       }
-      jsonWriter.name("request");
+      jsonWriter.b("request");
       // A null request still writes its key, keeping the output shape fixed.
       if (value.request() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
-        TypeAdapter<String> requestAdapter = this.requestAdapter;
+        Dua<String> requestAdapter = this.requestAdapter;
         if (requestAdapter == null) {
-          this.requestAdapter = requestAdapter = this.gson.getAdapter(String.class);
+          this.requestAdapter = requestAdapter = this.gson.a(String.class);
         }
-        requestAdapter.write(jsonWriter, value.request());
+        requestAdapter.a(jsonWriter, value.request());
       }
-      jsonWriter.endObject();
+      jsonWriter.t();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public BookingPaymentMethods read(final JsonReader jsonReader) throws IOException {
+    public BookingPaymentMethods a(final mwa jsonReader) throws IOException {
       // A top-level NULL token gives null rather than a builder result, matching the writer's
       // handling of a null value.
-      if (jsonReader.peek() == JsonToken.NULL) {
-        jsonReader.nextNull();
+      if (jsonReader.H() == JsonToken.NULL) {
+        jsonReader.E();
         return null;
       }
-      jsonReader.beginObject();
+      jsonReader.p();
       final BookingPaymentMethods.Builder builder = BookingPaymentMethods.builder();
-      while (jsonReader.hasNext()) {
-        final String _name = jsonReader.nextName();
+      while (jsonReader.w()) {
+        final String _name = jsonReader.D();
         // A JSON null for either key is consumed and skipped, leaving that builder field as if the
         // key were missing.
-        if (jsonReader.peek() == JsonToken.NULL) {
-          jsonReader.nextNull();
+        if (jsonReader.H() == JsonToken.NULL) {
+          jsonReader.E();
           continue;
         }
         // Each case constant must equal the String.hashCode of the name checked in its branch. A
@@ -92,33 +93,33 @@ public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPay
           case -1836463077:
             if (_name.equals("allowed_methods")) {
               /* name == allowed_methods */
-              TypeAdapter<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
+              Dua<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
               if (allowedMethodsAdapter == null) {
-                this.allowedMethodsAdapter = allowedMethodsAdapter = (TypeAdapter<List<PaymentMethod>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, PaymentMethod.class));
+                this.allowedMethodsAdapter = allowedMethodsAdapter = (Dua<List<PaymentMethod>>) this.gson.a(kwa.a(List.class, PaymentMethod.class));
               }
-              builder.setAllowedPaymentMethods(allowedMethodsAdapter.read(jsonReader));
+              builder.setAllowedPaymentMethods(allowedMethodsAdapter.a(jsonReader));
             } else {
-              jsonReader.skipValue();
+              jsonReader.N();
             }
             break;
           case 1095692943:
             if (_name.equals("request")) {
               /* name == request */
-              TypeAdapter<String> requestAdapter = this.requestAdapter;
+              Dua<String> requestAdapter = this.requestAdapter;
               if (requestAdapter == null) {
-                this.requestAdapter = requestAdapter = this.gson.getAdapter(String.class);
+                this.requestAdapter = requestAdapter = this.gson.a(String.class);
               }
-              builder.setRequest(requestAdapter.read(jsonReader));
+              builder.setRequest(requestAdapter.a(jsonReader));
             } else {
-              jsonReader.skipValue();
+              jsonReader.N();
             }
             break;
           default:
-            jsonReader.skipValue();
+            jsonReader.N();
             break;
         }
       }
-      jsonReader.endObject();
+      jsonReader.u();
       return builder.build();
     }
   }

@@ -1,14 +1,15 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
+
+import unnamed.Dua;
+import unnamed.kwa;
+import unnamed.mwa;
+import unnamed.nwa;
+import unnamed.qua;
 
 public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
   public AutoValue_BookingQuery(
@@ -22,14 +23,14 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
   }
 
   /** JSON type adapter for {@link BookingQuery}; delegate adapters are created lazily. */
-  static final class BookingQueryTypeAdapter extends TypeAdapter<BookingQuery> {
-    public final Gson gson;
-    public volatile TypeAdapter<List<TransportVehicle>> taxisAdapter;
-    public volatile TypeAdapter<String> stringAdapter;
-    public volatile TypeAdapter<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter;
-    public volatile TypeAdapter<List<BookingClass>> bookingClassesAdapter;
+  static final class BookingQueryTypeAdapter extends Dua<BookingQuery> {
+    public final qua gson;
+    public volatile Dua<List<TransportVehicle>> taxisAdapter;
+    public volatile Dua<String> stringAdapter;
+    public volatile Dua<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter;
+    public volatile Dua<List<BookingClass>> bookingClassesAdapter;
 
-    public BookingQueryTypeAdapter(final Gson gson) {
+    public BookingQueryTypeAdapter(final qua gson) {
       this.gson = gson;
     }
 
@@ -40,100 +41,100 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void write(final JsonWriter jsonWriter, final BookingQuery value) throws IOException {
+    public void a(final nwa jsonWriter, final BookingQuery value) throws IOException {
       if (value == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
         return;
       }
-      jsonWriter.beginObject();
+      jsonWriter.r();
       // Keys are written in a fixed order: taxis, start_time, availability_errors, limousines,
       // available_booking_classes, end_time. The reader accepts them in any order.
-      jsonWriter.name("taxis");
+      jsonWriter.b("taxis");
       if (value.taxis() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
-        TypeAdapter<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
+        Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
         if (taxisAdapter == null) {
-          this.taxisAdapter = taxisAdapter = (TypeAdapter<List<TransportVehicle>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, TransportVehicle.class));
+          this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
         }
-        taxisAdapter.write(jsonWriter, value.taxis());
+        taxisAdapter.a(jsonWriter, value.taxis());
       }
-      jsonWriter.name("start_time");
+      jsonWriter.b("start_time");
       // A null field still writes its key, so all six keys always appear.
       if (value.startTime() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
-        TypeAdapter<String> startTimeAdapter = this.stringAdapter;
+        Dua<String> startTimeAdapter = this.stringAdapter;
         if (startTimeAdapter == null) {
-          this.stringAdapter = startTimeAdapter = this.gson.getAdapter(String.class);
+          this.stringAdapter = startTimeAdapter = this.gson.a(String.class);
         }
-        startTimeAdapter.write(jsonWriter, value.startTime());
+        startTimeAdapter.a(jsonWriter, value.startTime());
       }
-      jsonWriter.name("availability_errors");
+      jsonWriter.b("availability_errors");
       if (value.availabilityErrors() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
-        TypeAdapter<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
+        Dua<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
         if (availabilityErrorsAdapter == null) {
-          this.availabilityErrorsAdapter = availabilityErrorsAdapter = (TypeAdapter<List<com.zallelia.api.model.Error>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, com.zallelia.api.model.Error.class));
+          this.availabilityErrorsAdapter = availabilityErrorsAdapter = (Dua<List<com.zallelia.api.model.Error>>) this.gson.a(kwa.a(List.class, com.zallelia.api.model.Error.class));
         }
-        availabilityErrorsAdapter.write(jsonWriter, value.availabilityErrors());
+        availabilityErrorsAdapter.a(jsonWriter, value.availabilityErrors());
       }
-      jsonWriter.name("limousines");
+      jsonWriter.b("limousines");
       if (value.limousines() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
         // This reuses taxisAdapter because limousines has the same List<TransportVehicle> type.
         // Giving one of the two lists a different type would need its own field.
-        TypeAdapter<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
+        Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
         if (taxisAdapter == null) {
-          this.taxisAdapter = taxisAdapter = (TypeAdapter<List<TransportVehicle>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, TransportVehicle.class));
+          this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
         }
-        taxisAdapter.write(jsonWriter, value.limousines());
+        taxisAdapter.a(jsonWriter, value.limousines());
       }
       // The JSON key available_booking_classes maps to bookingClasses. The reader's case label
       // must keep the same string.
-      jsonWriter.name("available_booking_classes");
+      jsonWriter.b("available_booking_classes");
       if (value.bookingClasses() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
-        TypeAdapter<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
+        Dua<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
         if (bookingClassesAdapter == null) {
-          this.bookingClassesAdapter = bookingClassesAdapter = (TypeAdapter<List<BookingClass>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, BookingClass.class));
+          this.bookingClassesAdapter = bookingClassesAdapter = (Dua<List<BookingClass>>) this.gson.a(kwa.a(List.class, BookingClass.class));
         }
-        bookingClassesAdapter.write(jsonWriter, value.bookingClasses());
+        bookingClassesAdapter.a(jsonWriter, value.bookingClasses());
       }
-      jsonWriter.name("end_time");
+      jsonWriter.b("end_time");
       if (value.endTime() == null) {
-        jsonWriter.nullValue();
+        jsonWriter.y();
       } else {
         // This shares stringAdapter with start_time, so whichever field is written first creates
         // it.
-        TypeAdapter<String> endTimeAdapter = this.stringAdapter;
+        Dua<String> endTimeAdapter = this.stringAdapter;
         if (endTimeAdapter == null) {
-          this.stringAdapter = endTimeAdapter = this.gson.getAdapter(String.class);
+          this.stringAdapter = endTimeAdapter = this.gson.a(String.class);
         }
-        endTimeAdapter.write(jsonWriter, value.endTime());
+        endTimeAdapter.a(jsonWriter, value.endTime());
       }
-      jsonWriter.endObject();
+      jsonWriter.t();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public BookingQuery read(final JsonReader jsonReader) throws IOException {
+    public BookingQuery a(final mwa jsonReader) throws IOException {
       // A NULL token for the whole object is consumed and null is returned.
-      if (jsonReader.peek() == JsonToken.NULL) {
-        jsonReader.nextNull();
+      if (jsonReader.H() == JsonToken.NULL) {
+        jsonReader.E();
         return null;
       }
-      jsonReader.beginObject();
+      jsonReader.p();
       final BookingQuery.Builder builder = BookingQuery.builder();
-      while (jsonReader.hasNext()) {
-        final String _name = jsonReader.nextName();
+      while (jsonReader.w()) {
+        final String _name = jsonReader.D();
         // A JSON null for any key is consumed and the field is left unset, the same as if the key
         // were absent.
-        if (jsonReader.peek() == JsonToken.NULL) {
-          jsonReader.nextNull();
+        if (jsonReader.H() == JsonToken.NULL) {
+          jsonReader.E();
           continue;
         }
         // Switching on the string itself compares by equals, so, unlike the hash-based adapters,
@@ -142,72 +143,72 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
           case "taxis":
           {
             /* name == taxis */
-            TypeAdapter<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
+            Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
             if (taxisAdapter == null) {
-              this.taxisAdapter = taxisAdapter = (TypeAdapter<List<TransportVehicle>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, TransportVehicle.class));
+              this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
             }
-            builder.setTaxis(taxisAdapter.read(jsonReader));
+            builder.setTaxis(taxisAdapter.a(jsonReader));
             break;
           }
           case "start_time":
           {
             /* name == start_time */
-            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            Dua<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
+              this.stringAdapter = stringAdapter = this.gson.a(String.class);
             }
-            builder.setStartTime(stringAdapter.read(jsonReader));
+            builder.setStartTime(stringAdapter.a(jsonReader));
             break;
           }
           case "availability_errors":
           {
             /* name == availability_errors */
-            TypeAdapter<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
+            Dua<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
             if (availabilityErrorsAdapter == null) {
-              this.availabilityErrorsAdapter = availabilityErrorsAdapter = (TypeAdapter<List<com.zallelia.api.model.Error>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, com.zallelia.api.model.Error.class));
+              this.availabilityErrorsAdapter = availabilityErrorsAdapter = (Dua<List<com.zallelia.api.model.Error>>) this.gson.a(kwa.a(List.class, com.zallelia.api.model.Error.class));
             }
-            builder.setAvailabilityErrors(availabilityErrorsAdapter.read(jsonReader));
+            builder.setAvailabilityErrors(availabilityErrorsAdapter.a(jsonReader));
             break;
           }
           case "limousines":
           {
             /* name == limousines */
-            TypeAdapter<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
+            Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
             if (taxisAdapter == null) {
-              this.taxisAdapter = taxisAdapter = (TypeAdapter<List<TransportVehicle>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, TransportVehicle.class));
+              this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
             }
-            builder.setLimousines(taxisAdapter.read(jsonReader));
+            builder.setLimousines(taxisAdapter.a(jsonReader));
             break;
           }
           case "available_booking_classes":
           {
             /* name == available_booking_classes */
-            TypeAdapter<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
+            Dua<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
             if (bookingClassesAdapter == null) {
-              this.bookingClassesAdapter = bookingClassesAdapter = (TypeAdapter<List<BookingClass>>) this.gson.getAdapter(TypeToken.getParameterized(List.class, BookingClass.class));
+              this.bookingClassesAdapter = bookingClassesAdapter = (Dua<List<BookingClass>>) this.gson.a(kwa.a(List.class, BookingClass.class));
             }
-            builder.setBookingClasses(bookingClassesAdapter.read(jsonReader));
+            builder.setBookingClasses(bookingClassesAdapter.a(jsonReader));
             break;
           }
           case "end_time":
           {
             /* name == end_time */
-            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            Dua<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              this.stringAdapter = stringAdapter = this.gson.getAdapter(String.class);
+              this.stringAdapter = stringAdapter = this.gson.a(String.class);
             }
-            builder.setEndTime(stringAdapter.read(jsonReader));
+            builder.setEndTime(stringAdapter.a(jsonReader));
             break;
           }
           // Any other name, including one that differs only in letter case, takes this path.
           default:
           {
-            jsonReader.skipValue();
+            jsonReader.N();
           }
         }
       }
       // Reached only after w() reports no further members.
-      jsonReader.endObject();
+      jsonReader.u();
       return builder.build();
     }
   }

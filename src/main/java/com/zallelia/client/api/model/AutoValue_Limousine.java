@@ -1,13 +1,14 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+
+import unnamed.Dua;
+import unnamed.mwa;
+import unnamed.nwa;
+import unnamed.qua;
 
 /**
  * Gson mapping for Limousine. The adapter writes twenty keys in a fixed order and reads them back
@@ -69,19 +70,19 @@ public final class AutoValue_Limousine extends $AutoValue_Limousine {
      * One adapter per value type is cached and shared by every field of that type. For example,
      * seats, luggage, zalleliaPoints and sportLuggage all go through integerAdapter.
      */
-    static final class LimousineTypeAdapter extends TypeAdapter<Limousine> {
-        public final Gson gson;
+    static final class LimousineTypeAdapter extends Dua<Limousine> {
+        public final qua gson;
         /**
          * These fields are filled lazily by whichever thread first needs them. Two threads can
          * both see null and both call gson.a; the later store wins. Each caller uses the reference
          * in its own local, so no call acts on a field that changes mid-use.
          */
-        public volatile TypeAdapter<BigDecimal> bigDecimalAdapter;
-        public volatile TypeAdapter<Integer> integerAdapter;
-        public volatile TypeAdapter<String> stringAdapter;
-        public volatile TypeAdapter<Boolean> booleanAdapter;
+        public volatile Dua<BigDecimal> bigDecimalAdapter;
+        public volatile Dua<Integer> integerAdapter;
+        public volatile Dua<String> stringAdapter;
+        public volatile Dua<Boolean> booleanAdapter;
 
-        public LimousineTypeAdapter(final Gson gson) {
+        public LimousineTypeAdapter(final qua gson) {
             this.gson = gson;
         }
 
@@ -100,215 +101,215 @@ public final class AutoValue_Limousine extends $AutoValue_Limousine {
          * Keys are written in this fixed order, whatever order the reader later receives them in.
          */
         @Override
-        public void write(final JsonWriter out, final Limousine value) throws IOException {
+        public void a(final nwa out, final Limousine value) throws IOException {
             // A null Limousine takes the same call as a null field and returns before any key is
             // passed.
             if (value == null) {
-                out.nullValue();
+                out.y();
                 return;
             }
-            out.beginObject();
-            out.name("regular_price");
+            out.r();
+            out.b("regular_price");
             // For reference fields the key call comes before the null test, so a null field still
             // gets its key and only the value call differs.
             if (value.regularPrice() == null) {
-                out.nullValue();
+                out.y();
             } else {
                 // The volatile field is read once into a local so that the null test and the call
                 // use the same reference.
-                TypeAdapter<BigDecimal> adapter = bigDecimalAdapter;
+                Dua<BigDecimal> adapter = bigDecimalAdapter;
                 if (adapter == null) {
-                    adapter = gson.getAdapter(BigDecimal.class);
+                    adapter = gson.a(BigDecimal.class);
                     bigDecimalAdapter = adapter;
                 }
-                adapter.write(out, value.regularPrice());
+                adapter.a(out, value.regularPrice());
             }
-            out.name("seats");
+            out.b("seats");
             // seats is an int, so it needs no null test; it is boxed to Integer for the shared
             // adapter.
-            TypeAdapter<Integer> intAdapter = integerAdapter;
+            Dua<Integer> intAdapter = integerAdapter;
             if (intAdapter == null) {
-                intAdapter = gson.getAdapter(Integer.class);
+                intAdapter = gson.a(Integer.class);
                 integerAdapter = intAdapter;
             }
-            intAdapter.write(out, value.seats());
-            out.name("car_model");
+            intAdapter.a(out, value.seats());
+            out.b("car_model");
             if (value.carModel() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> adapter = this.stringAdapter;
+                Dua<String> adapter = this.stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.getAdapter(String.class);
+                    adapter = gson.a(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.write(out, value.carModel());
+                adapter.a(out, value.carModel());
             }
-            out.name("luggage");
-            TypeAdapter<Integer> intAdapter1 = integerAdapter;
+            out.b("luggage");
+            Dua<Integer> intAdapter1 = integerAdapter;
             if (intAdapter1 == null) {
-                intAdapter1 = gson.getAdapter(Integer.class);
+                intAdapter1 = gson.a(Integer.class);
                 integerAdapter = intAdapter1;
             }
-            intAdapter1.write(out, value.luggage());
-            out.name("discount_price");
+            intAdapter1.a(out, value.luggage());
+            out.b("discount_price");
             if (value.discountPrice() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<BigDecimal> decimalAdapter = this.bigDecimalAdapter;
+                Dua<BigDecimal> decimalAdapter = this.bigDecimalAdapter;
                 if (decimalAdapter == null) {
-                    decimalAdapter = gson.getAdapter(BigDecimal.class);
+                    decimalAdapter = gson.a(BigDecimal.class);
                     bigDecimalAdapter = decimalAdapter;
                 }
-                decimalAdapter.write(out, value.discountPrice());
+                decimalAdapter.a(out, value.discountPrice());
             }
-            out.name("zallelia_points");
-            TypeAdapter<Integer> intAdapter2 = integerAdapter;
+            out.b("zallelia_points");
+            Dua<Integer> intAdapter2 = integerAdapter;
             if (intAdapter2 == null) {
-                intAdapter2 = gson.getAdapter(Integer.class);
+                intAdapter2 = gson.a(Integer.class);
                 integerAdapter = intAdapter2;
             }
-            intAdapter2.write(out, value.zalleliaPoints());
-            out.name("currency_symbol");
+            intAdapter2.a(out, value.zalleliaPoints());
+            out.b("currency_symbol");
             if (value.currencySymbol() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.currencySymbol());
+                stringTypeAdapter.a(out, value.currencySymbol());
             }
-            out.name("id");
+            out.b("id");
             if (value.id() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.id());
+                stringTypeAdapter.a(out, value.id());
             }
-            out.name("currency_code");
+            out.b("currency_code");
             if (value.currencyCode() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.currencyCode());
+                stringTypeAdapter.a(out, value.currencyCode());
             }
-            out.name("image_url");
+            out.b("image_url");
             if (value.imageUrl() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.imageUrl());
+                stringTypeAdapter.a(out, value.imageUrl());
             }
-            out.name("booking_category");
+            out.b("booking_category");
             if (value.bookingCategory() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.bookingCategory());
+                stringTypeAdapter.a(out, value.bookingCategory());
             }
-            out.name("booking_class");
+            out.b("booking_class");
             if (value.bookingClass() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.bookingClass());
+                stringTypeAdapter.a(out, value.bookingClass());
             }
-            out.name("frame_contract");
+            out.b("frame_contract");
             if (value.frameContract() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.frameContract());
+                stringTypeAdapter.a(out, value.frameContract());
             }
-            out.name("gratuity_included");
+            out.b("gratuity_included");
             // The three boolean fields are boxed to Boolean the same way and likewise skip the
             // null test.
-            TypeAdapter<Boolean> bboolAdapter = booleanAdapter;
+            Dua<Boolean> bboolAdapter = booleanAdapter;
             if (bboolAdapter == null) {
-                bboolAdapter = gson.getAdapter(Boolean.class);
+                bboolAdapter = gson.a(Boolean.class);
                 booleanAdapter = bboolAdapter;
             }
-            bboolAdapter.write(out, value.gratuityIncluded());
-            out.name("tolls_included");
-            TypeAdapter<Boolean> boolAdapter1 = this.booleanAdapter;
+            bboolAdapter.a(out, value.gratuityIncluded());
+            out.b("tolls_included");
+            Dua<Boolean> boolAdapter1 = this.booleanAdapter;
             if (boolAdapter1 == null) {
-                boolAdapter1 = gson.getAdapter(Boolean.class);
+                boolAdapter1 = gson.a(Boolean.class);
                 booleanAdapter = boolAdapter1;
             }
-            boolAdapter1.write(out, value.tollsIncluded());
-            out.name("animals");
-            TypeAdapter<Boolean> boolAdapter2 = this.booleanAdapter;
+            boolAdapter1.a(out, value.tollsIncluded());
+            out.b("animals");
+            Dua<Boolean> boolAdapter2 = this.booleanAdapter;
             if (boolAdapter2 == null) {
-                boolAdapter2 = gson.getAdapter(Boolean.class);
+                boolAdapter2 = gson.a(Boolean.class);
                 booleanAdapter = boolAdapter2;
             }
-            boolAdapter2.write(out, value.animals());
-            out.name("sport_luggage");
-            TypeAdapter<Integer> interAdapter = integerAdapter;
+            boolAdapter2.a(out, value.animals());
+            out.b("sport_luggage");
+            Dua<Integer> interAdapter = integerAdapter;
             if (interAdapter == null) {
-                interAdapter = gson.getAdapter(Integer.class);
+                interAdapter = gson.a(Integer.class);
                 integerAdapter = interAdapter;
             }
-            interAdapter.write(out, value.sportLuggage());
-            out.name("children_seat_1");
+            interAdapter.a(out, value.sportLuggage());
+            out.b("children_seat_1");
             if (value.childrenSeat1() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> adapter = stringAdapter;
+                Dua<String> adapter = stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.getAdapter(String.class);
+                    adapter = gson.a(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.write(out, value.childrenSeat1());
+                adapter.a(out, value.childrenSeat1());
             }
-            out.name("children_seat_2");
+            out.b("children_seat_2");
             if (value.childrenSeat2() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> adapter = stringAdapter;
+                Dua<String> adapter = stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.getAdapter(String.class);
+                    adapter = gson.a(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.write(out, value.childrenSeat2());
+                adapter.a(out, value.childrenSeat2());
             }
-            out.name("color");
+            out.b("color");
             if (value.color() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> adapter = stringAdapter;
+                Dua<String> adapter = stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.getAdapter(String.class);
+                    adapter = gson.a(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.write(out, value.color());
+                adapter.a(out, value.color());
             }
-            out.endObject();
+            out.t();
         }
 
         /**
@@ -316,195 +317,195 @@ public final class AutoValue_Limousine extends $AutoValue_Limousine {
          * builder setter.
          */
         @Override
-        public Limousine read(final JsonReader in) throws IOException {
+        public Limousine a(final mwa in) throws IOException {
             // A JSON null in place of the whole object yields null, not an empty Limousine.
-            if (in.peek() == JsonToken.NULL) {
-                in.nextNull();
+            if (in.H() == JsonToken.NULL) {
+                in.E();
                 return null;
             }
-            in.beginObject();
+            in.p();
             Limousine.Builder builder = Limousine.builder();
-            while (in.hasNext()) {
-                final String name = in.nextName();
+            while (in.w()) {
+                final String name = in.D();
                 // An explicit null value skips the setter, exactly as if the key were absent. For
                 // int and boolean fields this also keeps intValue and booleanValue away from a
                 // null result.
-                if (in.peek() == JsonToken.NULL) {
-                    in.nextNull();
+                if (in.H() == JsonToken.NULL) {
+                    in.E();
                     continue;
                 }
                 // Matching uses String.equals, so it is exact and case-sensitive. A repeated key
                 // calls its setter again, and the later value is passed last.
                 switch (name) {
                     case "regular_price":
-                        TypeAdapter<BigDecimal> adapter = bigDecimalAdapter;
+                        Dua<BigDecimal> adapter = bigDecimalAdapter;
                         if (adapter == null) {
-                            adapter = gson.getAdapter(BigDecimal.class);
+                            adapter = gson.a(BigDecimal.class);
                             bigDecimalAdapter = adapter;
                         }
-                        builder.setKilometerPrice(adapter.read(in));
+                        builder.setKilometerPrice(adapter.a(in));
                         break;
                     case "seats":
-                        TypeAdapter<Integer> ityper = integerAdapter;
+                        Dua<Integer> ityper = integerAdapter;
                         if (ityper == null) {
-                            ityper = gson.getAdapter(Integer.class);
+                            ityper = gson.a(Integer.class);
                             integerAdapter = ityper;
                         }
                         // intValue unboxes the Integer; this is reached only for tokens that
                         // passed the null check above.
-                        builder.setPassengers(ityper.read(in).intValue());
+                        builder.setPassengers(ityper.a(in).intValue());
                         break;
                     case "car_model":
-                        TypeAdapter<String> stringRegular = stringAdapter;
+                        Dua<String> stringRegular = stringAdapter;
                         if (stringRegular == null) {
-                            stringRegular = gson.getAdapter(String.class);
+                            stringRegular = gson.a(String.class);
                             stringAdapter = stringRegular;
                         }
-                        builder.setChildrenSeat2(stringRegular.read(in));
+                        builder.setChildrenSeat2(stringRegular.a(in));
                         break;
                     case "luggage":
-                        TypeAdapter<Integer> intRegular = integerAdapter;
+                        Dua<Integer> intRegular = integerAdapter;
                         if (intRegular == null) {
-                            intRegular = gson.getAdapter(Integer.class);
+                            intRegular = gson.a(Integer.class);
                             integerAdapter = intRegular;
                         }
-                        builder.setLuggage(intRegular.read(in).intValue());
+                        builder.setLuggage(intRegular.a(in).intValue());
                         break;
                     case "discount_price":
-                        TypeAdapter<BigDecimal> decimalAdapter = bigDecimalAdapter;
+                        Dua<BigDecimal> decimalAdapter = bigDecimalAdapter;
                         if (decimalAdapter == null) {
-                            decimalAdapter = gson.getAdapter(BigDecimal.class);
+                            decimalAdapter = gson.a(BigDecimal.class);
                             bigDecimalAdapter = decimalAdapter;
                         }
-                        builder.setPrice(decimalAdapter.read(in));
+                        builder.setPrice(decimalAdapter.a(in));
                         break;
                     case "zallelia_points":
-                        TypeAdapter<Integer> intRegular2 = integerAdapter;
+                        Dua<Integer> intRegular2 = integerAdapter;
                         if (intRegular2 == null) {
-                            intRegular2 = gson.getAdapter(Integer.class);
+                            intRegular2 = gson.a(Integer.class);
                             integerAdapter = intRegular2;
                         }
-                        builder.setOrder(intRegular2.read(in).intValue());
+                        builder.setOrder(intRegular2.a(in).intValue());
                         break;
                     case "currency_symbol":
-                        TypeAdapter<String> stringState = stringAdapter;
+                        Dua<String> stringState = stringAdapter;
                         if (stringState == null) {
-                            stringState = gson.getAdapter(String.class);
+                            stringState = gson.a(String.class);
                             stringAdapter = stringState;
                         }
-                        builder.setVehicleName(stringState.read(in));
+                        builder.setVehicleName(stringState.a(in));
                         break;
                     case "id":
-                        TypeAdapter<String> stringDp = stringAdapter;
+                        Dua<String> stringDp = stringAdapter;
                         if (stringDp == null) {
-                            stringDp = gson.getAdapter(String.class);
+                            stringDp = gson.a(String.class);
                             stringAdapter = stringDp;
                         }
-                        builder.setVehicleImage(stringDp.read(in));
+                        builder.setVehicleImage(stringDp.a(in));
                         break;
                     case "currency_code":
-                        TypeAdapter<String> ps = stringAdapter;
+                        Dua<String> ps = stringAdapter;
                         if (ps == null) {
-                            ps = gson.getAdapter(String.class);
+                            ps = gson.a(String.class);
                             stringAdapter = ps;
                         }
-                        builder.setVehicleId(ps.read(in));
+                        builder.setVehicleId(ps.a(in));
                         break;
                     case "image_url":
-                        TypeAdapter<String> ps1 = stringAdapter;
+                        Dua<String> ps1 = stringAdapter;
                         if (ps1 == null) {
-                            ps1 = gson.getAdapter(String.class);
+                            ps1 = gson.a(String.class);
                             stringAdapter = ps1;
                         }
-                        builder.setVehicleDescription(ps1.read(in));
+                        builder.setVehicleDescription(ps1.a(in));
                         break;
                     case "booking_category":
-                        TypeAdapter<String> ps2 = stringAdapter;
+                        Dua<String> ps2 = stringAdapter;
                         if (ps2 == null) {
-                            ps2 = gson.getAdapter(String.class);
+                            ps2 = gson.a(String.class);
                             stringAdapter = ps2;
                         }
-                        builder.setColor(ps2.read(in));
+                        builder.setColor(ps2.a(in));
                         break;
                     case "booking_class":
-                        TypeAdapter<String> ps3 = stringAdapter;
+                        Dua<String> ps3 = stringAdapter;
                         if (ps3 == null) {
-                            ps3 = gson.getAdapter(String.class);
+                            ps3 = gson.a(String.class);
                             stringAdapter = ps3;
                         }
-                        builder.setChildrenSeat1(ps3.read(in));
+                        builder.setChildrenSeat1(ps3.a(in));
                         break;
                     case "frame_contract":
-                        TypeAdapter<String> ps4 = stringAdapter;
+                        Dua<String> ps4 = stringAdapter;
                         if (ps4 == null) {
-                            ps4 = gson.getAdapter(String.class);
+                            ps4 = gson.a(String.class);
                             stringAdapter = ps4;
                         }
-                        builder.setVehicleType(ps4.read(in));
+                        builder.setVehicleType(ps4.a(in));
                         break;
                     case "gratuity_included":
-                        TypeAdapter<Boolean> isWheelchair = booleanAdapter;
+                        Dua<Boolean> isWheelchair = booleanAdapter;
                         if (isWheelchair == null) {
-                            isWheelchair = gson.getAdapter(Boolean.class);
+                            isWheelchair = gson.a(Boolean.class);
                             booleanAdapter = isWheelchair;
                         }
-                        builder.setWheelchairs(isWheelchair.read(in).booleanValue());
+                        builder.setWheelchairs(isWheelchair.a(in).booleanValue());
                         break;
                     case "tolls_included":
-                        TypeAdapter<Boolean> convertor = booleanAdapter;
+                        Dua<Boolean> convertor = booleanAdapter;
                         if (convertor == null) {
-                            convertor = gson.getAdapter(Boolean.class);
+                            convertor = gson.a(Boolean.class);
                             booleanAdapter = convertor;
                         }
-                        builder.setFlag(convertor.read(in).booleanValue());
+                        builder.setFlag(convertor.a(in).booleanValue());
                         break;
                     case "animals":
-                        TypeAdapter<Boolean> aBool = booleanAdapter;
+                        Dua<Boolean> aBool = booleanAdapter;
                         if (aBool == null) {
-                            aBool = gson.getAdapter(Boolean.class);
+                            aBool = gson.a(Boolean.class);
                             booleanAdapter = aBool;
                         }
-                        builder.setAnimals(aBool.read(in).booleanValue());
+                        builder.setAnimals(aBool.a(in).booleanValue());
                         break;
                     case "sport_luggage":
-                        TypeAdapter<Integer> aNum = integerAdapter;
+                        Dua<Integer> aNum = integerAdapter;
                         if (aNum == null) {
-                            aNum = gson.getAdapter(Integer.class);
+                            aNum = gson.a(Integer.class);
                             integerAdapter = aNum;
                         }
-                        builder.setSportLuggage(aNum.read(in).intValue());
+                        builder.setSportLuggage(aNum.a(in).intValue());
 
                         break;
                     case "children_seat_1":
-                        TypeAdapter<String> cSeat = stringAdapter;
+                        Dua<String> cSeat = stringAdapter;
                         if (cSeat == null) {
-                            cSeat = gson.getAdapter(String.class);
+                            cSeat = gson.a(String.class);
                             stringAdapter = cSeat;
                         }
-                        builder.setCurrencyCode(cSeat.read(in));
+                        builder.setCurrencyCode(cSeat.a(in));
                         break;
                     case "children_seat_2":
-                        TypeAdapter<String> statusPs = stringAdapter;
+                        Dua<String> statusPs = stringAdapter;
                         if (statusPs == null) {
-                            statusPs = gson.getAdapter(String.class);
+                            statusPs = gson.a(String.class);
                             stringAdapter = statusPs;
                         }
-                        builder.setCurrencySymbol(statusPs.read(in));
+                        builder.setCurrencySymbol(statusPs.a(in));
                         break;
                     case "color":
-                        TypeAdapter<String> sString = stringAdapter;
+                        Dua<String> sString = stringAdapter;
                         if (sString == null) {
-                            sString = gson.getAdapter(String.class);
+                            sString = gson.a(String.class);
                             stringAdapter = sString;
                         }
-                        builder.setStatus(sString.read(in));
+                        builder.setStatus(sString.a(in));
                         break;
                     // Names not listed here take this branch and never touch the builder.
                     default:
-                        in.skipValue();
+                        in.N();
                 }
             }
-            in.endObject();
+            in.u();
             return builder.build();
         }
     }

@@ -1,13 +1,14 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+
+import unnamed.Dua;
+import unnamed.mwa;
+import unnamed.nwa;
+import unnamed.qua;
 
 /**
  * Gson mapping for Taxi. It has fourteen fields: Limousine's set minus booking_category, animals,
@@ -56,18 +57,18 @@ public final class AutoValue_Taxi extends $AutoValue_Taxi {
      * One adapter per value type is cached and shared across fields. For example, seats, luggage
      * and zalleliaPoints all use integerAdapter.
      */
-    static final class TaxiTypeAdapter extends TypeAdapter<Taxi> {
-        public final Gson gson;
+    static final class TaxiTypeAdapter extends Dua<Taxi> {
+        public final qua gson;
         /**
          * These fields are filled lazily. Concurrent first use can call gson.a twice, and the
          * later store wins. Every use goes through a local copy of the reference.
          */
-        public volatile TypeAdapter<BigDecimal> bigDecimalAdapter;
-        public volatile TypeAdapter<Integer> integerAdapter;
-        public volatile TypeAdapter<String> stringAdapter;
-        public volatile TypeAdapter<Boolean> booleanAdapter;
+        public volatile Dua<BigDecimal> bigDecimalAdapter;
+        public volatile Dua<Integer> integerAdapter;
+        public volatile Dua<String> stringAdapter;
+        public volatile Dua<Boolean> booleanAdapter;
 
-        public TaxiTypeAdapter(final Gson gson) {
+        public TaxiTypeAdapter(final qua gson) {
             this.gson = gson;
         }
 
@@ -85,295 +86,295 @@ public final class AutoValue_Taxi extends $AutoValue_Taxi {
          * Keys are written in this fixed order.
          */
         @Override
-        public void write(final JsonWriter out, final Taxi value) throws IOException {
+        public void a(final nwa out, final Taxi value) throws IOException {
             // A null Taxi returns before any key is passed.
             if (value == null) {
-                out.nullValue();
+                out.y();
                 return;
             }
-            out.beginObject();
-            out.name("regular_price");
+            out.r();
+            out.b("regular_price");
             // The key call precedes the null test, so null reference fields still get their key.
             if (value.regularPrice() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<BigDecimal> adapter = bigDecimalAdapter;
+                Dua<BigDecimal> adapter = bigDecimalAdapter;
                 if (adapter == null) {
-                    adapter = gson.getAdapter(BigDecimal.class);
+                    adapter = gson.a(BigDecimal.class);
                     bigDecimalAdapter = adapter;
                 }
-                adapter.write(out, value.regularPrice());
+                adapter.a(out, value.regularPrice());
             }
-            out.name("seats");
+            out.b("seats");
             // int fields have no null test and are boxed to Integer; gratuityIncluded and
             // tollsIncluded are boxed to Boolean the same way.
-            TypeAdapter<Integer> intAdapter = integerAdapter;
+            Dua<Integer> intAdapter = integerAdapter;
             if (intAdapter == null) {
-                intAdapter = gson.getAdapter(Integer.class);
+                intAdapter = gson.a(Integer.class);
                 integerAdapter = intAdapter;
             }
-            intAdapter.write(out, value.seats());
-            out.name("car_model");
+            intAdapter.a(out, value.seats());
+            out.b("car_model");
             if (value.carModel() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> adapter = this.stringAdapter;
+                Dua<String> adapter = this.stringAdapter;
                 if (adapter == null) {
-                    adapter = gson.getAdapter(String.class);
+                    adapter = gson.a(String.class);
                     stringAdapter = adapter;
                 }
-                adapter.write(out, value.carModel());
+                adapter.a(out, value.carModel());
             }
-            out.name("luggage");
-            TypeAdapter<Integer> intAdapter1 = integerAdapter;
+            out.b("luggage");
+            Dua<Integer> intAdapter1 = integerAdapter;
             if (intAdapter1 == null) {
-                intAdapter1 = gson.getAdapter(Integer.class);
+                intAdapter1 = gson.a(Integer.class);
                 integerAdapter = intAdapter1;
             }
-            intAdapter1.write(out, value.luggage());
-            out.name("discount_price");
+            intAdapter1.a(out, value.luggage());
+            out.b("discount_price");
             if (value.discountPrice() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<BigDecimal> decimalAdapter = this.bigDecimalAdapter;
+                Dua<BigDecimal> decimalAdapter = this.bigDecimalAdapter;
                 if (decimalAdapter == null) {
-                    decimalAdapter = gson.getAdapter(BigDecimal.class);
+                    decimalAdapter = gson.a(BigDecimal.class);
                     bigDecimalAdapter = decimalAdapter;
                 }
-                decimalAdapter.write(out, value.discountPrice());
+                decimalAdapter.a(out, value.discountPrice());
             }
-            out.name("zallelia_points");
-            TypeAdapter<Integer> intAdapter2 = integerAdapter;
+            out.b("zallelia_points");
+            Dua<Integer> intAdapter2 = integerAdapter;
             if (intAdapter2 == null) {
-                intAdapter2 = gson.getAdapter(Integer.class);
+                intAdapter2 = gson.a(Integer.class);
                 integerAdapter = intAdapter2;
             }
-            intAdapter2.write(out, value.zalleliaPoints());
-            out.name("currency_symbol");
+            intAdapter2.a(out, value.zalleliaPoints());
+            out.b("currency_symbol");
             if (value.currencySymbol() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.currencySymbol());
+                stringTypeAdapter.a(out, value.currencySymbol());
             }
-            out.name("id");
+            out.b("id");
             if (value.id() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.id());
+                stringTypeAdapter.a(out, value.id());
             }
-            out.name("currency_code");
+            out.b("currency_code");
             if (value.currencyCode() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.currencyCode());
+                stringTypeAdapter.a(out, value.currencyCode());
             }
-            out.name("image_url");
+            out.b("image_url");
             if (value.imageUrl() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.imageUrl());
+                stringTypeAdapter.a(out, value.imageUrl());
             }
-            out.name("booking_class");
+            out.b("booking_class");
             if (value.bookingClass() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.bookingClass());
+                stringTypeAdapter.a(out, value.bookingClass());
             }
-            out.name("frame_contract");
+            out.b("frame_contract");
             if (value.frameContract() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
+                Dua<String> stringTypeAdapter = this.stringAdapter;
                 if (stringTypeAdapter == null) {
-                    stringTypeAdapter = gson.getAdapter(String.class);
+                    stringTypeAdapter = gson.a(String.class);
                     stringAdapter = stringTypeAdapter;
                 }
-                stringTypeAdapter.write(out, value.frameContract());
+                stringTypeAdapter.a(out, value.frameContract());
             }
-            out.name("gratuity_included");
-            TypeAdapter<Boolean> bboolAdapter = booleanAdapter;
+            out.b("gratuity_included");
+            Dua<Boolean> bboolAdapter = booleanAdapter;
             if (bboolAdapter == null) {
-                bboolAdapter = gson.getAdapter(Boolean.class);
+                bboolAdapter = gson.a(Boolean.class);
                 booleanAdapter = bboolAdapter;
             }
-            bboolAdapter.write(out, value.gratuityIncluded());
-            out.name("tolls_included");
-            TypeAdapter<Boolean> boolAdapter2 = this.booleanAdapter;
+            bboolAdapter.a(out, value.gratuityIncluded());
+            out.b("tolls_included");
+            Dua<Boolean> boolAdapter2 = this.booleanAdapter;
             if (boolAdapter2 == null) {
-                boolAdapter2 = gson.getAdapter(Boolean.class);
+                boolAdapter2 = gson.a(Boolean.class);
                 booleanAdapter = boolAdapter2;
             }
-            boolAdapter2.write(out, value.tollsIncluded());
-            out.endObject();
+            boolAdapter2.a(out, value.tollsIncluded());
+            out.t();
         }
 
         /**
          * Keys may come in any order or be missing. Each recognised key calls one setter.
          */
         @Override
-        public Taxi read(final JsonReader in) throws IOException {
+        public Taxi a(final mwa in) throws IOException {
             // A JSON null for the whole object yields null rather than a built Taxi.
-            if (in.peek() == JsonToken.NULL) {
-                in.nextNull();
+            if (in.H() == JsonToken.NULL) {
+                in.E();
                 return null;
             }
-            in.beginObject();
+            in.p();
             Taxi.Builder builder = Taxi.builder();
-            while (in.hasNext()) {
-                final String name = in.nextName();
+            while (in.w()) {
+                final String name = in.D();
                 // An explicit null value skips the setter as if the key were absent. This keeps
                 // intValue and booleanValue below away from a null.
-                if (in.peek() == JsonToken.NULL) {
-                    in.nextNull();
+                if (in.H() == JsonToken.NULL) {
+                    in.E();
                     continue;
                 }
                 // Matching is exact and case-sensitive. A duplicate key calls its setter again
                 // with the later value.
                 switch (name) {
                     case "regular_price":
-                        TypeAdapter<BigDecimal> adapter = bigDecimalAdapter;
+                        Dua<BigDecimal> adapter = bigDecimalAdapter;
                         if (adapter == null) {
-                            adapter = gson.getAdapter(BigDecimal.class);
+                            adapter = gson.a(BigDecimal.class);
                             bigDecimalAdapter = adapter;
                         }
-                        builder.setDistanceFare(adapter.read(in));
+                        builder.setDistanceFare(adapter.a(in));
                         break;
                     case "seats":
-                        TypeAdapter<Integer> ityper = integerAdapter;
+                        Dua<Integer> ityper = integerAdapter;
                         if (ityper == null) {
-                            ityper = gson.getAdapter(Integer.class);
+                            ityper = gson.a(Integer.class);
                             integerAdapter = ityper;
                         }
-                        builder.setCapacity(ityper.read(in).intValue());
+                        builder.setCapacity(ityper.a(in).intValue());
                         break;
                     case "car_model":
-                        TypeAdapter<String> stringRegular = stringAdapter;
+                        Dua<String> stringRegular = stringAdapter;
                         if (stringRegular == null) {
-                            stringRegular = gson.getAdapter(String.class);
+                            stringRegular = gson.a(String.class);
                             stringAdapter = stringRegular;
                         }
-                        builder.setSecondField(stringRegular.read(in));
+                        builder.setSecondField(stringRegular.a(in));
                         break;
                     case "luggage":
-                        TypeAdapter<Integer> intRegular = integerAdapter;
+                        Dua<Integer> intRegular = integerAdapter;
                         if (intRegular == null) {
-                            intRegular = gson.getAdapter(Integer.class);
+                            intRegular = gson.a(Integer.class);
                             integerAdapter = intRegular;
                         }
-                        builder.setSeats(intRegular.read(in).intValue());
+                        builder.setSeats(intRegular.a(in).intValue());
                         break;
                     case "discount_price":
-                        TypeAdapter<BigDecimal> decimalAdapter = bigDecimalAdapter;
+                        Dua<BigDecimal> decimalAdapter = bigDecimalAdapter;
                         if (decimalAdapter == null) {
-                            decimalAdapter = gson.getAdapter(BigDecimal.class);
+                            decimalAdapter = gson.a(BigDecimal.class);
                             bigDecimalAdapter = decimalAdapter;
                         }
-                        builder.setBaseFare(decimalAdapter.read(in));
+                        builder.setBaseFare(decimalAdapter.a(in));
                         break;
                     case "zallelia_points":
-                        TypeAdapter<Integer> intRegular2 = integerAdapter;
+                        Dua<Integer> intRegular2 = integerAdapter;
                         if (intRegular2 == null) {
-                            intRegular2 = gson.getAdapter(Integer.class);
+                            intRegular2 = gson.a(Integer.class);
                             integerAdapter = intRegular2;
                         }
-                        builder.setLuggageCount(intRegular2.read(in).intValue());
+                        builder.setLuggageCount(intRegular2.a(in).intValue());
                         break;
                     case "currency_symbol":
-                        TypeAdapter<String> stringState = this.stringAdapter;
+                        Dua<String> stringState = this.stringAdapter;
                         if (stringState == null) {
-                            stringState = gson.getAdapter(String.class);
+                            stringState = gson.a(String.class);
                             this.stringAdapter = stringState;
                         }
-                        builder.setFourthField(stringState.read(in));
+                        builder.setFourthField(stringState.a(in));
                         break;
                     case "id":
-                        TypeAdapter<String> stringDp = this.stringAdapter;
+                        Dua<String> stringDp = this.stringAdapter;
                         if (stringDp == null) {
-                            stringDp = gson.getAdapter(String.class);
+                            stringDp = gson.a(String.class);
                             this.stringAdapter = stringDp;
                         }
-                        builder.setSixthField(stringDp.read(in));
+                        builder.setSixthField(stringDp.a(in));
                         break;
                     case "currency_code":
-                        TypeAdapter<String> ps = this.stringAdapter;
+                        Dua<String> ps = this.stringAdapter;
                         if (ps == null) {
-                            ps = gson.getAdapter(String.class);
+                            ps = gson.a(String.class);
                             this.stringAdapter = ps;
                         }
-                        builder.setThirdField(ps.read(in));
+                        builder.setThirdField(ps.a(in));
                         break;
                     case "image_url":
-                        TypeAdapter<String> ps1 = this.stringAdapter;
+                        Dua<String> ps1 = this.stringAdapter;
                         if (ps1 == null) {
-                            ps1 = gson.getAdapter(String.class);
+                            ps1 = gson.a(String.class);
                             this.stringAdapter = ps1;
                         }
-                        builder.setSeventhField(ps1.read(in));
+                        builder.setSeventhField(ps1.a(in));
                         break;
                     case "booking_class":
-                        TypeAdapter<String> ps2 = this.stringAdapter;
+                        Dua<String> ps2 = this.stringAdapter;
                         if (ps2 == null) {
-                            ps2 = gson.getAdapter(String.class);
+                            ps2 = gson.a(String.class);
                             this.stringAdapter = ps2;
                         }
-                        builder.setFirstField(ps2.read(in));
+                        builder.setFirstField(ps2.a(in));
                         break;
                     case "frame_contract":
-                        TypeAdapter<String> ps3 = this.stringAdapter;
+                        Dua<String> ps3 = this.stringAdapter;
                         if (ps3 == null) {
-                            ps3 = gson.getAdapter(String.class);
+                            ps3 = gson.a(String.class);
                             this.stringAdapter = ps3;
                         }
-                        builder.setFifthField(ps3.read(in));
+                        builder.setFifthField(ps3.a(in));
                         break;
                     case "gratuity_included":
-                        TypeAdapter<Boolean> isWheelchair = this.booleanAdapter;
+                        Dua<Boolean> isWheelchair = this.booleanAdapter;
                         if (isWheelchair == null) {
-                            isWheelchair = gson.getAdapter(Boolean.class);
+                            isWheelchair = gson.a(Boolean.class);
                             this.booleanAdapter = isWheelchair;
                         }
-                        builder.setEnabledFlag(isWheelchair.read(in).booleanValue());
+                        builder.setEnabledFlag(isWheelchair.a(in).booleanValue());
                         break;
                     case "tolls_included":
-                        TypeAdapter<Boolean> convertor = this.booleanAdapter;
+                        Dua<Boolean> convertor = this.booleanAdapter;
                         if (convertor == null) {
-                            convertor = gson.getAdapter(Boolean.class);
+                            convertor = gson.a(Boolean.class);
                             this.booleanAdapter = convertor;
                         }
-                        builder.setSecondFlag(convertor.read(in).booleanValue());
+                        builder.setSecondFlag(convertor.a(in).booleanValue());
                         break;
                     // Unlisted names, including Limousine-only keys such as color, take this
                     // branch and leave the builder untouched.
                     default:
-                        in.skipValue();
+                        in.N();
                 }
             }
-            in.endObject();
+            in.u();
             return builder.build();
         }
     }

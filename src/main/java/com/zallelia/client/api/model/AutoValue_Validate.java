@@ -1,12 +1,13 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+
+import unnamed.Dua;
+import unnamed.mwa;
+import unnamed.nwa;
+import unnamed.qua;
 
 /**
  * Gson mapping for Validate with three keys. The literals written must match the reading switch.
@@ -22,16 +23,16 @@ public final class AutoValue_Validate extends $AutoValue_Validate {
         super(modificationPrice, modificationMessage, request);
     }
 
-    static final class ValidateTypeAdapter extends TypeAdapter<Validate> {
-        public final Gson gson;
+    static final class ValidateTypeAdapter extends Dua<Validate> {
+        public final qua gson;
         /**
          * Adapters are cached lazily; a concurrent first use may call gson.a twice, and the later
          * store wins.
          */
-        public volatile TypeAdapter<Double> doubleAdapter;
-        public volatile TypeAdapter<String> stringAdapter;
+        public volatile Dua<Double> doubleAdapter;
+        public volatile Dua<String> stringAdapter;
 
-        public ValidateTypeAdapter(final Gson gson) {
+        public ValidateTypeAdapter(final qua gson) {
             this.gson = gson;
         }
 
@@ -46,97 +47,97 @@ public final class AutoValue_Validate extends $AutoValue_Validate {
         }
 
         @Override
-        public void write(final JsonWriter out, final Validate value) throws IOException {
+        public void a(final nwa out, final Validate value) throws IOException {
             // A null Validate returns before any key is passed.
             if (value == null) {
-                out.nullValue();
+                out.y();
                 return;
             }
-            out.beginObject();
-            out.name("modification_price");
+            out.r();
+            out.b("modification_price");
             // modificationPrice is a primitive double, so it has no null test and is boxed to
             // Double.
-            TypeAdapter<Double> dobAdapter = doubleAdapter;
+            Dua<Double> dobAdapter = doubleAdapter;
             if (dobAdapter == null) {
-                dobAdapter = gson.getAdapter(Double.class);
+                dobAdapter = gson.a(Double.class);
                 doubleAdapter = dobAdapter;
             }
-            dobAdapter.write(out, value.modificationPrice());
-            out.name("modification_message");
+            dobAdapter.a(out, value.modificationPrice());
+            out.b("modification_message");
             if (value.modificationMessage() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> strAdapter = this.stringAdapter;
+                Dua<String> strAdapter = this.stringAdapter;
                 if (strAdapter == null) {
-                    strAdapter = gson.getAdapter(String.class);
+                    strAdapter = gson.a(String.class);
                     stringAdapter = strAdapter;
                 }
-                strAdapter.write(out, value.modificationMessage());
+                strAdapter.a(out, value.modificationMessage());
             }
-            out.name("request");
+            out.b("request");
             if (value.request() == null) {
-                out.nullValue();
+                out.y();
             } else {
-                TypeAdapter<String> strAdapter1 = this.stringAdapter;
+                Dua<String> strAdapter1 = this.stringAdapter;
                 if (strAdapter1 == null) {
-                    strAdapter1 = gson.getAdapter(String.class);
+                    strAdapter1 = gson.a(String.class);
                     stringAdapter = strAdapter1;
                 }
-                strAdapter1.write(out, value.request());
+                strAdapter1.a(out, value.request());
             }
-            out.endObject();
+            out.t();
         }
 
         @Override
-        public Validate read(final JsonReader in) throws IOException {
-            if (in.peek() == JsonToken.NULL) {
-                in.nextNull();
+        public Validate a(final mwa in) throws IOException {
+            if (in.H() == JsonToken.NULL) {
+                in.E();
                 return null;
             }
-            in.beginObject();
+            in.p();
             Validate.Builder builder = Validate.builder();
-            while (in.hasNext()) {
-                final String name = in.nextName();
+            while (in.w()) {
+                final String name = in.D();
                 // An explicit null value skips the setter. This keeps doubleValue from being
                 // called on null.
-                if (in.peek() == JsonToken.NULL) {
-                    in.nextNull();
+                if (in.H() == JsonToken.NULL) {
+                    in.E();
                     continue;
                 }
                 switch (name) {
                     case "modification_price": {
-                        TypeAdapter<Double> adapter = doubleAdapter;
+                        Dua<Double> adapter = doubleAdapter;
                         if (adapter == null) {
-                            adapter = gson.getAdapter(Double.class);
+                            adapter = gson.a(Double.class);
                             doubleAdapter = adapter;
                         }
-                        builder.setModificationPrice(adapter.read(in).doubleValue());
+                        builder.setModificationPrice(adapter.a(in).doubleValue());
                         break;
                     }
                     case "modification_message": {
-                        TypeAdapter<String> adapter = stringAdapter;
+                        Dua<String> adapter = stringAdapter;
                         if (adapter == null) {
-                            adapter = gson.getAdapter(String.class);
+                            adapter = gson.a(String.class);
                             stringAdapter = adapter;
                         }
-                        builder.setModificationMessage(adapter.read(in));
+                        builder.setModificationMessage(adapter.a(in));
                         break;
                     }
                     case "request": {
-                        TypeAdapter<String> adapter = stringAdapter;
+                        Dua<String> adapter = stringAdapter;
                         if (adapter == null) {
-                            adapter = gson.getAdapter(String.class);
+                            adapter = gson.a(String.class);
                             stringAdapter = adapter;
                         }
-                        builder.setRequest(adapter.read(in));
+                        builder.setRequest(adapter.a(in));
                         break;
                     }
                     // Unknown names leave the builder untouched.
                     default:
-                        in.skipValue();
+                        in.N();
                 }
             }
-            in.endObject();
+            in.u();
             return builder.build();
         }
     }

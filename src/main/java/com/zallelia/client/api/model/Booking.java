@@ -1,7 +1,5 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import com.zallelia.client.api.model.fields.CustomField;
 
 import java.io.Serializable;
@@ -13,6 +11,8 @@ import org.joda.time.DateTime;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Fua;
+import unnamed.Hua;
 
 /**
  * Mutable holder for one booking. Fields are public, so the getters below add only defaults,
@@ -40,137 +40,137 @@ public class Booking implements Serializable {
     public static final String ZALLELIA_BOOKING_ORIGIN = "zallelia";
     public static final String PREBOOKING = "PREBOOKING";
 
-    @Expose @SerializedName("url")
+    @Fua @Hua("url")
     public String url;
 
-    @Expose @SerializedName("booking_number")
+    @Fua @Hua("booking_number")
     public String bookingNumber;
 
-    @Expose @SerializedName("booked_by")
+    @Fua @Hua("booked_by")
     public String bookedBy;
 
-    @Expose @SerializedName("booking_origin")
+    @Fua @Hua("booking_origin")
     public String bookingOrigin;
 
-    @Expose @SerializedName("start_point")
+    @Fua @Hua("start_point")
     public Location startPoint;
 
-    @Expose @SerializedName("end_point")
+    @Fua @Hua("end_point")
     public Location endPoint;
 
     /**
      * Kept as raw text. getStartDateTime parses it again on every call.
      */
-    @Expose @SerializedName("start_time")
+    @Fua @Hua("start_time")
     public String startTime;
 
-    @Expose @SerializedName("end_time")
+    @Fua @Hua("end_time")
     public String endTime;
 
-    @Expose @SerializedName("duration")
+    @Fua @Hua("duration")
     public String duration;
 
-    @Expose @SerializedName("passengers")
+    @Fua @Hua("passengers")
     public int passengers;
 
-    @Expose @SerializedName("luggage")
+    @Fua @Hua("luggage")
     public int luggage;
 
-    @Expose @SerializedName("sport_luggage")
+    @Fua @Hua("sport_luggage")
     public int sportLuggage;
 
-    @Expose @SerializedName("animals")
+    @Fua @Hua("animals")
     public int animals;
 
-    @Expose @SerializedName("children_seat_1")
+    @Fua @Hua("children_seat_1")
     public String childrenSeat1;
 
-    @Expose @SerializedName("children_seat_2")
+    @Fua @Hua("children_seat_2")
     public String childrenSeat2;
 
-    @Expose @SerializedName("cost_center")
+    @Fua @Hua("cost_center")
     public String costCenter;
 
-    @Expose @SerializedName("special_wishes")
+    @Fua @Hua("special_wishes")
     public String specialWishes;
 
-    @Expose @SerializedName("pin")
+    @Fua @Hua("pin")
     public int pin;
 
-    @Expose @SerializedName("profile")
+    @Fua @Hua("profile")
     public String profile;
 
-    @Expose @SerializedName("passenger")
+    @Fua @Hua("passenger")
     public Passenger passenger;
 
-    @Expose @SerializedName("flight_number")
+    @Fua @Hua("flight_number")
     public String flightNumber;
 
-    @Expose @SerializedName("included_waiting_time")
+    @Fua @Hua("included_waiting_time")
     public String includedWaitingTime;
 
-    @Expose @SerializedName("ad_hoc_data")
+    @Fua @Hua("ad_hoc_data")
     public AdhocData adHocData;
 
-    @Expose @SerializedName("rating_data")
+    @Fua @Hua("rating_data")
     public RatingData ratingData;
 
-    @Expose @SerializedName("is_past")
+    @Fua @Hua("is_past")
     public boolean isPast;
 
-    @Expose @SerializedName("is_cancelled")
+    @Fua @Hua("is_cancelled")
     public boolean isCancelled;
 
-    @Expose @SerializedName("booking_category")
+    @Fua @Hua("booking_category")
     public String bookingCategory;
 
-    @Expose @SerializedName("price")
+    @Fua @Hua("price")
     public BigDecimal price;
 
-    @Expose @SerializedName("driver")
+    @Fua @Hua("driver")
     public Driver driver;
 
-    @Expose @SerializedName("vehicle")
+    @Fua @Hua("vehicle")
     public Vehicle vehicle;
 
-    @Expose @SerializedName("booking_type")
+    @Fua @Hua("booking_type")
     public String bookingType;
 
-    @Expose @SerializedName("payment_method")
+    @Fua @Hua("payment_method")
     public PaymentMethod paymentMethod;
 
-    @Expose @SerializedName(value = "currency_symbol")
+    @Fua @Hua(value = "currency_symbol")
     public String currencySymbol;
 
-    @Expose @SerializedName(value = "currency_code")
+    @Fua @Hua(value = "currency_code")
     public String currencyCode;
 
-    @Expose @SerializedName("promotion_info")
+    @Fua @Hua("promotion_info")
     public PromotionInfo promotionInfo;
 
-    @Expose @SerializedName("distance")
+    @Fua @Hua("distance")
     public float distance;
 
-    @Expose @SerializedName("can_be_cancelled")
+    @Fua @Hua("can_be_cancelled")
     public boolean canBeCancelled;
 
-    @Expose @SerializedName("can_be_modified")
+    @Fua @Hua("can_be_modified")
     public boolean canBeModified;
 
-    @Expose @SerializedName("promo_code")
+    @Fua @Hua("promo_code")
     public String promoCode;
 
     /**
      * Stored and returned by reference. Neither the constructor nor getCustomFields copies it, so
      * later changes to the list show through.
      */
-    @Expose @SerializedName("custom_fields")
+    @Fua @Hua("custom_fields")
     public List<CustomField> customField;
 
-    @Expose @SerializedName("payment_type")
+    @Fua @Hua("payment_type")
     public String paymentType;
 
-    @Expose @SerializedName("auth_type")
+    @Fua @Hua("auth_type")
     public String authType;
 
     public Booking() {

@@ -2,13 +2,17 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
+
 import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
+
+import unnamed.Dua;
+import unnamed.Hua;
+import unnamed.qua;
 
 /**
  * Immutable AutoValue value. No property is marked nullable, so build() throws
@@ -18,13 +22,13 @@ import proguard.annotation.KeepClassMembers;
 @KeepClassMembers
 @AutoValue
 public abstract class BookingClass implements Serializable {
-    @SerializedName("id")
+    @Hua("id")
     public abstract String id();
 
-    @SerializedName("name")
+    @Hua("name")
     public abstract String name();
 
-    @SerializedName("image_url")
+    @Hua("image_url")
     public abstract String imageUrl();
 
     public static Builder builder() {

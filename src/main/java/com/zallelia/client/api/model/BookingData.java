@@ -1,14 +1,15 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
+
+import unnamed.Dua;
+import unnamed.Hua;
+import unnamed.qua;
 
 /**
  * Immutable AutoValue value. Driver, vehicle and bookingNumber are all required, and build()
@@ -18,20 +19,20 @@ import proguard.annotation.KeepClassMembers;
 @KeepClassMembers
 @AutoValue
 public abstract class BookingData implements Serializable {
-    @SerializedName("driver")
+    @Hua("driver")
     public abstract Driver driver();
 
-    @SerializedName("vehicle")
+    @Hua("vehicle")
     public abstract Vehicle vehicle();
 
-    @SerializedName("booking_number")
+    @Hua("booking_number")
     public abstract String bookingNumber();
 
     public static Builder builder() {
         return new $AutoValue_BookingData.Builder();
     }
 
-    public static TypeAdapter<BookingData> typeAdapter(final Gson gson) {
+    public static Dua<BookingData> typeAdapter(final qua gson) {
         return new AutoValue_BookingData.BookingDataTypeAdapter(gson);
     }
 

@@ -1,8 +1,5 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
@@ -10,6 +7,10 @@ import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
+
+import unnamed.Dua;
+import unnamed.Hua;
+import unnamed.qua;
 
 /**
  * Immutable AutoValue value. Both properties must be set before build(), which otherwise throws
@@ -23,17 +24,17 @@ public abstract class BookingPaymentMethods implements Serializable {
      * The list is held as given. AutoValue does not copy it, so later changes to the list show
      * through.
      */
-    @SerializedName("allowed_methods")
+    @Hua("allowed_methods")
     public abstract List<PaymentMethod> allowedPaymentMethods();
 
-    @SerializedName("request")
+    @Hua("request")
     public abstract String request();
 
     public static Builder builder() {
         return new $AutoValue_BookingPaymentMethods.Builder();
     }
 
-    public static TypeAdapter<BookingPaymentMethods> typeAdapter(final Gson gson) {
+    public static Dua<BookingPaymentMethods> typeAdapter(final qua gson) {
         return new AutoValue_BookingPaymentMethods.BookingPaymentMethodsTypeAdapter(gson);
     }
 

@@ -1,8 +1,5 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
@@ -10,6 +7,10 @@ import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
+
+import unnamed.Dua;
+import unnamed.Hua;
+import unnamed.qua;
 
 /**
  * Immutable AutoValue value. Every property, lists included, must be set before build(), even when
@@ -19,33 +20,33 @@ import proguard.annotation.KeepClassMembers;
 @KeepClassMembers
 @AutoValue
 public abstract class BookingQuery implements Serializable {
-    @SerializedName("start_time")
+    @Hua("start_time")
     public abstract String startTime();
 
-    @SerializedName("end_time")
+    @Hua("end_time")
     public abstract String endTime();
 
-    @SerializedName("taxis")
+    @Hua("taxis")
     public abstract List<TransportVehicle> taxis();
 
-    @SerializedName("limousines")
+    @Hua("limousines")
     public abstract List<TransportVehicle> limousines();
 
-    @SerializedName("available_booking_classes")
+    @Hua("available_booking_classes")
     public abstract List<BookingClass> bookingClasses();
 
     /**
      * Fully qualified because java.lang.Error is imported implicitly and would otherwise be picked
      * instead of the API's Error type.
      */
-    @SerializedName("availability_errors")
+    @Hua("availability_errors")
     public abstract List<com.zallelia.api.model.Error> availabilityErrors();
 
     public static Builder builder() {
         return new $AutoValue_BookingQuery.Builder();
     }
 
-    public static TypeAdapter<BookingQuery> typeAdapter(final Gson gson) {
+    public static Dua<BookingQuery> typeAdapter(final qua gson) {
         return new AutoValue_BookingQuery.BookingQueryTypeAdapter(gson);
     }
 

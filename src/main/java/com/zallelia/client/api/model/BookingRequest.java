@@ -1,93 +1,93 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Map;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
 public class BookingRequest implements Serializable {
-    @SerializedName("email")
-    @Expose
+    @JsonName("email")
+    @Exposed
     public String email;
-    @SerializedName("first_name")
-    @Expose
+    @JsonName("first_name")
+    @Exposed
     public String firstName;
-    @SerializedName("last_name")
-    @Expose
+    @JsonName("last_name")
+    @Exposed
     public String lastName;
-    @SerializedName("mobile")
-    @Expose
+    @JsonName("mobile")
+    @Exposed
     public String mobile;
 
-    @SerializedName("animals")
-    @Expose
+    @JsonName("animals")
+    @Exposed
     public int animals;
-    @SerializedName("passengers")
-    @Expose
+    @JsonName("passengers")
+    @Exposed
     public int passengers;
-    @SerializedName("luggage")
-    @Expose
+    @JsonName("luggage")
+    @Exposed
     public int luggage;
-    @SerializedName("sport_luggage")
-    @Expose
+    @JsonName("sport_luggage")
+    @Exposed
     public int sportLuggage;
 
-    @SerializedName("payment_method")
-    @Expose
+    @JsonName("payment_method")
+    @Exposed
     public String paymentMethod;
 
     /**
      * Sent under "start_zallelia_id". The accessor for it is startPoint(), not startPointId().
      */
-    @SerializedName("start_zallelia_id")
-    @Expose
+    @JsonName("start_zallelia_id")
+    @Exposed
     public String startPointId;
-    @SerializedName("end_zallelia_id")
-    @Expose
+    @JsonName("end_zallelia_id")
+    @Exposed
     public String endPointId;
     /**
      * The start date and the start time are sent as two separate strings.
      */
-    @SerializedName("start_time_date")
-    @Expose
+    @JsonName("start_time_date")
+    @Exposed
     public String startTimeDate;
-    @SerializedName("start_time_time")
-    @Expose
+    @JsonName("start_time_time")
+    @Exposed
     public String startTimeTime;
 
-    @SerializedName("booking_type")
-    @Expose
+    @JsonName("booking_type")
+    @Exposed
     public String bookingType;
-    @SerializedName("vehicle")
-    @Expose
+    @JsonName("vehicle")
+    @Exposed
     public String vehicle;
     /**
      * Stored as an int even though the constructor and the accessor use a boolean: true is kept as
      * 1 and false as 0.
      */
-    @SerializedName("wheelchairs")
-    @Expose
+    @JsonName("wheelchairs")
+    @Exposed
     public int wheelchairs;
     /**
      * Sent under the key "unverified_flight_number".
      */
-    @SerializedName("unverified_flight_number")
-    @Expose
+    @JsonName("unverified_flight_number")
+    @Exposed
     public String flightNumber;
     public Map<String, Object> customFields;
 
-    @SerializedName("promo_code")
-    @Expose
+    @JsonName("promo_code")
+    @Exposed
     public String promoCode;
 
-    @SerializedName("terms")
-    @Expose
+    @JsonName("terms")
+    @Exposed
     public boolean terms;
 
     /**

@@ -2,13 +2,13 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.BookingsListValue;
+import unnamed.JsonName;
 
 /**
  * One page of bookings, built through the generated value builder and read through the type
@@ -18,17 +18,17 @@ import unnamed.BookingsListValue;
 @KeepClassMembers
 public abstract class BookingsList {
 
-    @SerializedName("count")
+    @JsonName("count")
     public abstract int count();
 
-    @SerializedName("next")
+    @JsonName("next")
     public abstract String next();
 
 
-    @SerializedName("previous")
+    @JsonName("previous")
     public abstract String previous();
 
-    @SerializedName("results")
+    @JsonName("results")
     public abstract List<Booking> results();
 
     /**

@@ -2,13 +2,13 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.CancellationMessageValue;
+import unnamed.JsonName;
 import unnamed.MoneyCancellationImpl;
 import unnamed.MoneyUtils;
 
@@ -19,16 +19,16 @@ import unnamed.MoneyUtils;
 @KeepClassMembers
 public abstract class CancellationMessage {
 
-    @SerializedName("cancellation_message")
+    @JsonName("cancellation_message")
     public abstract String cancellationMessage();
 
-    @SerializedName("amount")
+    @JsonName("amount")
     public abstract BigDecimal moneyAmount();
 
-    @SerializedName("currency")
+    @JsonName("currency")
     public abstract String currency();
 
-    @SerializedName("currency_symbol")
+    @JsonName("currency_symbol")
     public abstract String currencySymbol();
 
     /**

@@ -2,11 +2,11 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.ConfigurationAdapterFactory;
+import unnamed.JsonName;
 import unnamed.BaseConfiguration;
 
 /**
@@ -16,19 +16,19 @@ import unnamed.BaseConfiguration;
 @KeepClassMembers
 public abstract class Configuration {
 
-    @SerializedName("adhoc_enabled")
+    @JsonName("adhoc_enabled")
     public abstract boolean adhocEnabled();
 
-    @SerializedName("allow_electronic_payment")
+    @JsonName("allow_electronic_payment")
     public abstract boolean allowElectronicPayment();
 
     /**
      * Lead time is given in seconds; for example, 3600 is one hour.
      */
-    @SerializedName("prebooking_lead_time_seconds")
+    @JsonName("prebooking_lead_time_seconds")
     public abstract int prebookingLeadTimeInSeconds();
 
-    @SerializedName("allow_promo_codes")
+    @JsonName("allow_promo_codes")
     public abstract boolean allowPromoCodes();
 
     /**

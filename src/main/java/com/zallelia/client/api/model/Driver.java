@@ -1,7 +1,5 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import com.google.common.base.Joiner;
 
 import java.io.Serializable;
@@ -9,6 +7,8 @@ import java.io.Serializable;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 /**
  * Driver contact details. The no-arg constructor leaves all three fields null.
@@ -16,14 +16,14 @@ import proguard.annotation.KeepClassMembers;
 @Keep
 @KeepClassMembers
 public class Driver implements Serializable {
-    @SerializedName("first_name")
-    @Expose
+    @JsonName("first_name")
+    @Exposed
     public String firstName;
-    @SerializedName("last_name")
-    @Expose
+    @JsonName("last_name")
+    @Exposed
     public String lastName;
-    @SerializedName("mobile")
-    @Expose
+    @JsonName("mobile")
+    @Exposed
     public String mobile;
 
     public Driver() {

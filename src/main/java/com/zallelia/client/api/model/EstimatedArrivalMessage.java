@@ -1,13 +1,13 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 /**
  * Estimate for a ride: status, arrival time in seconds, vehicle, its current location, prices and
@@ -22,32 +22,32 @@ public class EstimatedArrivalMessage implements Serializable {
     public static final String STATUS_OK = "OK";
     public static final String NO_CAPACITY = "NO_CAPACITY";
 
-    @SerializedName("status")
-    @Expose
+    @JsonName("status")
+    @Exposed
     public String status;
     /**
      * Arrival estimate in seconds, sent under "estimated_arrival".
      */
-    @SerializedName("estimated_arrival")
-    @Expose
+    @JsonName("estimated_arrival")
+    @Exposed
     public int estimatedArrivalInSeconds;
-    @SerializedName("current_location")
-    @Expose
+    @JsonName("current_location")
+    @Exposed
     public Location location;
-    @SerializedName("vehicle")
-    @Expose
+    @JsonName("vehicle")
+    @Exposed
     public Vehicle vehicle;
-    @SerializedName("kilometer_price")
-    @Expose
+    @JsonName("kilometer_price")
+    @Exposed
     public BigDecimal kilometerPrice;
-    @SerializedName("estimated_price")
-    @Expose
+    @JsonName("estimated_price")
+    @Exposed
     public BigDecimal estimatedPrice;
-    @SerializedName("currency_symbol")
-    @Expose
+    @JsonName("currency_symbol")
+    @Exposed
     public String currencySymbol;
-    @SerializedName("currency_code")
-    @Expose
+    @JsonName("currency_code")
+    @Exposed
     public String currencyCode;
 
     /**

@@ -2,13 +2,13 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.FavouriteAddressesValue;
+import unnamed.JsonName;
 
 /**
  * One page of saved addresses, each held as a Location.
@@ -17,17 +17,17 @@ import unnamed.FavouriteAddressesValue;
 @KeepClassMembers
 public abstract class FavouriteAddresses {
 
-    @SerializedName("count")
+    @JsonName("count")
     public abstract int count();
 
-    @SerializedName("next")
+    @JsonName("next")
     public abstract String next();
 
 
-    @SerializedName("previous")
+    @JsonName("previous")
     public abstract String previous();
 
-    @SerializedName("results")
+    @JsonName("results")
     public abstract List<Location> results();
 
     /**

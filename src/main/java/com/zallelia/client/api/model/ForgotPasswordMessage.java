@@ -2,11 +2,11 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.ForgotPasswordMessageValue;
+import unnamed.JsonName;
 
 /**
  * Reply to a password reset, holding the success text and the sent_to value.
@@ -15,10 +15,10 @@ import unnamed.ForgotPasswordMessageValue;
 @KeepClassMembers
 public abstract class ForgotPasswordMessage {
 
-    @SerializedName("success_text")
+    @JsonName("success_text")
     public abstract String successText();
 
-    @SerializedName("sent_to")
+    @JsonName("sent_to")
     public abstract String sentTo();
 
     /**

@@ -2,11 +2,11 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.GcmRegisterRequestValue;
+import unnamed.JsonName;
 
 /**
  * Push registration body: the device id and its push token.
@@ -15,10 +15,10 @@ import unnamed.GcmRegisterRequestValue;
 @KeepClassMembers
 public abstract class GcmRegisterRequest {
 
-    @SerializedName("device_id")
+    @JsonName("device_id")
     public abstract String deviceId();
 
-    @SerializedName("push_token")
+    @JsonName("push_token")
     public abstract String pushToken();
 
     /**

@@ -2,14 +2,15 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.JsonName;
 import unnamed.MoneyUtils;
+import unnamed.qua;
 
 /**
  * Limousine offer. It adds sport luggage, color, two child seat values and animals to the
@@ -19,22 +20,22 @@ import unnamed.MoneyUtils;
 @KeepClassMembers
 public abstract class Limousine extends TransportVehicle implements Serializable {
 
-    @SerializedName("sport_luggage")
+    @JsonName("sport_luggage")
     public abstract int sportLuggage();
 
-    @SerializedName("color")
+    @JsonName("color")
     public abstract String color();
 
     /**
      * Child seats are held as strings in two separate slots, each with its own JSON key.
      */
-    @SerializedName("children_seat_1")
+    @JsonName("children_seat_1")
     public abstract String childrenSeat1();
 
-    @SerializedName("children_seat_2")
+    @JsonName("children_seat_2")
     public abstract String childrenSeat2();
 
-    @SerializedName("animals")
+    @JsonName("animals")
     public abstract boolean animals();
 
     /**
@@ -57,7 +58,7 @@ public abstract class Limousine extends TransportVehicle implements Serializable
     }
 
     public static TypeAdapter<Limousine> typeAdapter(Gson searchParamsProvider) {
-        return new AutoValue_Limousine.LimousineTypeAdapter(searchParamsProvider);
+        return new AutoValue_Limousine.LimousineTypeAdapter(new qua(searchParamsProvider));
     }
 
     @Override

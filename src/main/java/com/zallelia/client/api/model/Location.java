@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -19,23 +19,23 @@ public class Location implements Serializable {
     public static final Location EMPTY = new Location(0D, 0D, "", "", "");
 
 
-    @Expose
-    @SerializedName("address")
+    @Exposed
+    @JsonName("address")
     public String address;
-    @Expose
-    @SerializedName("types")
+    @Exposed
+    @JsonName("types")
     public String types;
-    @Expose
-    @SerializedName("latitude")
+    @Exposed
+    @JsonName("latitude")
     public double latitude;
-    @Expose
-    @SerializedName("longitude")
+    @Exposed
+    @JsonName("longitude")
     public double longitude;
-    @Expose
-    @SerializedName("zallelia_id")
+    @Exposed
+    @JsonName("zallelia_id")
     public String zalleliaId;
-    @Expose
-    @SerializedName("pk")
+    @Exposed
+    @JsonName("pk")
     public int id;
 
     /**

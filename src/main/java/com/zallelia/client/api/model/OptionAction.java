@@ -2,11 +2,11 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueOptionAction;
+import unnamed.JsonName;
 
 /**
  * Holds the choice groups for the invoice settings and the mobile prefix. Instances come from the
@@ -16,16 +16,16 @@ import unnamed.AutoValueOptionAction;
 @KeepClassMembers
 public abstract class OptionAction {
 
-    @SerializedName("invoice_type")
+    @JsonName("invoice_type")
     public abstract OptionsDataDetails invoiceTypeOptions();
-    @SerializedName("invoice_frequency")
+    @JsonName("invoice_frequency")
     public abstract OptionsDataDetails invoiceFrequencyOptions();
-    @SerializedName("invoice_language")
+    @JsonName("invoice_language")
     public abstract OptionsDataDetails invoiceLanguageOptions();
     /**
      * Reads the same "mobile_0" key that Passenger uses for mobile0.
      */
-    @SerializedName("mobile_0")
+    @JsonName("mobile_0")
     public abstract OptionsDataDetails mobilePrefixOptions();
 
     public static OptionAction.Builder builder() {

@@ -2,11 +2,11 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueOptionDataItem;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -15,9 +15,9 @@ public abstract class OptionDataItem {
      * key() reads JSON "value" and value() reads "display_name". The Java names do not follow the
      * JSON names.
      */
-    @SerializedName("value")
+    @JsonName("value")
     public abstract String key();
-    @SerializedName("display_name")
+    @JsonName("display_name")
     public abstract String value();
 
     public static TypeAdapter<OptionDataItem> typeAdapter(final Gson jsonMapper) {

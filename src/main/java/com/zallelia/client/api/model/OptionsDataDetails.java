@@ -2,37 +2,37 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueOptionsDataDetails;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
 public abstract class OptionsDataDetails {
 
-    @SerializedName("label")
+    @JsonName("label")
     public abstract String label();
 
 
-    @SerializedName("type")
+    @JsonName("type")
     public abstract String type();
 
 
-    @SerializedName("required")
+    @JsonName("required")
     public abstract boolean isRequired();
 
 
-    @SerializedName("read_only")
+    @JsonName("read_only")
     public abstract boolean isReadOnly();
 
     /**
      * Each entry pairs a submitted key with a display name.
      */
-    @SerializedName("choices")
+    @JsonName("choices")
     public abstract List<OptionDataItem> choicesList();
 
     /**

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 /**
  * A plain serializable holder. The no-arg constructor sets nothing, so every field may be null.
@@ -14,30 +14,30 @@ import proguard.annotation.KeepClassMembers;
 @Keep
 @KeepClassMembers
 public class Passenger implements Serializable {
-    @Expose
-    @SerializedName("first_name")
+    @Exposed
+    @JsonName("first_name")
     public String firstName;
-    @Expose
-    @SerializedName("last_name")
+    @Exposed
+    @JsonName("last_name")
     public String lastName;
     /**
      * mobile_0, mobile_1 and mobile are three separate JSON fields. Nothing here derives mobile
      * from the other two.
      */
-    @Expose
-    @SerializedName("mobile_0")
+    @Exposed
+    @JsonName("mobile_0")
     public String mobile0;
-    @Expose
-    @SerializedName("mobile_1")
+    @Exposed
+    @JsonName("mobile_1")
     public String mobile1;
-    @Expose
-    @SerializedName("mobile")
+    @Exposed
+    @JsonName("mobile")
     public String mobile;
-    @Expose
-    @SerializedName("email")
+    @Exposed
+    @JsonName("email")
     public String email;
-    @Expose
-    @SerializedName("cost_center")
+    @Exposed
+    @JsonName("cost_center")
     public String costCenter;
 
     public Passenger() { }

@@ -1,7 +1,5 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -9,6 +7,8 @@ import java.util.regex.Pattern;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -44,38 +44,38 @@ public class PaymentMethod implements Serializable {
     public static final String DOTTED_CARD_NUMBER = "****";
     public static final String NON_BREAKING_SPACE = "\u00A0";
     public static final Pattern BREAKING_LABEL_PATTERN = Pattern.compile(BREAKING_LABEL_REGEX, Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-    @Expose
-    @SerializedName("url")
+    @Exposed
+    @JsonName("url")
     public String url;
-    @Expose
-    @SerializedName("active")
+    @Exposed
+    @JsonName("active")
     public boolean isActive;
-    @Expose
-    @SerializedName("can_be_deleted")
+    @Exposed
+    @JsonName("can_be_deleted")
     public boolean canBeDeleted;
-    @Expose
-    @SerializedName("label")
+    @Exposed
+    @JsonName("label")
     public String label;
-    @Expose
-    @SerializedName("views")
+    @Exposed
+    @JsonName("views")
     public List<String> views;
-    @Expose
-    @SerializedName("token")
+    @Exposed
+    @JsonName("token")
     public String token;
-    @Expose
-    @SerializedName("variant")
+    @Exposed
+    @JsonName("variant")
     public String variant;
-    @Expose
-    @SerializedName("expiry_month")
+    @Exposed
+    @JsonName("expiry_month")
     public int expiryMonth;
-    @Expose
-    @SerializedName("expiry_year")
+    @Exposed
+    @JsonName("expiry_year")
     public int expiryYear;
-    @Expose
-    @SerializedName("number")
+    @Exposed
+    @JsonName("number")
     public String number;
-    @Expose
-    @SerializedName("default")
+    @Exposed
+    @JsonName("default")
     public boolean isDefault;
     public boolean availableForAdHoc;
     public boolean availableForPrebooking;

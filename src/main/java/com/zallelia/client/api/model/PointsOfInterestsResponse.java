@@ -2,13 +2,13 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValuePointsOfInterestsResponse;
+import unnamed.JsonName;
 
 /**
  * Wraps the "results" array of a points-of-interest response as Location objects.
@@ -17,7 +17,7 @@ import unnamed.AutoValuePointsOfInterestsResponse;
 @KeepClassMembers
 public abstract class PointsOfInterestsResponse {
 
-    @SerializedName("results")
+    @JsonName("results")
     public abstract List<Location> results();
 
     /**

@@ -2,40 +2,40 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMemberNames;
 
+import unnamed.JsonName;
 import unnamed.ProductConfigBase;
 import unnamed.ProductConfigValue;
 
 @Keep
 @KeepClassMemberNames
 public abstract class ProductConfiguration {
-    @SerializedName("adhoc_enabled")
+    @JsonName("adhoc_enabled")
     public abstract boolean adhocEnabled();
 
-    @SerializedName("allow_electronic_payment")
+    @JsonName("allow_electronic_payment")
     public abstract boolean electronicPaymentEnabled();
 
-    @SerializedName("wheelchair_support")
+    @JsonName("wheelchair_support")
     public abstract boolean wheelchairEnabled();
 
     /**
      * Lead time is in seconds, as the JSON key says. The builder defaults it to 0.
      */
-    @SerializedName("prebooking_lead_time_seconds")
+    @JsonName("prebooking_lead_time_seconds")
     public abstract long prebookingLeadTime();
 
-    @SerializedName("allow_promo_codes")
+    @JsonName("allow_promo_codes")
     public abstract boolean promocodesEnabled();
 
-    @SerializedName("zallelia_ops_number")
+    @JsonName("zallelia_ops_number")
     public abstract String zalleliaOpsNumber();
 
-    @SerializedName("static_pages")
+    @JsonName("static_pages")
     public abstract List<StaticPage> staticPages();
 
     /**

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 /**
  * Holds a learn-more link and its text. Both are null after the no-arg constructor.
@@ -14,11 +14,11 @@ import proguard.annotation.KeepClassMembers;
 @Keep
 @KeepClassMembers
 public class PromotionInfo implements Serializable {
-    @Expose
-    @SerializedName("learn_more_url")
+    @Exposed
+    @JsonName("learn_more_url")
     public String learnMoreURL;
-    @Expose
-    @SerializedName("learn_more_text")
+    @Exposed
+    @JsonName("learn_more_text")
     public String learnMoreText;
 
     public PromotionInfo() {

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Exposed;
+import unnamed.JsonName;
 
 /**
  * Separate driver and vehicle scores plus a free-text comment. The scores are 0 when unset.
@@ -14,14 +14,14 @@ import proguard.annotation.KeepClassMembers;
 @Keep
 @KeepClassMembers
 public class RatingData implements Serializable {
-    @Expose
-    @SerializedName("driver")
+    @Exposed
+    @JsonName("driver")
     public int driver;
-    @Expose
-    @SerializedName("vehicle")
+    @Exposed
+    @JsonName("vehicle")
     public int vehicle;
-    @Expose
-    @SerializedName("comment")
+    @Exposed
+    @JsonName("comment")
     public String comment;
 
 }

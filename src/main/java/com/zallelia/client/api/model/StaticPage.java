@@ -2,36 +2,36 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMemberNames;
 
 import unnamed.AbstractStaticPage;
 import unnamed.AutoValueStaticPage;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMemberNames
 public abstract class StaticPage {
 
-    @SerializedName("title")
+    @JsonName("title")
     public abstract String title();
 
-    @SerializedName("slug")
+    @JsonName("slug")
     public abstract String slug();
 
-    @SerializedName("url")
+    @JsonName("url")
     public abstract String url();
 
-    @SerializedName("preview_url")
+    @JsonName("preview_url")
     public abstract String previewUrl();
 
     /**
      * mobile_menu_order maps to menuOrder and defaults to 0 in the builder.
      */
-    @SerializedName("mobile_menu_order")
+    @JsonName("mobile_menu_order")
     public abstract int menuOrder();
 
-    @SerializedName("show_in_mobile_menu")
+    @JsonName("show_in_mobile_menu")
     public abstract boolean showInMenu();
 
     /**

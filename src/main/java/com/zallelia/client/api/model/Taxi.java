@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 import proguard.annotation.Keep;
+import unnamed.qua;
 import proguard.annotation.KeepClassMembers;
 
 
@@ -45,7 +46,7 @@ public abstract class Taxi extends TransportVehicle implements Serializable {
     }
 
     public static TypeAdapter<Taxi> typeAdapter(final Gson jsonMapper) {
-        return new AutoValue_Taxi.TaxiTypeAdapter(jsonMapper);
+        return new AutoValue_Taxi.TaxiTypeAdapter(new qua(jsonMapper));
     }
 
     abstract public static class Builder {

@@ -2,44 +2,44 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMemberNames;
 
 import unnamed.AutoValueTerm;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMemberNames
 public abstract class Term {
 
-    @SerializedName("id")
+    @JsonName("id")
     public abstract int id();
 
     /**
      * number and id are separate JSON fields.
      */
-    @SerializedName("number")
+    @JsonName("number")
     public abstract int number();
 
-    @SerializedName("label")
+    @JsonName("label")
     public abstract String label();
 
-    @SerializedName("is_required")
+    @JsonName("is_required")
     public abstract boolean isRequired();
 
-    @SerializedName("needs_confirmation")
+    @JsonName("needs_confirmation")
     public abstract boolean needsConfirmation();
 
-    @SerializedName("web_url")
+    @JsonName("web_url")
     public abstract String webUrl();
 
     /**
      * Kept as the raw JSON string; no date parsing happens here.
      */
-    @SerializedName("created")
+    @JsonName("created")
     public abstract String created();
 
-    @SerializedName("title")
+    @JsonName("title")
     public abstract String title();
 
 

@@ -2,7 +2,6 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
@@ -10,6 +9,7 @@ import proguard.annotation.KeepClassMemberNames;
 
 import unnamed.AbstractTerms;
 import unnamed.AutoValueTerms;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMemberNames
@@ -18,10 +18,10 @@ public abstract class Terms {
     /**
      * terms_processed is a list of integers, while terms_current holds full Term objects.
      */
-    @SerializedName("terms_processed")
+    @JsonName("terms_processed")
     public abstract List<Integer> processedTerms();
 
-    @SerializedName("terms_current")
+    @JsonName("terms_current")
     public abstract List<Term> currentTerms();
 
     /**

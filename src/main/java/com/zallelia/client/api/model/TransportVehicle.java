@@ -1,6 +1,5 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
@@ -8,6 +7,7 @@ import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 import proguard.annotation.KeepImplementations;
 
+import unnamed.JsonName;
 
 /**
  * Equality and hashing use only id(), so two offers with the same id but different prices or seats
@@ -40,51 +40,51 @@ abstract public class TransportVehicle implements Serializable {
         return this.id().hashCode();
     }
 
-    @SerializedName("id")
+    @JsonName("id")
     public abstract String id();
 
-    @SerializedName("vehicle_type")
+    @JsonName("vehicle_type")
     public abstract String vehicleType();
 
-    @SerializedName("currency_code")
+    @JsonName("currency_code")
     public abstract String currencyCode();
 
-    @SerializedName("currency_symbol")
+    @JsonName("currency_symbol")
     public abstract String currencySymbol();
 
-    @SerializedName("car_model")
+    @JsonName("car_model")
     public abstract String carModel();
 
-    @SerializedName("image_url")
+    @JsonName("image_url")
     public abstract String imageUrl();
 
-    @SerializedName("booking_category")
+    @JsonName("booking_category")
     public abstract String bookingCategory();
 
-    @SerializedName("booking_class")
+    @JsonName("booking_class")
     public abstract String bookingClass();
 
-    @SerializedName("frame_contract")
+    @JsonName("frame_contract")
     public abstract String frameContract();
 
-    @SerializedName("discount_price")
+    @JsonName("discount_price")
     public abstract BigDecimal discountPrice();
 
-    @SerializedName("regular_price")
+    @JsonName("regular_price")
     public abstract BigDecimal regularPrice();
 
-    @SerializedName("zallelia_points")
+    @JsonName("zallelia_points")
     public abstract int zalleliaPoints();
 
-    @SerializedName("gratuity_included")
+    @JsonName("gratuity_included")
     public abstract boolean gratuityIncluded();
 
-    @SerializedName("tolls_included")
+    @JsonName("tolls_included")
     public abstract boolean tollsIncluded();
 
-    @SerializedName("luggage")
+    @JsonName("luggage")
     public abstract int luggage();
 
-    @SerializedName("seats")
+    @JsonName("seats")
     public abstract int seats();
 }

@@ -12,6 +12,7 @@ import proguard.annotation.KeepClassMembers;
 
 import unnamed.AbstractUserInformation;
 import unnamed.CorporationInformation;
+import unnamed.JsonName;
 import unnamed.UserInformationValue;
 
 /**
@@ -26,76 +27,76 @@ abstract public class UserInformation {
      * userUniqueId() reads "user_id", while userId() reads "pk". The JSON key, not the method
      * name, decides which server value lands where.
      */
-    @SerializedName("user_id")
+    @JsonName("user_id")
     public abstract String userUniqueId();
 
-    @SerializedName("pk")
+    @JsonName("pk")
     public abstract String userId();
 
-    @SerializedName("url")
+    @JsonName("url")
     public abstract String url();
 
-    @SerializedName("email")
+    @JsonName("email")
     public abstract String email();
 
-    @SerializedName("account_number")
+    @JsonName("account_number")
     public abstract String accountNumber();
 
-    @SerializedName("account_type")
+    @JsonName("account_type")
     public abstract String accountType();
 
-    @SerializedName("first_name")
+    @JsonName("first_name")
     public abstract String firstName();
 
-    @SerializedName("last_name")
+    @JsonName("last_name")
     public abstract String lastName();
 
-    @SerializedName("full_name")
+    @JsonName("full_name")
     public abstract String fullName();
 
-    @SerializedName("mobile")
+    @JsonName("mobile")
     public abstract String mobile();
 
-    @SerializedName("mobile_0")
+    @JsonName("mobile_0")
     public abstract String mobile0();
 
-    @SerializedName("mobile_1")
+    @JsonName("mobile_1")
     public abstract String mobile1();
 
-    @SerializedName("company_name")
+    @JsonName("company_name")
     public abstract String companyName();
 
-    @SerializedName("country")
+    @JsonName("country")
     public abstract String country();
 
-    @SerializedName("authorization_token")
+    @JsonName("authorization_token")
     public abstract String authorizationToken();
 
-    @SerializedName("street")
+    @JsonName("street")
     public abstract String street();
 
-    @SerializedName("town")
+    @JsonName("town")
     public abstract String town();
 
-    @SerializedName("zip_code")
+    @JsonName("zip_code")
     public abstract String zipCode();
 
-    @SerializedName("invoice_type")
+    @JsonName("invoice_type")
     public abstract String invoiceType();
 
-    @SerializedName("invoice_language")
+    @JsonName("invoice_language")
     public abstract String invoiceLanguage();
 
-    @SerializedName("invoice_frequency")
+    @JsonName("invoice_frequency")
     public abstract String invoiceFrequency();
 
-    @SerializedName("custom_fields")
+    @JsonName("custom_fields")
     public abstract List<CustomField> customFields();
 
-    @SerializedName("default_method")
+    @JsonName("default_method")
     public abstract String defaultMethod();
 
-    @SerializedName("corporation")
+    @JsonName("corporation")
     public abstract CorporationInformation corporationInformation();
 
     /**

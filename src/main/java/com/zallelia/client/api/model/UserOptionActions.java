@@ -2,10 +2,10 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.JsonName;
 import unnamed.UserOptionActionsValue;
 
 @Keep
@@ -16,7 +16,7 @@ abstract public class UserOptionActions {
      * The options object is read from the key "POST" inside "actions". Renaming the key breaks
      * parsing of every option list.
      */
-    @SerializedName("POST")
+    @JsonName("POST")
     public abstract OptionAction optionsData();
 
     public static UserOptionActions create(OptionAction optionAction) {

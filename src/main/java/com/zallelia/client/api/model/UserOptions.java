@@ -2,19 +2,19 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.JsonName;
 import unnamed.UserOptionsValue;
 
 @Keep
 @KeepClassMembers
 abstract public class UserOptions {
 
-    @SerializedName("actions")
+    @JsonName("actions")
     public abstract UserOptionActions userOptionDataActions();
 
     public static UserOptions create(UserOptionActions userOptionDataActions) {

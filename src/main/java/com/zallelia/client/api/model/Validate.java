@@ -2,27 +2,28 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.JsonName;
+import unnamed.qua;
 
 @Keep
 @KeepClassMembers
 abstract public class Validate implements Serializable {
 
-    @SerializedName("request")
+    @JsonName("request")
     public abstract String request();
 
     /**
      * A primitive double, so unlike the String fields it can never be null.
      */
-    @SerializedName("modification_price")
+    @JsonName("modification_price")
     public abstract double modificationPrice();
 
-    @SerializedName("modification_message")
+    @JsonName("modification_message")
     public abstract String modificationMessage();
 
 
@@ -35,7 +36,7 @@ abstract public class Validate implements Serializable {
     }
 
     public static TypeAdapter<Validate> typeAdapter(Gson gson) {
-        return new AutoValue_Validate.ValidateTypeAdapter(gson);
+        return new AutoValue_Validate.ValidateTypeAdapter(new qua(gson));
     }
 
     public abstract static class Builder {

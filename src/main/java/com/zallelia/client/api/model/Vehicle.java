@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.JsonField;
+import unnamed.JsonName;
 
 /**
  * Mutable bean with public fields. The getters return those same fields.
@@ -15,24 +15,24 @@ import proguard.annotation.KeepClassMembers;
 @KeepClassMembers
 public class Vehicle implements Serializable {
 
-    @Expose
-    @SerializedName("booking_category")
+    @JsonField
+    @JsonName("booking_category")
     public String bookingCategory;
 
-    @Expose
-    @SerializedName("car_model")
+    @JsonField
+    @JsonName("car_model")
     public String carModel;
 
-    @Expose
-    @SerializedName("id")
+    @JsonField
+    @JsonName("id")
     public String id;
 
-    @Expose
-    @SerializedName("plate_number")
+    @JsonField
+    @JsonName("plate_number")
     public String plateNumber;
 
-    @Expose
-    @SerializedName("booking_class")
+    @JsonField
+    @JsonName("booking_class")
     public String bookingClass;
 
     public Vehicle(String id, String plateNumber, String carModel, String bookingCategory, String bookingClass) {

@@ -2,11 +2,11 @@ package com.zallelia.client.api.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
 import unnamed.AutoValueZalleliaLocation;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -15,19 +15,19 @@ public abstract class ZalleliaLocation {
     /**
      * JSON keys here are camelCase ("placeId", "zalleliaId"), unlike Location's "zallelia_id".
      */
-    @SerializedName("address")
+    @JsonName("address")
     public abstract String address();
 
-    @SerializedName("placeId")
+    @JsonName("placeId")
     public abstract String placeId();
 
-    @SerializedName("zalleliaId")
+    @JsonName("zalleliaId")
     public abstract String zalleliaId();
 
     /**
      * Nests a full Location alongside the flat address and ids.
      */
-    @SerializedName("location")
+    @JsonName("location")
     public abstract Location location();
 
     /**

@@ -2,13 +2,15 @@ package com.zallelia.client.services.geocode;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Dua;
 import unnamed.GeocoderAddressValue;
+import unnamed.Hua;
+import unnamed.qua;
 import unnamed.GeocoderAddressImpl;
 
 /**
@@ -19,16 +21,16 @@ import unnamed.GeocoderAddressImpl;
 @KeepClassMembers
 public abstract class GeocoderAddress {
 
-    @SerializedName("formatted_address")
+    @Hua("formatted_address")
     public abstract String address();
 
-    @SerializedName("geometry")
+    @Hua("geometry")
     public abstract Geometry geometry();
 
-    @SerializedName("place_id")
+    @Hua("place_id")
     public abstract String placeId();
 
-    @SerializedName("types")
+    @Hua("types")
     public abstract List<String> types();
 
     /**

@@ -2,13 +2,15 @@ package com.zallelia.client.services.geocode;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Dua;
 import unnamed.GeocoderResponseValue;
+import unnamed.Hua;
+import unnamed.qua;
 
 @Keep
 @KeepClassMembers
@@ -17,10 +19,10 @@ public abstract class GeocoderResponse {
     /**
      * results and status are the two top-level keys read from the response.
      */
-    @SerializedName("results")
+    @Hua("results")
     public abstract List<GeocoderAddress> results();
 
-    @SerializedName("status")
+    @Hua("status")
     public abstract String status();
 
     public static TypeAdapter<GeocoderResponse> typeAdapter(Gson gson) {

@@ -2,11 +2,13 @@ package com.zallelia.client.services.geocode;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Dua;
 import unnamed.GeometryValue;
+import unnamed.Hua;
+import unnamed.qua;
 
 @Keep
 @KeepClassMembers
@@ -15,7 +17,7 @@ public abstract class Geometry {
     /**
      * Wraps only the location object. The other geometry keys are not mapped.
      */
-    @SerializedName("location")
+    @Hua("location")
     public abstract GoogleLocation googleLocation();
 
     public static TypeAdapter<Geometry> typeAdapter(Gson gson) {

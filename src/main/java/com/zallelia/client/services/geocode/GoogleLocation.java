@@ -2,11 +2,13 @@ package com.zallelia.client.services.geocode;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.annotations.SerializedName;
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.Dua;
 import unnamed.GoogleLocationValue;
+import unnamed.Hua;
+import unnamed.qua;
 
 @Keep
 @KeepClassMembers
@@ -15,10 +17,10 @@ public abstract class GoogleLocation {
     /**
      * lat and lng map to primitive doubles, so a coordinate is never null.
      */
-    @SerializedName("lat")
+    @Hua("lat")
     public abstract double latitude();
 
-    @SerializedName("lng")
+    @Hua("lng")
     public abstract double longitude();
 
     public static TypeAdapter<GoogleLocation> typeAdapter(Gson gson) {

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model.fields;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.JsonField;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -60,20 +60,20 @@ abstract public class CustomField implements Serializable {
     /**
      * Type of the field, filled from {@link #type()} so it is serialized.
      */
-    @SerializedName("type")
-    @Expose public String type;
+    @JsonName("type")
+    @JsonField public String type;
 
     /**
      * The key to be used as JSON map item.
      */
-    @SerializedName("key")
-    @Expose public String key;
+    @JsonName("key")
+    @JsonField public String key;
 
     /**
      * Label of the custom field.
      */
-    @SerializedName("label")
-    @Expose public String label;
+    @JsonName("label")
+    @JsonField public String label;
 
     /**
      * Type of the field.
@@ -85,20 +85,20 @@ abstract public class CustomField implements Serializable {
     /**
      * Default value of the field.
      */
-    @SerializedName("default")
-    @Expose public String defaultValue;
+    @JsonName("default")
+    @JsonField public String defaultValue;
 
     /**
      * User entered value of the field.
      */
-    @SerializedName("value")
-    @Expose public String value;
+    @JsonName("value")
+    @JsonField public String value;
 
     /**
      * Placeholder value of the field.
      */
-    @SerializedName("placeholder")
-    @Expose public String placeholder;
+    @JsonName("placeholder")
+    @JsonField public String placeholder;
 
     /**
      * Default value of the field.

@@ -1,13 +1,13 @@
 package com.zallelia.client.api.model.fields;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 import proguard.annotation.Keep;
 import proguard.annotation.KeepClassMembers;
 
+import unnamed.JsonField;
+import unnamed.JsonName;
 
 @Keep
 @KeepClassMembers
@@ -44,8 +44,8 @@ public class DropdownCustomField extends CustomField implements Serializable {
     /**
      * Fixed choices for the dropdown, which the user can pick from.
      */
-    @Expose
-    @SerializedName("choices") public List<DropdownChoice> choices;
+    @JsonField
+    @JsonName("choices") public List<DropdownChoice> choices;
 
     /**
      * Fixed choices for the dropdown, which the user can pick from.
@@ -74,14 +74,14 @@ public class DropdownCustomField extends CustomField implements Serializable {
         /**
          * The key to be used as JSON map item.
          */
-        @SerializedName("key")
-        @Expose public String key;
+        @JsonName("key")
+        @JsonField public String key;
 
         /**
          * Value of the choice.
          */
-        @Expose
-        @SerializedName("value")
+        @JsonField
+        @JsonName("value")
         public String value;
 
         /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the default-value holders (ProtoDefaults). */
+public abstract class BaseDefaults {
+}

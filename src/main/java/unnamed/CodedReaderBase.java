@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Base of the coded input readers of the Clearcut protobuf copy. */
+public abstract class CodedReaderBase {
+    public CodedReaderBase(CodedReaderMarker marker) {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in customer's properties analytics records. */
+data class CustomerProperties(val userId: String?, val corporationId: String?)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Records the customer's properties with analytics. */
+interface CustomerPropertiesTracker {
+    fun track(properties: CustomerProperties)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Sends the signed-in customer's properties to analytics. */
+interface CustomerTracking {
+    fun trackCustomerProperties()
+}

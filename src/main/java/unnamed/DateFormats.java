@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+
+/**
+ * Date and time texts of the booking lists.
+ */
+public final class DateFormats {
+    private DateFormats() {
+    }
+
+    public static String format(LocalDate date) {
+        return DateTimeUtils.formatDate(date);
+    }
+
+    public static String format(String startTime) {
+        return DateTimeUtils.formatTime(DateTime.parse(startTime).toLocalTime());
+    }
+}

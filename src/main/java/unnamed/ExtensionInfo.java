@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ExtensionLookup knows of one extension. */
+public interface ExtensionInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** A repeated string field that can hand out a read-only view of itself. */
+public interface LazyStringCollection extends List<Object> {
+    List<Object> unmodifiableView();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The generated injectors' name for dagger.MembersInjector. */
+public interface MemberInjector<T> extends obb<T> {
+}

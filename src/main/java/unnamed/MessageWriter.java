@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes message fields to the wire (protobuf Writer). */
+public interface MessageWriter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list that stores primitive values unboxed. */
+public interface PrimitiveCollection {
+}

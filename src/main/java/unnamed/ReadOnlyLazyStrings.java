@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+/** A read-only repeated string field. */
+public interface ReadOnlyLazyStrings extends List<Object> {
+}

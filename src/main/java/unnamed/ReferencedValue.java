@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ValidatedRef holds. */
+public interface ReferencedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a list field schema is created with. */
+public interface SchemaAccessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The loaded settings a SettingsObserver watches. */
+public interface SettingsHolder {
+}

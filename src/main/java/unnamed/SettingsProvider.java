@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SettingsProvider {
+    int getCode();
+
+    boolean isEnabled();
+
+    Copyable getSettings();
+}
