@@ -30,7 +30,7 @@ public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPrese
 
   public final Provider<UserSession> searchParamsProvider;
 
-  public final Provider<BookingQueryModule> bookingQueryProvider;
+  public final Provider<DeepLinkProvider> bookingQueryProvider;
 
   public final Provider<GeoDelegateImpl> vehicleProvider;
 
@@ -49,7 +49,7 @@ public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPrese
       Provider<INavigator> bookingListenerProvider,
       Provider<ApiService> routeProvider,
       Provider<UserSession> searchParamsProvider,
-      Provider<BookingQueryModule> bookingQueryProvider,
+      Provider<DeepLinkProvider> bookingQueryProvider,
       Provider<GeoDelegateImpl> vehicleProvider,
       Provider<Repository> viewProvider,
       Provider<AppEnvironment> stateProvider) {
@@ -87,7 +87,7 @@ public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPrese
       Provider<INavigator> bookingListenerProvider,
       Provider<ApiService> routeProvider,
       Provider<UserSession> searchParamsProvider,
-      Provider<BookingQueryModule> bookingQueryProvider,
+      Provider<DeepLinkProvider> bookingQueryProvider,
       Provider<GeoDelegateImpl> vehicleProvider,
       Provider<Repository> viewProvider,
       Provider<AppEnvironment> stateProvider) {

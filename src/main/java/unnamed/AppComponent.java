@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -24,6 +25,7 @@ import com.zallelia.client.fcm.MyFirebaseMessagingService;
 import com.zallelia.client.fcm.RegistrationIntentService;
 import com.zallelia.client.presentation.model.VehicleCategory;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
+import com.zallelia.client.presentation.views.ISettingsView;
 import com.zallelia.client.screens.AdhocInformationScreen;
 import com.zallelia.client.screens.AdhocScreen;
 import com.zallelia.client.screens.AdyenPaymentScreen;
@@ -129,7 +131,7 @@ public final class AppComponent implements AppInjector {
     public Provider<Mapper2<MakePaymentRequest, MakePaymentRequestBody>> makePaymentMapperProvider;
     public Provider<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> additionalPaymentMapperProvider;
     public Provider<Context> contextProvider;
-    public Provider<SettingsFactory> settingsFactoryProvider;
+    public Provider<SharedPreferences> settingsFactoryProvider;
     public Provider<SettingsStore> settingsStoreProvider;
     public Provider<PaymentContext> paymentContextProvider;
     public Provider<ToggleControls> toggleControlsProvider;
@@ -163,7 +165,6 @@ public final class AppComponent implements AppInjector {
     public Provider<Interceptor> networkInterceptorProvider;
     public Provider<CompletionListener> completionListenerProvider;
     public Provider<Set<Interceptor>> setOfNetworkInterceptorsProvider;
-    public Provider<Dispatcher> dispatcherProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Interceptor> authInterceptorProvider;
     public Provider<Gson> serializerProvider;
@@ -322,11 +323,10 @@ public final class AppComponent implements AppInjector {
                 compositeMessageHandlerProvider, geoRoutingProvider);
         registrationIntentServiceMembersInjector = RegistrationServiceInjectorFactory.create(geoRoutingProvider);
         // The Adyen API goes through the plain client, not the authenticated one.
-        adyenApiProvider = AdyenApiFactory.create(builder.coreModule, okHttpClientProvider, serializerProvider);
+        adyenApiProvider = AdyenApiFactory.create(builder.coreModule, okHttpClientProvider, serializerProvider, apiEndpointProvider);
         // The Adyen service needs the user session and the Adyen API. The payments presenter
         // receives it as well.
-        adyenServiceProvider = AdyenServiceFactory.create(builder.coreModule, userSessionProvider, adyenApiProvider,
-                JsonFactory.create());
+        adyenServiceProvider = AdyenServiceFactory.create(builder.coreModule, userSessionProvider, adyenApiProvider);
         makePaymentMapperProvider = MakePaymentMapperFactory.create(builder.coreModule,
                 SingletonProvider.create());
         additionalPaymentMapperProvider = ProvidesFactory.create(builder.coreModule,
@@ -360,7 +360,6 @@ public final class AppComponent implements AppInjector {
         applicationContextSourceProvider = ContextProviderFactory.create(builder.appModule, contextProvider);
         completionListenerProvider = ServiceModuleFactory.create(builder.contextModule, appEnvironmentProvider,
                 settingsStoreProvider);
-        dispatcherProvider = qbb.b(DispatcherFactory.create());
         // The auth interceptor reads the user session, so userSessionProvider must already be
         // assigned.
         authInterceptorProvider = qbb.b(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
@@ -371,7 +370,7 @@ public final class AppComponent implements AppInjector {
         authOkHttpClientProvider = qbb.b(AuthOkHttpFactory.create(builder.authTokenNetworkModule, contextProvider,
                 setOfInterceptorsProvider, setOfNetworkInterceptorsProvider, authInterceptorProvider));
         driverTrackingApiProvider = DriverTrackingApiFactory.create(builder.driverTrackingModule,
-                authOkHttpClientProvider, serializerProvider);
+                authOkHttpClientProvider, serializerProvider, apiEndpointProvider);
         driverTrackingServiceProvider = DriverTrackingServiceFactory.create(builder.driverTrackingModule,
                 driverTrackingApiProvider);
         // The network state watcher is built from the checkable state and feeds the driver
@@ -388,14 +387,13 @@ public final class AppComponent implements AppInjector {
         // The app-wide geo delegate is built here and wrapped by geoDelegateProvider for the
         // location picker and the favourite address dialog. The main map builds its own delegate
         // from the same factories.
-        geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
-                GeocodingFactory.create(), GeoDispatcherFactory.create());
+        geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider);
         geoDelegateProvider = qbb.b(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
         adyenPaymentScreenBuilderProvider = AdyenPaymentFactory.create(builder.storageModule);
         // The cost center API comes from the tracking module and uses the authenticated client.
         // The payment session built next depends on it.
         costCenterApiProvider = PaymentScreenFactory.create(builder.trackingModule, authOkHttpClientProvider,
-                serializerProvider);
+                serializerProvider, apiEndpointProvider);
         paymentSessionProvider = PaymentContextProviderFactory.create(builder.trackingModule, costCenterApiProvider,
                 PaymentSessionFactory.create(), PaymentMethodMapperFactory.create(), EndpointSupplierFactory.create(),
                 PaymentSupplierFactory.create());
@@ -611,7 +609,7 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public DriverTrackingLoadingScreenSubcomponentFactory createSubcomponent(DriverTrackingLoadingModule module) {
+    public DriverTrackingLoadingScreenSubcomponentFactory createSubcomponent(DriverTrackingLoadingPresenter module) {
         return new DriverTrackingLoadingScreenSubcomponent(module);
     }
 
@@ -686,9 +684,9 @@ public final class AppComponent implements AppInjector {
         public Provider<String> keyProvider;
         public Provider<ApplicationStringSource> applicationStringSourceProvider;
         public Provider<INavigator> navigatorProvider;
-        public Provider<DriverTrackingLoadingPresenter> presenterProvider;
+        public Provider<DriverTrackingLoadingScreenPresenter> presenterProvider;
         public MembersInjector<DriverTrackingLoadingScreen> membersInjector;
-        public final DriverTrackingLoadingModule module;
+        public final DriverTrackingLoadingPresenter module;
 
         public final void initialize() {
             schedulerProvider = qbb.b(ScreenFactory.create(module));
@@ -709,7 +707,7 @@ public final class AppComponent implements AppInjector {
                     applicationContextSourceProvider, presenterProvider);
         }
 
-        public DriverTrackingLoadingScreenSubcomponent(DriverTrackingLoadingModule module) {
+        public DriverTrackingLoadingScreenSubcomponent(DriverTrackingLoadingPresenter module) {
             tbb.a(module);
             this.module = module;
             initialize();
@@ -761,7 +759,7 @@ public final class AppComponent implements AppInjector {
      * store.
      */
     private final class OpenLinkInBrowserDialogSubcomponent implements OpenLinkInBrowserDialogSubcomponentFactory {
-        public Provider<SettingsStoreHolder> settingsStoreHolderProvider;
+        public Provider<OpenLinkInBrowserDialog> settingsStoreHolderProvider;
         public Provider<Scheduler> schedulerProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
@@ -796,11 +794,11 @@ public final class AppComponent implements AppInjector {
      * The message shown by the dialog comes from the module as a plain string.
      */
     private final class BookingNotAvailableDialogSubcomponent implements BookingNotAvailableListener {
-        public Provider<BookingNotAvailableView> viewProvider;
+        public Provider<ScreenLoader> viewProvider;
         public Provider<Scheduler> schedulerProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<String> messageProvider;
-        public Provider<BookingNotAvailableDialogPresenter> presenterProvider;
+        public Provider<BookingNotAvailableScreenPresenter> presenterProvider;
         public obb<BookingNotAvailableDialog> membersInjector;
         public final BookingNotAvailablePresenter module;
 
@@ -843,7 +841,7 @@ public final class AppComponent implements AppInjector {
             schedulerProvider = qbb.b(ScreenFactory.create(module));
             bookingProvider = PaymentInfoBookingFactory.create(module);
             presenterProvider = PaymentInfoPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
-                    schedulerProvider, serializerProvider, notificationHandlerProvider, bookingProvider);
+                    schedulerProvider, serializerProvider, notificationHandlerProvider, NavigatorFactory.create(module), bookingProvider);
             membersInjector = PaymentInfoScreenInjector.create(trackerProvider, applicationContextSourceProvider,
                     presenterProvider);
         }
@@ -864,13 +862,13 @@ public final class AppComponent implements AppInjector {
      * Besides the presenter, this injector also receives the plain OkHttpClient.
      */
     private final class AdhocInformationScreenSubcomponent implements AdhocInformationScreenSubcomponentFactory {
-        public Provider<AdhocInformationView> viewProvider;
+        public Provider<BookingView2> viewProvider;
         public Provider<Scheduler> schedulerProvider;
         public Provider<Scheduler> backgroundSchedulerProvider;
         public Provider<String> textProvider;
         public Provider<INavigator> navigatorProvider;
-        public Provider<RoutesSource> routesSourceProvider;
-        public Provider<AdhocInformationPresenter> presenterProvider;
+        public Provider<RouteService> routesSourceProvider;
+        public Provider<AdhocTrackingPresenter> presenterProvider;
         public MembersInjector<AdhocInformationScreen> membersInjector;
         public final AdhocInformationHelper module;
 
@@ -911,7 +909,7 @@ public final class AppComponent implements AppInjector {
     private final class AdhocScreenSubcomponent implements AdhocScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
         public Provider<Scheduler> backgroundSchedulerProvider;
-        public Provider<AdhocPresenter> adhocPresenterProvider;
+        public Provider<AdHocBookingView> adhocPresenterProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<BookingProperties> bookingPropertiesProvider;
@@ -924,7 +922,7 @@ public final class AppComponent implements AppInjector {
         public final void initialize() {
             schedulerProvider = qbb.b(ScreenFactory.create(module));
             backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
-            adhocPresenterProvider = AdhocPresenterFactory.create(module);
+            adhocPresenterProvider = AdhocScreenViewFactory.create(module);
             navigatorProvider = qbb.b(NavigatorFactory.create(module));
             apiServiceProvider = AdhocApiServiceFactory.create(module);
             bookingPropertiesProvider = BookingPropertiesFactory2.create(module);
@@ -990,7 +988,7 @@ public final class AppComponent implements AppInjector {
      * RoutePreviewScreenSubcomponent has the same shape.
      */
     private final class ScreenPresenterSubcomponent implements ScreenPresenterSubcomponentFactory {
-        public Provider<RoutesSource> routesSourceProvider;
+        public Provider<RouteService> routesSourceProvider;
         public Provider<Scheduler> schedulerProvider;
         public Provider<RouteView> viewProvider;
         public Provider<INavigator> navigatorProvider;
@@ -1029,7 +1027,7 @@ public final class AppComponent implements AppInjector {
      * types differ.
      */
     private final class RoutePreviewScreenSubcomponent implements RoutePreviewScreenSubcomponentFactory {
-        public Provider<RoutesSource> routesSourceProvider;
+        public Provider<RouteService> routesSourceProvider;
         public Provider<Scheduler> schedulerProvider;
         public Provider<RouteView> viewProvider;
         public Provider<INavigator> navigatorProvider;
@@ -1233,7 +1231,7 @@ public final class AppComponent implements AppInjector {
     private final class PaymentWaitingScreenSubcomponent implements PaymentWaitingScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
         public Provider<Scheduler> backgroundSchedulerProvider;
-        public Provider<PaymentWaitingView> viewProvider;
+        public Provider<PaymentMethodCallback> viewProvider;
         public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
         public Provider<PaymentWaitingPresenter> presenterProvider;
         public obb<PaymentWaitingScreen> membersInjector;
@@ -1292,7 +1290,7 @@ public final class AppComponent implements AppInjector {
                     repositoryProvider, bookingRequestProvider, paymentMethodsProvider, entryPointProvider,
                     adyenServiceProvider, checkableStateProvider, trackerProvider);
             membersInjector = PaymentsScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
-                    presenterProvider, PaymentsScreenHelperFactory.create());
+                    presenterProvider, navigatorProvider);
         }
 
         public PaymentsScreenSubcomponent(PaymentsPresenterProvider module) {
@@ -1452,19 +1450,14 @@ public final class AppComponent implements AppInjector {
      */
     private final class AdyenPaymentScreenSubcomponent implements AdyenPaymentScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
-        public Provider<AdyenPaymentView> viewProvider;
-        public Provider<AdyenPaymentPresenter> presenterProvider;
         public obb<AdyenPaymentScreen> membersInjector;
         public final AdyenPaymentScreenModule module;
 
         public final void initialize() {
             schedulerProvider = qbb.b(ScreenFactory.create(module));
-            viewProvider = AdyenPaymentViewFactory.create(module);
-            presenterProvider = AdyenPaymentPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
-                    serializerProvider, viewProvider);
             membersInjector = AdyenPaymentScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
                     ClockFactory.create(), endpointResolverProvider, userSessionProvider, apiEndpointProvider,
-                    adyenPaymentScreenBuilderProvider, okHttpClientProvider, presenterProvider);
+                    adyenPaymentScreenBuilderProvider, okHttpClientProvider);
         }
 
         public AdyenPaymentScreenSubcomponent(AdyenPaymentScreenModule module) {
@@ -1563,9 +1556,9 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<Collection<TransportVehicle>> transportVehiclesProvider;
         public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
-        public Provider<VehiclePickerPresenter> presenterProvider;
+        public Provider<VehicleBookingPresenter> presenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
-        public Provider<VehiclePickerDraftPresenter> draftPresenterProvider;
+        public Provider<PaymentPresenter> draftPresenterProvider;
         public obb<VehiclePickerScreen> membersInjector;
         public final TransportModule module;
 
@@ -1610,9 +1603,9 @@ public final class AppComponent implements AppInjector {
      */
     private final class LocationPickerScreenSubcomponent implements LocationPickerScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
-        public Provider<LocationPickerView> viewProvider;
+        public Provider<LocationView> viewProvider;
         public Provider<String> textProvider;
-        public Provider<LocationPickerPresenter> presenterProvider;
+        public Provider<LocationPresenter> presenterProvider;
         public obb<LocationPickerScreen> membersInjector;
         public final LocationPickerModule module;
 
@@ -1650,10 +1643,11 @@ public final class AppComponent implements AppInjector {
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<GeoDelegateImpl> mapGeoDelegateProvider;
-        public Provider<MainMapPresenter> mainMapPresenterProvider;
+        public Provider<DeepLinkProvider> dispatcherProvider;
+        public Provider<BookingPresenter> mainMapPresenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
-        public Provider<MainMapDraftPresenter> draftPresenterProvider;
-        public Provider<MainMapAlternateDraftPresenter> alternateDraftPresenterProvider;
+        public Provider<DraftBookingPresenter> draftPresenterProvider;
+        public Provider<BookingDraftPresenter> alternateDraftPresenterProvider;
         public obb<MainMapScreen> membersInjector;
         public final MainMapRouter module;
 
@@ -1666,8 +1660,8 @@ public final class AppComponent implements AppInjector {
             // This delegate is built from the same factories as the app-wide
             // geoDelegateImplProvider but lives in this subcomponent. Main map presenters
             // therefore never go through geoDelegateProvider.
-            mapGeoDelegateProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
-                    GeocodingFactory.create(), GeoDispatcherFactory.create());
+            mapGeoDelegateProvider = GeoDelegateFactory.create(geoRouterProvider);
+            dispatcherProvider = MainMapDeepLinkFactory.create(module);
             mainMapPresenterProvider = MainMapPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, backgroundSchedulerProvider, viewProvider, apiClientProvider, navigatorProvider,
                     apiServiceProvider, userSessionProvider, dispatcherProvider, mapGeoDelegateProvider,
@@ -1685,7 +1679,7 @@ public final class AppComponent implements AppInjector {
                     appEnvironmentProvider);
             membersInjector = MainMapScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
                     userSessionProvider, repositoryProvider, mainMapPresenterProvider, draftPresenterProvider,
-                    alternateDraftPresenterProvider);
+                    alternateDraftPresenterProvider, navigatorProvider);
         }
 
         public MainMapScreenSubcomponent(MainMapRouter module) {
@@ -1705,7 +1699,7 @@ public final class AppComponent implements AppInjector {
      */
     private final class ForgotPasswordDialogSubcomponent implements ForgotPasswordDialogSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
-        public Provider<ForgotPasswordView> viewProvider;
+        public Provider<BookingFormView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<String> textProvider;
         public Provider<ForgotPasswordPresenter> presenterProvider;
@@ -1774,7 +1768,7 @@ public final class AppComponent implements AppInjector {
         public Provider<Scheduler> schedulerProvider;
         public Provider<CountryPrefixView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
-        public Provider<CountryPrefixPresenter> presenterProvider;
+        public Provider<CountryPrefixScreenPresenter> presenterProvider;
         public MembersInjector<CountryPrefixDialog> membersInjector;
         public final CountryPrefixPresenter module;
 
@@ -1802,7 +1796,7 @@ public final class AppComponent implements AppInjector {
 
     private final class RegisterScreenSubcomponent implements RegisterScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
-        public Provider<RegistrationView> viewProvider;
+        public Provider<RegisterView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<RegistrationPresenter> presenterProvider;

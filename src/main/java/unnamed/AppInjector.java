@@ -82,7 +82,7 @@ public interface AppInjector {
     BookingNotAvailableListener createSubcomponent(BookingNotAvailablePresenter module);
     OpenLinkInBrowserDialogSubcomponentFactory createSubcomponent(OpenLinkInBrowserDialogModule module);
     VehicleListScreenSubcomponentFactory createSubcomponent(VehicleListModule module);
-    DriverTrackingLoadingScreenSubcomponentFactory createSubcomponent(DriverTrackingLoadingModule module);
+    DriverTrackingLoadingScreenSubcomponentFactory createSubcomponent(DriverTrackingLoadingPresenter module);
     TermsScreenSubcomponentFactory createSubcomponent(NetworkModule module);
 
     default IntroScreenCallback plus(IntroScreenModule module) { return createSubcomponent(module); }
@@ -117,7 +117,7 @@ public interface AppInjector {
     default BookingNotAvailableListener plus(BookingNotAvailablePresenter module) { return createSubcomponent(module); }
     default OpenLinkInBrowserDialogSubcomponentFactory plus(OpenLinkInBrowserDialogModule module) { return createSubcomponent(module); }
     default VehicleListScreenSubcomponentFactory plus(VehicleListModule module) { return createSubcomponent(module); }
-    default DriverTrackingLoadingScreenSubcomponentFactory plus(DriverTrackingLoadingModule module) { return createSubcomponent(module); }
+    default DriverTrackingLoadingScreenSubcomponentFactory plus(DriverTrackingLoadingPresenter module) { return createSubcomponent(module); }
     default TermsScreenSubcomponentFactory plus(NetworkModule module) { return createSubcomponent(module); }
 
     interface TermsScreenSubcomponentFactory { void inject(TermsScreen target); }

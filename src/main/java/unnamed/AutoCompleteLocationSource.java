@@ -5,7 +5,10 @@ import android.widget.AutoCompleteTextView;
 
 import com.zallelia.client.api.model.ZalleliaLocation;
 
-public class AutoCompleteLocationSource implements OnSubscribeSource<ZalleliaLocation> {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public class AutoCompleteLocationSource implements ObservableOnSubscribe<ZalleliaLocation> {
     public final AutoCompleteTextView autoCompleteView;
 
     public AutoCompleteLocationSource(AutoCompleteTextView editText) {
@@ -17,7 +20,7 @@ public class AutoCompleteLocationSource implements OnSubscribeSource<ZalleliaLoc
     }
 
     @Override
-    public void subscribe(StreamEmitter<ZalleliaLocation> e) throws Exception {
+    public void subscribe(ObservableEmitter<ZalleliaLocation> e) throws Exception {
         AdapterView.OnItemClickListener itemClickListener = (parent, view, position, id) ->
                 e.onNext((ZalleliaLocation) parent.getItemAtPosition(position));
         e.setDisposable(new ItemClickDisposable(this));

@@ -5,12 +5,14 @@ import android.widget.AutoCompleteTextView;
 import com.zallelia.client.api.model.OptionDataItem;
 import com.zallelia.client.api.model.ZalleliaLocation;
 
+import io.reactivex.Observable;
+
 public class AutoCompleteObservables {
-    public static Single<ZalleliaLocation> locations(AutoCompleteTextView view) {
-        return Single.create(new AutoCompleteLocationSource(view));
+    public static Observable<ZalleliaLocation> locations(AutoCompleteTextView view) {
+        return Observable.create(new AutoCompleteLocationSource(view));
     }
 
-    public static Single<OptionDataItem> options(AutoCompleteTextView view) {
-        return Single.create(new AutoCompleteOptionSource(view));
+    public static Observable<OptionDataItem> options(AutoCompleteTextView view) {
+        return Observable.create(new AutoCompleteOptionSource(view));
     }
 }

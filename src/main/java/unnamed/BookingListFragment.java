@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.zallelia.client.R;
 import com.zallelia.client.screens.BookingListScreenBase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,6 +36,21 @@ public class BookingListFragment extends BookingListScreenBase {
         bookingPresenter = new BookingListPresenter(AndroidSchedulers.mainThread(), component.serializerProvider.get(),
                 this, new LocationProviderImpl(context), component.apiClientProvider.get(),
                 component.bookingRepositoryProvider.get());
+    }
+
+    @Override
+    public void showGenericError() {
+        Toast.makeText(getContext(), R.string.error_generic, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showNetworkError() {
+        Toast.makeText(getContext(), R.string.general_connectivity_error, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showFallbackError() {
+        Toast.makeText(getContext(), R.string.general_server_error_message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.api.model.Booking;
 
+import io.reactivex.Observable;
+
 /**
  * Events come out through observeEvents(); booking data and status codes go in through showBooking
  * and showStatus.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.firebase_perf.zzfx;
 
-public final class ByteArrayCodedInput extends YL {
+public final class ByteArrayCodedInput extends ByteInput {
   public int bufferSizeAfterLimit;
   public int currentLimit;
   public final byte[] buffer;

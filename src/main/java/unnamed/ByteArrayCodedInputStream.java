@@ -11,12 +11,12 @@ public final class ByteArrayCodedInputStream extends CodedInputStreamLite {
     public final byte[] buffer;
     public int currentLimit = Integer.MAX_VALUE;
 
-    public ByteArrayCodedInputStream(byte[] bArr, int i, int i2, boolean z, CodedInputToken token) {
+    public ByteArrayCodedInputStream(byte[] bArr, int i, int i2, boolean z, ConstructorMarker token) {
         this(bArr, i, i2, z);
     }
 
     public ByteArrayCodedInputStream(byte[] bArr, int i, int i2, boolean z) {
-        super(null);
+        super();
         this.buffer = bArr;
         int i3 = i2 + i;
         this.bufferLimit = i3;

@@ -11,17 +11,19 @@ public abstract class ByteInput {
     }
 
     public static ByteInput newInstance(byte[] buf, int off, int len, boolean input) {
-        ArrayByteInput result = new ArrayByteInput(buf, 0, len, false, null);
+        ByteArrayCodedInput result = new ByteArrayCodedInput(buf, 0, len, false);
 
         try {
-            result.pushLimit(len);
+            result.a(len);
             return result;
         } catch (zzfx e) {
             throw new IllegalArgumentException(e);
         }
     }
 
-    public ByteInput(AccessTag tag) {
+    public ByteInput(ConstructorMarker tag) {
         this();
     }
+
+    public abstract int a(int byteLimit) throws zzfx;
 }

@@ -9,10 +9,10 @@ public final class ChangePasswordScreenInjector implements obb<ChangePasswordScr
 
   public final Provider<ResourcesSource> navigatorProvider;
 
-  public final Provider<ChangePasswordScreenPresenter> analyticsProvider;
+  public final Provider<ChangePasswordPresenter> analyticsProvider;
 
   public ChangePasswordScreenInjector(Provider<Tracker> presenterProvider,
-      Provider<ResourcesSource> navigatorProvider, Provider<ChangePasswordScreenPresenter> analyticsProvider) {
+      Provider<ResourcesSource> navigatorProvider, Provider<ChangePasswordPresenter> analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
@@ -21,7 +21,7 @@ public final class ChangePasswordScreenInjector implements obb<ChangePasswordScr
   public static obb<ChangePasswordScreen> create(
       Provider<Tracker> presenterProvider,
       Provider<ResourcesSource> navigatorProvider,
-      Provider<ChangePasswordScreenPresenter> analyticsProvider) {
+      Provider<ChangePasswordPresenter> analyticsProvider) {
     return new ChangePasswordScreenInjector(presenterProvider, navigatorProvider, analyticsProvider);
   }
 

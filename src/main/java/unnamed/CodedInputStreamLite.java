@@ -15,7 +15,7 @@ public abstract class CodedInputStreamLite {
    */
   public static CodedInputStreamLite newInstance(
       final byte[] buf, final int off, final int len, boolean bufferIsImmutable) {
-    ArrayCodedInputStream result = new ArrayCodedInputStream(buf, 0, len, false);
+    ByteArrayCodedInputStream result = new ByteArrayCodedInputStream(buf, 0, len, false);
     try {
       // Limit reading to the given length.
       result.pushLimit(len);

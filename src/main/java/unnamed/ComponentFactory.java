@@ -13,13 +13,13 @@ public final class ComponentFactory implements Provider3<EditBookingsDetailsDele
 
     public final Provider<INavigator> newValueProvider;
 
-    public final Provider<BookingRepository> bookingApiProvider;
+    public final Provider<ClientApi> bookingApiProvider;
 
     public ComponentFactory(
             Provider<Scheduler> schedulerProvider,
             Provider<IBookingDetailsView> viewProvider,
             Provider<INavigator> newValueProvider,
-            Provider<BookingRepository> bookingApiProvider) {
+            Provider<ClientApi> bookingApiProvider) {
         this.schedulerProvider = schedulerProvider;
         this.viewProvider = viewProvider;
         this.newValueProvider = newValueProvider;
@@ -44,7 +44,7 @@ public final class ComponentFactory implements Provider3<EditBookingsDetailsDele
             Provider<Scheduler> schedulerProvider,
             Provider<IBookingDetailsView> viewProvider,
             Provider<INavigator> newValueProvider,
-            Provider<BookingRepository> bookingApiProvider) {
+            Provider<ClientApi> bookingApiProvider) {
         return new ComponentFactory(
                 schedulerProvider, viewProvider, newValueProvider, bookingApiProvider);
     }

@@ -18,7 +18,7 @@ public class CountryPrefixPresenter extends BasePresenter2<CountryPrefixView> {
         return this.dialog;
     }
 
-    public PresenterModel getModel() {
+    public ApiService getModel() {
         return this.dialog.createTracker();
     }
 }

@@ -14,12 +14,14 @@ public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
     public final DriverTrackingModule module;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Gson> authProvider;
+    public final Provider<ApiEndpoint> apiEndpointProvider;
 
     public DriverTrackingApiFactory(DriverTrackingModule module, Provider<OkHttpClient> okHttpClientProvider,
-                                    Provider<Gson> authProvider) {
+                                    Provider<Gson> authProvider, Provider<ApiEndpoint> apiEndpointProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.authProvider = authProvider;
+        this.apiEndpointProvider = apiEndpointProvider;
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
         // depends on the module or the providers.
         DriverTrackingApi result =
                 module.provideDriverTrackingApi(okHttpClientProvider.get(),
-                        authProvider.get());
+                        authProvider.get(), apiEndpointProvider.get());
         tbb.a(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
@@ -37,7 +39,7 @@ public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
      * Static equivalent of the constructor.
      */
     public static rbb<DriverTrackingApi> create(DriverTrackingModule module,
-                                                Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> authProvider) {
-        return new DriverTrackingApiFactory(module, okHttpClientProvider, authProvider);
+                                                Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> authProvider, Provider<ApiEndpoint> apiEndpointProvider) {
+        return new DriverTrackingApiFactory(module, okHttpClientProvider, authProvider, apiEndpointProvider);
     }
 }

@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  * call.
  */
 public final class DriverTrackingScreenInjector implements MembersInjector<DriverTrackingLoadingScreen> {
-  public final Provider<LocationProvider> presenterProvider;
-  public final Provider<LoadingView> viewProvider;
-  public final Provider<LoadingRouter> routerProvider;
+  public final Provider<Tracker> presenterProvider;
+  public final Provider<ResourcesSource> viewProvider;
+  public final Provider<DriverTrackingLoadingScreenPresenter> routerProvider;
 
-  public DriverTrackingScreenInjector(Provider<LocationProvider> presenterProvider,
-      Provider<LoadingView> viewProvider, Provider<LoadingRouter> routerProvider) {
+  public DriverTrackingScreenInjector(Provider<Tracker> presenterProvider,
+      Provider<ResourcesSource> viewProvider, Provider<DriverTrackingLoadingScreenPresenter> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.viewProvider = viewProvider;
     this.routerProvider = routerProvider;
@@ -29,14 +29,14 @@ public final class DriverTrackingScreenInjector implements MembersInjector<Drive
     }
     // presenterProvider fills locationProvider. The assignment targets decide which field gets
     // each value, not the provider names.
-    instance.locationProvider = presenterProvider.get();
-    instance.view = viewProvider.get();
-    instance.router = routerProvider.get();
+    instance.tracker = presenterProvider.get();
+    instance.settings = viewProvider.get();
+    instance.presenter = routerProvider.get();
   }
 
   public static MembersInjector<DriverTrackingLoadingScreen> create(
-      Provider<LocationProvider> presenterProvider, Provider<LoadingView> viewProvider,
-      Provider<LoadingRouter> routerProvider) {
+      Provider<Tracker> presenterProvider, Provider<ResourcesSource> viewProvider,
+      Provider<DriverTrackingLoadingScreenPresenter> routerProvider) {
     return new DriverTrackingScreenInjector(presenterProvider, viewProvider, routerProvider);
   }
 }

@@ -4,5 +4,5 @@ import com.zallelia.client.screens.FavouriteAddressesScreen;
 
 public interface FavouriteAddressesInjector {
 
-  void injectInto(FavouriteAddressesScreen favouriteAddressesScreen);
+  void inject(FavouriteAddressesScreen favouriteAddressesScreen);
 }

@@ -44,7 +44,7 @@ public abstract class FieldViewRenderer<T extends CustomField> implements Custom
             if (changes != null) fieldView.bindChanges(changes);
             container.addView(fieldView);
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.error(e);
         }
     }
 

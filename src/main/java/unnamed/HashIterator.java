@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.measurement.zzef;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public abstract class HashIterator<T> implements Iterator<T> {
         this.lastIndex = -1;
     }
 
-    public HashIterator(zzef map, HashIteratorToken token) {
+    public HashIterator(zzef map, ConstructorMarker token) {
         this(map);
     }
 
@@ -46,7 +47,7 @@ public abstract class HashIterator<T> implements Iterator<T> {
     @Override // java.util.Iterator
     public void remove() {
         checkForComodification();
-        StateChecks.checkState(this.lastIndex >= 0, "no calls to next() since the last call to remove()");
+        Preconditions.checkState(this.lastIndex >= 0, "no calls to next() since the last call to remove()");
         this.expectedModCount += 32;
         zzef map = this.collection;
         map.remove(map.zzb[this.lastIndex]);

@@ -18,6 +18,9 @@ import java.util.List;
 
 /** Starts every screen of the app. */
 public interface INavigator {
+    /** Called once at app start, before any screen: nothing to start there, each screen routes by the session. */
+    void checkSession();
+
     void openHome();
 
     void openHome(DeepLinkData deepLink);

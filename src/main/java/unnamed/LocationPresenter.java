@@ -29,7 +29,6 @@ public class LocationPresenter extends BasePresenter<LocationView> {
 
     @Override
     public void start() {
-        super.start();
         subscriptions.add(view.observeErrors().throttleWithTimeout(150, TimeUnit.MILLISECONDS, ioScheduler)
                 .filter(text -> text.length() > 2)
                 .switchMapSingle(text -> geoDelegate.autocomplete(text).subscribeOn(ioScheduler))
@@ -42,6 +41,7 @@ public class LocationPresenter extends BasePresenter<LocationView> {
                 .subscribe(text -> view.showDeleteButton(!text.isEmpty()), this::onError));
         subscriptions.add(view.observeCurrentLocation().subscribe(unused -> view.showMessage("")));
         subscriptions.add(view.observeLocations().subscribe(this::pick, this::onError));
+        super.start();
     }
 
     private void pick(ZalleliaLocation place) {

@@ -97,6 +97,9 @@ public class LocationProviderImpl implements INavigator {
         return parcels;
     }
 
+    @Override public void checkSession() {
+    }
+
     @Override public void openHome() {
         start(intent(MainMapScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }

@@ -41,8 +41,8 @@ public class MapEntryCodec<K, V>{
 
   // Size of the entry written as a length-delimited field, tag included.
   public int computeFieldSize(int fieldNumber, K key, V value) {
-    return CodedOutputStream.h(fieldNumber)
-            + CodedOutputStream.d(computeSize(metadata, key, value));
+    return CodedOutputStream.computeTagSize(fieldNumber)
+            + CodedOutputStream.computeUInt32SizeNoTag(computeSize(metadata, key, value));
   }
 
   public Metadata<K, V> getMetadata() {

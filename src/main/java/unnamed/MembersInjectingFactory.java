@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
 import com.google.gson.Gson;
 import io.reactivex.Scheduler;
 import dagger.MembersInjector;
@@ -18,8 +20,8 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
   public final Provider<Scheduler> secondSchedulerProvider;
   public final Provider<Gson> jsonCodecProvider;
   public final Provider<String> stringProvider;
-  public final Provider<ZalleliaApi> zalleliaApiProvider;
-  public final Provider<UserPreferences> preferencesProvider;
+  public final Provider<ClientApi> zalleliaApiProvider;
+  public final Provider<EventBus> preferencesProvider;
   public final Provider<INavigator> navigatorProvider;
   public final Provider<Repository> repositoryProvider;
   public final Provider<RouteService> routeServiceProvider;
@@ -31,8 +33,8 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
   public MembersInjectingFactory(MembersInjector<AdhocTrackingPresenter> membersInjector2,
       Provider<BookingView2> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
       Provider<Scheduler> secondSchedulerProvider2,
-      Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ZalleliaApi> zalleliaApiProvider2,
-      Provider<UserPreferences> preferencesProvider2, Provider<INavigator> navigatorProvider2,
+      Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ClientApi> zalleliaApiProvider2,
+      Provider<EventBus> preferencesProvider2, Provider<INavigator> navigatorProvider2,
       Provider<Repository> repositoryProvider2,
       Provider<RouteService> routeServiceProvider2) {
     this.membersInjector = membersInjector2;
@@ -51,8 +53,8 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
   public static Provider3<AdhocTrackingPresenter> create(MembersInjector<AdhocTrackingPresenter> membersInjector2,
       Provider<BookingView2> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
       Provider<Scheduler> secondSchedulerProvider2,
-      Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ZalleliaApi> zalleliaApiProvider2,
-      Provider<UserPreferences> preferencesProvider2, Provider<INavigator> navigatorProvider2,
+      Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ClientApi> zalleliaApiProvider2,
+      Provider<EventBus> preferencesProvider2, Provider<INavigator> navigatorProvider2,
       Provider<Repository> repositoryProvider2,
       Provider<RouteService> routeServiceProvider2) {
     return new MembersInjectingFactory(membersInjector2, bookingViewProvider2, schedulerProvider2,

@@ -22,7 +22,7 @@ public interface MessageOperations<T> {
 
   void mergeMessage(T message, T other);
 
-  void writeTo(T message, final SchemaWriter writer) throws IOException;
+  void writeTo(T message, final ProtoWriter writer) throws IOException;
 
   int getSerializedSize(T message);
 }

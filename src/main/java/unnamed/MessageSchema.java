@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /** Provides access to the underlying schema of a protobuf message class. */
 public abstract class MessageSchema<T, B> {
-  public abstract void writeFields(T message, FieldWriter writer) throws IOException;
+  public abstract void writeFields(T message, ProtoWriter writer) throws IOException;
 
   public abstract int getHashCode(T message);
 
@@ -12,7 +12,7 @@ public abstract class MessageSchema<T, B> {
 
   public abstract int getSerializedSize(T message);
 
-  public abstract void writeUnknownFields(T message, FieldWriter writer) throws IOException;
+  public abstract void writeUnknownFields(T message, ProtoWriter writer) throws IOException;
 
   public abstract void putLong(B builder, int fieldNumber, long value);
 

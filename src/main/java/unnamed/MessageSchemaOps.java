@@ -7,7 +7,7 @@ public interface MessageSchemaOps {
   
   Map<?, ?> getMapField(Object paramObject);
   
-  MapEntryMetadata<?, ?> getMessageInfo(Object paramObject);
+  MapEntryCodec.Metadata<?, ?> getMessageInfo(Object paramObject);
   
   Object merge(Object paramObject1, Object paramObject2);
   

@@ -1,11 +1,16 @@
 package unnamed
 
 import android.content.Context
+import com.zallelia.client.api.model.RegisterData
 import com.zallelia.client.screens.TermsScreen
 
-class NetworkModule(context: Context, val screen: TermsScreen) : BasePresenter2<TermsScreen>(screen, context) {
-    fun provideTermsDialogView() = screen
-    fun provideRegisterData() = screen.provideRegisterData()
-    fun provideDisplayOnly() = screen.provideDisplayOnly()
-    fun provideFieldErrorCommand() = screen.provideFieldErrorCommand()
+/** The terms screen's module: its view, error handler, display-only flag and registration data. */
+class NetworkModule(context: Context, private val screen: TermsScreen) : BasePresenter2<TermsDialogView>(screen, context) {
+    fun provideTermsDialogView(): TermsDialogView = screen
+
+    fun provideFieldErrorCommand(): ApiService = screen.provideFieldErrorCommand()
+
+    fun provideDisplayOnly(): Boolean = screen.provideDisplayOnly()
+
+    fun provideRegisterData(): RegisterData? = screen.provideRegisterData()
 }

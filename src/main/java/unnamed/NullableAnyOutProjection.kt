@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltInTypes
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as RefinableType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 class NullableAnyOutProjection(
-    kotlinBuiltIns: KotlinBuiltIns
+    kotlinBuiltIns: BuiltInTypes
 ) : TypeProjectionBase() {
 
     val nullableAnyType: KotlinType = kotlinBuiltIns.nullableAnyType
@@ -20,7 +20,7 @@ class NullableAnyOutProjection(
     /**
      * Refinement changes nothing, so the same instance is returned.
      */
-    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): TypeProjection {
+    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): RefinableType {
         return this
     }
 

@@ -10,12 +10,12 @@ public final class OpenLinkInBrowserDialogMembersInjector
 
   public final Provider<Tracker> analyticsProvider;
 
-  public final Provider<AppSettings> settingsProvider;
+  public final Provider<ResourcesSource> settingsProvider;
 
-  public final Provider<LinkNavigator> navigatorProvider;
+  public final Provider<LinkOpenerPresenter> navigatorProvider;
 
   public OpenLinkInBrowserDialogMembersInjector(Provider<Tracker> analyticsProvider,
-      Provider<AppSettings> settingsProvider, Provider<LinkNavigator> navigatorProvider) {
+      Provider<ResourcesSource> settingsProvider, Provider<LinkOpenerPresenter> navigatorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -32,8 +32,8 @@ public final class OpenLinkInBrowserDialogMembersInjector
   }
 
   public static MembersInjector<OpenLinkInBrowserDialog> create(
-      Provider<Tracker> analyticsProvider, Provider<AppSettings> settingsProvider,
-      Provider<LinkNavigator> navigatorProvider) {
+      Provider<Tracker> analyticsProvider, Provider<ResourcesSource> settingsProvider,
+      Provider<LinkOpenerPresenter> navigatorProvider) {
     return new OpenLinkInBrowserDialogMembersInjector(analyticsProvider, settingsProvider,
         navigatorProvider);
   }

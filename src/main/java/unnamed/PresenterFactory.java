@@ -22,7 +22,7 @@ public final class PresenterFactory implements Provider3<AdHocBookingPresenter> 
     public final Provider<Gson> apiProvider;
     public final Provider<Scheduler> ioSchedulerProvider;
     public final Provider<AdHocBookingView> configProvider;
-    public final Provider<ZalleliaApi> bookingApiProvider;
+    public final Provider<ClientApi> bookingApiProvider;
     public final Provider<INavigator> navigatorProvider;
     public final Provider<ApiService> presenterStateProvider;
     public final Provider<UserSession> preferencesProvider;
@@ -38,7 +38,7 @@ public final class PresenterFactory implements Provider3<AdHocBookingPresenter> 
                     Provider<Gson> apiProvider,
                     Provider<Scheduler> ioSchedulerProvider,
                     Provider<AdHocBookingView> configProvider,
-                    Provider<ZalleliaApi> bookingApiProvider,
+                    Provider<ClientApi> bookingApiProvider,
                     Provider<INavigator> navigatorProvider,
                     Provider<ApiService> presenterStateProvider,
                     Provider<UserSession> preferencesProvider,
@@ -76,7 +76,7 @@ public final class PresenterFactory implements Provider3<AdHocBookingPresenter> 
      * Returns the Provider3 interface rather than this class, so callers depend only on get().
      * Arguments are passed on in the same order the constructor takes them.
      */
-    public static Provider3<AdHocBookingPresenter> create(MembersInjector<AdHocBookingPresenter> membersInjector, Provider<Scheduler> mainSchedulerProvider, Provider<Gson> apiProvider, Provider<Scheduler> ioSchedulerProvider, Provider<AdHocBookingView> configProvider, Provider<ZalleliaApi> bookingApiProvider, Provider<INavigator> navigatorProvider, Provider<ApiService> presenterStateProvider, Provider<UserSession> preferencesProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<LocationsBundle> locationsBundleProvider, Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider) {  
+    public static Provider3<AdHocBookingPresenter> create(MembersInjector<AdHocBookingPresenter> membersInjector, Provider<Scheduler> mainSchedulerProvider, Provider<Gson> apiProvider, Provider<Scheduler> ioSchedulerProvider, Provider<AdHocBookingView> configProvider, Provider<ClientApi> bookingApiProvider, Provider<INavigator> navigatorProvider, Provider<ApiService> presenterStateProvider, Provider<UserSession> preferencesProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<LocationsBundle> locationsBundleProvider, Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider) {  
         return new PresenterFactory(membersInjector, mainSchedulerProvider, apiProvider, ioSchedulerProvider, configProvider, bookingApiProvider, navigatorProvider, presenterStateProvider, preferencesProvider, bookingPropertiesProvider, locationsBundleProvider, estimatedArrivalMessageProvider);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class PresenterProvidesFactory implements Provider3<BookingView3> {
+public final class PresenterProvidesFactory implements Provider3<BookingFormView> {
     public final ForgotPasswordComponent module;
 
     public PresenterProvidesFactory(ForgotPasswordComponent module) {
@@ -10,13 +10,13 @@ public final class PresenterProvidesFactory implements Provider3<BookingView3> {
     }
 
     @Override
-    public BookingView3 get() {
-        BookingView3 view = this.module.getPresenter();
+    public BookingFormView get() {
+        BookingFormView view = this.module.getPresenter();
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return (BookingView3) view;
+        return (BookingFormView) view;
     }
 
-    public static Provider3<BookingView3> create(ForgotPasswordComponent module) {
+    public static Provider3<BookingFormView> create(ForgotPasswordComponent module) {
         return new PresenterProvidesFactory(module);
     }
 }

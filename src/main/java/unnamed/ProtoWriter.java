@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.firebase_perf.zzej;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,7 +19,7 @@ public interface ProtoWriter {
 
 	void field(int number, String value) throws IOException;
 
-	void field(int number, zzej value) throws IOException;
+	void field(int number, ByteString value) throws IOException;
 
 	@Deprecated
 	void put(int fieldNumber) throws IOException;
@@ -27,12 +27,12 @@ public interface ProtoWriter {
 	@Deprecated
 	void field(int fieldNumber) throws IOException;
 
-	void field(int number, Object value, Schema schema) throws IOException;
+	void field(int number, Object value, MessageOperations schema) throws IOException;
 
 	@Deprecated
-	void put(int fieldNumber, Object value, Schema schema) throws IOException;
+	void put(int fieldNumber, Object value, MessageOperations schema) throws IOException;
 
-	<K, V> void field(int fieldNumber, MapEntryMetadata<K, V> metadata, Map<K, V> map) throws IOException;
+	<K, V> void field(int fieldNumber, MapEntryCodec.Metadata<K, V> metadata, Map<K, V> map) throws IOException;
 
 	int order();
 
@@ -57,12 +57,12 @@ public interface ProtoWriter {
 
 	void put(int fieldNumber, List<String> value) throws IOException;
 
-	void field(int fieldNumber, List<zzej> value) throws IOException;
+	void field(int fieldNumber, List<ByteString> value) throws IOException;
 
 	@Deprecated
-	void field(int fieldNumber, List<?> value, Schema schema) throws IOException;
+	void field(int fieldNumber, List<?> value, MessageOperations schema) throws IOException;
 
-	void put(int fieldNumber, List<?> value, Schema schema) throws IOException;
+	void put(int fieldNumber, List<?> value, MessageOperations schema) throws IOException;
 
 	void field(int fieldNumber, Object value) throws IOException;
 

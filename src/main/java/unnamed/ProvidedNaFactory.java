@@ -9,14 +9,14 @@ import com.google.gson.Gson;
 import dagger.MembersInjector;
 import io.reactivex.Scheduler;
 
-public final class ProvidedNaFactory implements Provider3<BookingPresenter> {
-  public final MembersInjector<BookingPresenter> membersInjector;
+public final class ProvidedNaFactory implements Provider3<BookingConfirmPresenter> {
+  public final MembersInjector<BookingConfirmPresenter> membersInjector;
 
   public final Provider<Scheduler> schedulerProvider;
 
   public final Provider<Gson> gsonProvider;
 
-  public final Provider<PaymentHelper> paymentHelperProvider;
+  public final Provider<BookingConfirmView> paymentHelperProvider;
 
   public final Provider<Tracker> trackerProvider;
 
@@ -24,7 +24,7 @@ public final class ProvidedNaFactory implements Provider3<BookingPresenter> {
 
   public final Provider<Booking> bookingProvider;
 
-  public ProvidedNaFactory(MembersInjector<BookingPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<PaymentHelper> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
+  public ProvidedNaFactory(MembersInjector<BookingConfirmPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingConfirmView> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
     this.membersInjector = membersInjector;
     this.schedulerProvider = schedulerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,13 +35,13 @@ public final class ProvidedNaFactory implements Provider3<BookingPresenter> {
   }
 
   @Override
-  public BookingPresenter get() {
-    BookingPresenter presenter = new BookingPresenter(schedulerProvider.get(), gsonProvider.get(), paymentHelperProvider.get(), trackerProvider.get(), bookingRepositoryProvider.get(), bookingProvider.get());
+  public BookingConfirmPresenter get() {
+    BookingConfirmPresenter presenter = new BookingConfirmPresenter(schedulerProvider.get(), gsonProvider.get(), paymentHelperProvider.get(), trackerProvider.get(), bookingRepositoryProvider.get(), bookingProvider.get());
     membersInjector.injectMembers(presenter);
     return presenter;
   }
 
-  public static Provider3<BookingPresenter> create(MembersInjector<BookingPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<PaymentHelper> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
+  public static Provider3<BookingConfirmPresenter> create(MembersInjector<BookingConfirmPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingConfirmView> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
     return new ProvidedNaFactory(membersInjector, schedulerProvider, gsonProvider, paymentHelperProvider, trackerProvider, bookingRepositoryProvider, bookingProvider);
   }
 }

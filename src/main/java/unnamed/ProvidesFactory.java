@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody;
+
 import javax.inject.Provider;
 
-public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> {
+public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> {
 
     public final CoreModule module;
     public final Provider<AdditionalPaymentMapper> provider;
@@ -12,12 +14,12 @@ public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithP
         this.provider = mapperProvider;
     }
 
-    public static Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>> create(CoreModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
+    public static Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> create(CoreModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
         return new ProvidesFactory(module, mapperProvider);
     }
 
     @Override
-    public Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody> get() {
+    public Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody> get() {
         CoreModule module = this.module;
         AdditionalPaymentMapper mapper = this.provider.get();
         // The module's provide method is called with the mapper, but the mapper itself is what is
@@ -26,6 +28,6 @@ public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithP
         // Throws if the provider produced null, keeping the non-null provides contract.
         ProvisionChecks.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         // This cast throws ClassCastException unless AdditionalPaymentMapper is a Mapper2.
-        return (Mapper2<DetailsBodyWithPaymentSession, AdditionalPaymentJsonBody>) mapper;
+        return (Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>) mapper;
     }
 }

@@ -1,35 +1,28 @@
 package unnamed;
 
-import org.bouncycastle.pqc.legacy.crypto.mceliece.McElieceCCA2KeyParameters;
-import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2Matrix;
-import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField;
-import org.bouncycastle.pqc.legacy.math.linearalgebra.Permutation;
-import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM;
-import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialRingGF2m;
-
-public class ReedSolomonSpec extends McElieceCCA2KeyParameters {
+public class ReedSolomonSpec extends BaseCodeSpec {
   public int codewordCount;
 
   public int dataCount;
 
-  public GF2mField field;
+  public Field2 field;
 
-  public PolynomialGF2mSmallM generator;
+  public Element generator;
 
-  public GF2Matrix table;
+  public Table table;
 
-  public Permutation polynomial;
+  public Polynomial polynomial;
 
   /** derived from the field and the generator */
-  public PolynomialGF2mSmallM[] tables;
+  public Element[] tables;
 
   public ReedSolomonSpec(
       int codewordCount,
       int dataCount,
-      GF2mField field,
-      PolynomialGF2mSmallM generator,
-      GF2Matrix table,
-      Permutation polynomial,
+      Field2 field,
+      Element generator,
+      Table table,
+      Polynomial polynomial,
       String codeName) {
     super(true, codeName);
     this.codewordCount = codewordCount;
@@ -40,7 +33,7 @@ public class ReedSolomonSpec extends McElieceCCA2KeyParameters {
     this.polynomial = polynomial;
     // Computed once here. Reassigning the public field or generator later does not rebuild this
     // array.
-    this.tables = new PolynomialRingGF2m(field, generator).getSquareRootMatrix();
+    this.tables = new ElementTable(field, generator).compute();
   }
 
   /**
@@ -49,9 +42,9 @@ public class ReedSolomonSpec extends McElieceCCA2KeyParameters {
   public ReedSolomonSpec(
       int codewordCount,
       int dataCount,
-      GF2mField field,
-      PolynomialGF2mSmallM generator,
-      Permutation polynomial,
+      Field2 field,
+      Element generator,
+      Polynomial polynomial,
       String codeName) {
     // The bit table comes from TableBuilder.buildTable, built from the same field and generator
     // that are passed on.
@@ -73,19 +66,19 @@ public class ReedSolomonSpec extends McElieceCCA2KeyParameters {
     return dataCount;
   }
 
-  public GF2mField getField() {
+  public Field2 getField() {
     return field;
   }
 
-  public PolynomialGF2mSmallM getGenerator() {
+  public Element getGenerator() {
     return generator;
   }
 
-  public Permutation getPolynomial() {
+  public Polynomial getPolynomial() {
     return polynomial;
   }
 
-  public GF2Matrix getTable() {
+  public Table getTable() {
     return table;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RegisterViewFactory implements Factory<RegistrationView> {
+public final class RegisterViewFactory implements Factory<RegisterView> {
   private final RegisterScreenModule module;
 
   public RegisterViewFactory(RegisterScreenModule module) {
@@ -11,7 +11,7 @@ public final class RegisterViewFactory implements Factory<RegistrationView> {
   }
 
   @Override
-  public RegistrationView get() {
+  public RegisterView get() {
     return Preconditions.checkNotNull(module.getPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

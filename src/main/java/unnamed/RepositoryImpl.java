@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -10,17 +9,17 @@ import com.zallelia.client.api.model.ProductConfiguration;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-/** Product configuration from the backend, cached as JSON in the app's preferences. */
+/** Product configuration from the backend, cached as JSON in the settings store. */
 public class RepositoryImpl implements Repository {
     public static final String KEY = "product_configuration";
     public final IZalleliaCustomerApi api;
     public final Gson gson;
     public final SharedPreferences store;
 
-    public RepositoryImpl(Context context, IZalleliaCustomerApi api, Gson gson) {
+    public RepositoryImpl(IZalleliaCustomerApi api, SettingsStore settings, Gson gson) {
         this.api = api;
         this.gson = gson;
-        this.store = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+        this.store = settings.getPreferences();
     }
 
     @Override

@@ -6,9 +6,9 @@ public class ScreenPresenterProvider
         extends BasePresenter2<BookingView> {
     public Context context;
 
-    public BookingViewImpl presenter;
+    public BookingView presenter;
 
-    public ScreenPresenterProvider(Context context, BookingViewImpl presenter) {
+    public ScreenPresenterProvider(Context context, BookingView presenter) {
         super(presenter, context);
         this.context = context;
         this.presenter = presenter;

@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
 
+import com.annimon.stream.Stream;
+import com.google.gson.Gson;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.zallelia.client.api.IZalleliaCustomerApi;
 import com.zallelia.client.api.ZalleliaGsonBuilder;
@@ -15,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -35,22 +39,22 @@ public abstract class ServiceModule {
         return new SessionStoreImpl(context);
     }
 
-    public static ProductService provideRepository(Context context, IZalleliaCustomerApi customerService, SettingsStore store, Gson gson, StringResolver sessionStore) {
-        return new RepositoryImpl(context, customerService, store, gson, sessionStore);
+    public static Repository provideRepository(Context context, IZalleliaCustomerApi customerService, SettingsStore store, Gson gson, StringResolver sessionStore) {
+        return new RepositoryImpl(customerService, store, gson);
     }
 
     public static SettingsStore provideSettingsStore(Context context) {
         return new SharedSettingsStore(context);
     }
 
-    public static IZalleliaCustomerApi provideCustomerApi(OkHttpClient client, Gson gson, EndpointResolver languageSet, String launchLanguage, ApiEndpoint apiEndpoint, CancellationService requestHandler, CustomerApiAdapter authorization, CallService locationProvider) {
+    public static IZalleliaCustomerApi provideCustomerApi(OkHttpClient client, Gson gson, EndpointResolver languageSet, String launchLanguage, ApiEndpoint apiEndpoint, UserSession requestHandler, CustomerApiAdapter authorization, INavigator locationProvider) {
         // The base URL depends on both the launch language and the selected endpoint. Retrofit
         // rejects a base URL that does not end in "/".
-        String apiEndpointUrl = languageSet.resolveUrl(launchLanguage, apiEndpoint.getUrl());
+        String apiEndpointUrl = languageSet.resolve(launchLanguage, apiEndpoint.getUrl());
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(apiEndpointUrl)
                 .client(client)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Vfb.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         // The Retrofit proxy is wrapped, so callers always go through AuthorizedCustomerApi.
@@ -61,16 +65,16 @@ public abstract class ServiceModule {
         return new CustomerOptionsClient(customerApi);
     }
 
-    public static BookingRepository provideBookingService(IZalleliaCustomerApi customerService, CancellationService requestHandler) {
+    public static ClientApi provideBookingService(IZalleliaCustomerApi customerService, UserSession requestHandler) {
         return new CustomerApiClient(customerService, requestHandler);
     }
 
-    public static BookingSync provideBookingRepository(BookingRepository customerService, CancellationService requestHandler, BookingResultHandler bookingsHandler, ProductService repository) {
+    public static Syncer provideBookingRepository(ClientApi customerService, UserSession requestHandler, BookingRepository bookingsHandler, Repository repository) {
         return new BookingsSyncer(customerService, requestHandler, bookingsHandler, repository);
     }
 
-    public static CancellationService provideRequestHandler(RetryPolicy retryPolicy, RequestFactory cancellationListener, CallService locationProvider) {
-        return new CancellationService(retryPolicy, cancellationListener, locationProvider);
+    public static UserSession provideRequestHandler(AuthStore retryPolicy, UserInfoUpdater cancellationListener, INavigator locationProvider) {
+        return new UserSession(retryPolicy, cancellationListener, locationProvider);
     }
 
     /**
@@ -86,14 +90,14 @@ public abstract class ServiceModule {
 
     public static GeoApiRepository provideGeoService(OkHttpClient httpClient, Gson gson, String launchLanguage) {
         return new GeoApiRepository("https://geo-service.example", launchLanguage,
-                gson, httpClient, Vfb.b());
+                gson, httpClient, Schedulers.io());
     }
 
     public static GeoDelegate provideDelegate(GeoDelegateImpl geoDelegate) {
         return geoDelegate;
     }
 
-    public static GeoRouting provideRouting(BookingRepository repository) {
+    public static GeoRouting provideRouting(ClientApi repository) {
         return new GcmRegistrationHandler(repository);
     }
 
@@ -136,7 +140,7 @@ public abstract class ServiceModule {
             if (chain.request().url().host().equals("maps.googleapis.com")) {
                 // 30 days is 2,592,000 seconds, which fits in an int. max-stale is fixed at 0.
                 int maxAge = (int) TimeUnit.DAYS.toSeconds(30);
-                Logger.debug("Caching: %s", chain.request().url().host());
+                Timber.debug("Caching: %s", chain.request().url().host());
                 // Only responses from that host get the rewritten Cache-Control header. All other
                 // requests pass through untouched.
                 return chain.proceed(chain.request()).newBuilder()
@@ -151,7 +155,7 @@ public abstract class ServiceModule {
         return new SimDialCodeProvider(context);
     }
 
-    public static CallService provideLocationProvider(Context context) {
+    public static INavigator provideLocationProvider(Context context) {
         return new LocationProviderImpl(context);
     }
 
@@ -181,11 +185,11 @@ public abstract class ServiceModule {
         // second client build from failing.
         try {
             Picasso.Builder builder = new Picasso.Builder(appContext);
-            builder.a(false);
-            builder.a(new PicassoDownloader(result));
-            Picasso.setSingletonInstance(builder.a());
+            builder.indicatorsEnabled(false);
+            builder.downloader(new OkHttp3Downloader(result));
+            Picasso.setSingletonInstance(builder.build());
         } catch (Exception e) {
-            Logger.error(e, "Error");
+            Timber.error(e, "Error");
         }
     }
 
@@ -193,10 +197,10 @@ public abstract class ServiceModule {
         String apiEndpointName = preferenceStore.getString("api_endpoint_name", null);
         String endpointUrl = preferenceStore.getString("api_endpoint_url", null);
         String customUrl = preferenceStore.getString("custom_api_endpoint_url", null);
-        Logger.debug("\nApiEndpointName: %s \nApiEndpointUrl: %s \nApiEndpointCustomUrl: %s" , apiEndpointName, endpointUrl, customUrl);
+        Timber.debug("\nApiEndpointName: %s \nApiEndpointUrl: %s \nApiEndpointCustomUrl: %s" , apiEndpointName, endpointUrl, customUrl);
         // No saved name gives the production default. "CUSTOM" gives the custom URL. Any other
         // name gives the stored endpoint URL, which may be null if its key is absent.
-        if (Strings.isNotEmpty(apiEndpointName)) {
+        if (StringUtils2.isNotEmpty(apiEndpointName)) {
             if ("CUSTOM".equals(apiEndpointName)) {
                 return new ApiEndpoint(apiEndpointName, customUrl);
             } else {

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import com.zallelia.client.presentation.views.ISettingsView
 import com.zallelia.client.screens.SettingsScreen
 
-class SettingsModule(context: Context, val screen: SettingsScreen) : BasePresenter2<SettingsScreen>(screen, context) {
-    fun getPresenter() = screen
-    fun provideFieldErrorCommand() = screen.provideFieldErrorCommand()
+/** The settings screen's module: its view and error handler. */
+class SettingsModule(context: Context, private val screen: SettingsScreen) : BasePresenter2<ISettingsView>(screen, context) {
+    fun getPresenter(): ISettingsView = screen
+
+    fun provideFieldErrorCommand(): ApiService = screen.provideFieldErrorCommand()
 }

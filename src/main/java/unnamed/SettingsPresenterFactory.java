@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.zallelia.client.presentation.views.ISettingsView;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

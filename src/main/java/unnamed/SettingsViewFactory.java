@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zallelia.client.presentation.views.ISettingsView;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 
 class ShortConstant(value: Short) : ConstantValue<Short>(value) {
     /**
@@ -10,5 +10,5 @@ class ShortConstant(value: Short) : ConstantValue<Short>(value) {
      */
     override fun toString() = "${value.toInt()}.toShort()"
 
-    override fun getType(module: ModuleDescriptor): KotlinType = module.builtIns.shortType
+    override fun getType(module: ModuleDescriptor): KotlinType2 = module.builtIns.shortType
 }

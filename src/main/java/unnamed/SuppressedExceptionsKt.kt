@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * Forwards the suppressed exception to the platform's Throwable.addSuppressed.
+ * Forwards the receiver and the suppressed exception to ahb.a.a, receiver first.
  */
-@Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-public fun Throwable.addSuppressed(exception: Throwable): Unit = (this as java.lang.Throwable).addSuppressed(exception)
+public fun Throwable.addSuppressed(exception: Throwable): Unit = ahb.a.a(this, exception)

@@ -1,9 +1,5 @@
 package unnamed;
 
-import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2Matrix;
-import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField;
-import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM;
-
 public final class TableBuilder {
   /**
    * Builds a bit matrix from the field and the given element.
@@ -14,7 +10,7 @@ public final class TableBuilder {
    *          element
    * @return bit matrix
    */
-  public static GF2Matrix buildTable(GF2mField field, PolynomialGF2mSmallM g) {
+  public static Table buildTable(Field2 field, Element g) {
     int degree = field.getDegree();
     // One column per field element: degree 8 gives 256 columns.
     int mod = 1 << degree;
@@ -58,6 +54,6 @@ public final class TableBuilder {
         }
       }
     }
-    return new GF2Matrix(mod, mat);
+    return new Table(mod, mat);
   }
 }

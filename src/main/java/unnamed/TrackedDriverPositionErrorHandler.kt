@@ -4,5 +4,5 @@ package unnamed
  * Only logs; no position update or retry follows the error.
  */
 internal object TrackedDriverPositionErrorHandler : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) = AppLogger.logError(it, "Error during retrieving driver position")
+    override fun invoke(it: Throwable) = Timber.error(it, "Error during retrieving driver position")
 }

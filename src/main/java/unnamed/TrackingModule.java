@@ -1,4 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.zallelia.client.api.costCenter.CostCenterApi;
+
+import okhttp3.OkHttpClient;
+
+/** Cost centres (the corporate customer's booking fields). */
 public class TrackingModule {
+    public CostCenterApi provideCostCenterApi(OkHttpClient client, Gson gson, ApiEndpoint apiEndpoint) {
+        return NextApiClients.create(client, gson, apiEndpoint, CostCenterApi.class);
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.clearcut.zzfi;
-
 import java.nio.ByteBuffer;
 
 /**
@@ -112,7 +110,7 @@ public final class Utf8Encoder2 extends Utf8Coder {
             } else if (outIndex <= outLimit - 4) { //4字节
                 // an unpaired surrogate reports the index of the high surrogate, or the one before it at the end of input
                 if (i2 + 1 == in.length() || !Character.isSurrogatePair(c2, c = in.charAt(++i2))) {
-                    throw new zzfi(i2 - 1, inLength);
+                    throw new UnpairedSurrogateException(i2 - 1, inLength);
                 }
                 int codePoint = Character.toCodePoint(c2, c);
                 int i5 = outIndex + 1;
@@ -129,7 +127,7 @@ public final class Utf8Encoder2 extends Utf8Coder {
                 if (Character.MIN_SURROGATE <= c2 &&
                         c2 <= Character.MAX_SURROGATE &&
                         (i2 + 1 == in.length() || !Character.isSurrogatePair(c2, in.charAt(i2 + 1)))) {
-                    throw new zzfi(i2, inLength);
+                    throw new UnpairedSurrogateException(i2, inLength);
                 }
                 throw new ArrayIndexOutOfBoundsException("Failed writing " + c2 + " at index " + outIndex);
             }

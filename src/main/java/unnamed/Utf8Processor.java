@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.firebase_perf.zzio;
-
 public final class Utf8Processor extends Utf8Encoder {
 
   @Override
@@ -29,7 +27,7 @@ public final class Utf8Processor extends Utf8Encoder {
           return -1;
         } else if (b2 >= -16) {
           if (i4 >= i3 - 2) {
-            return Utf8Validation.incompleteState(bArr, i4, i3);
+            return Utf8Helper.incompleteStateFor(bArr, i4, i3);
           }
           int i5 = i4 + 1;
           byte b3 = bArr[i4];
@@ -47,7 +45,7 @@ public final class Utf8Processor extends Utf8Encoder {
             return -1;
           }
         } else if (i4 >= i3 - 1) {
-          return Utf8Validation.incompleteState(bArr, i4, i3);
+          return Utf8Helper.incompleteStateFor(bArr, i4, i3);
         } else {
           int i7 = i4 + 1;
           byte b4 = bArr[i4];
@@ -114,12 +112,12 @@ public final class Utf8Processor extends Utf8Encoder {
               }
               i7 = i10;
             }
-            throw new zzio(--i7, length);
+            throw new UnpairedSurrogateException(--i7, length);
           }
           if (55296 <= charAt && charAt <= 57343) {
             int i10 = i7 + 1;
             if (i10 == charSequence.length() || !Character.isSurrogatePair(charAt, charSequence.charAt(i10))) {
-              throw new zzio(i7, length);
+              throw new UnpairedSurrogateException(i7, length);
             }
           }
           throw new ArrayIndexOutOfBoundsException("Failed writing " + charAt + " at index " + i8);

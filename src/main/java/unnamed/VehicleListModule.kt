@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.zallelia.client.presentation.model.VehicleCategory
 import com.zallelia.client.screens.VehicleListScreen
 
-class VehicleListModule(context: Context, val screen: VehicleListScreen) :
-    BasePresenter2<VehicleListScreen>(screen, context) {
-    fun getPresenter() = screen
-    fun provideVehicleCategory() = screen.provideVehicleCategory()
-    fun provideFieldErrorCommand() = screen.provideFieldErrorCommand()
+/** The vehicle list's module: its view, error handler and the category it lists. */
+class VehicleListModule(context: Context, private val screen: VehicleListScreen) : BasePresenter2<IVehicleListView>(screen, context) {
+    fun getPresenter(): IVehicleListView = screen
+
+    fun provideFieldErrorCommand(): ApiService = screen.provideFieldErrorCommand()
+
+    fun provideVehicleCategory(): VehicleCategory = screen.provideVehicleCategory()
 }

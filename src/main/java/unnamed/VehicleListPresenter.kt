@@ -1,6 +1,7 @@
 package unnamed
 
-import unnamed.Gson
+import com.google.gson.Gson
+import unnamed.ApiService as GenericErrorCommand
 import com.zallelia.client.presentation.model.VehicleCategory
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
@@ -19,14 +20,14 @@ class VehicleListPresenter @Inject constructor(
     override fun start() {
         super.start()
         // The view gets the category name and the vehicles once, before any selection is observed.
-        view.showCategoryName(vehicleCategory.getName())
-        view.showVehicles(vehicleCategory.getVehicles())
+        view.displayVehicleCategoryName(vehicleCategory.name)
+        view.displayVehicles(vehicleCategory.vehicles)
 
         // observeOn moves showVehicleDetails onto the UI scheduler, whatever thread emits the
         // selection.
         subscriptions.add(view.vehicleSelected()
                 .observeOn(uiThread)
-                .subscribeBy(onNext = { vehicle -> view.showVehicleDetails(vehicle, vehicleCategory.getName()) }))
+                .subscribeBy(onNext = { vehicle -> view.finishWithSelectedVehicle(vehicle, vehicleCategory.name) }))
     }
 
     companion object

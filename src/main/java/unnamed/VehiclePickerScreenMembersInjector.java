@@ -4,28 +4,29 @@ import com.zallelia.client.screens.VehiclePickerScreen;
 
 import javax.inject.Provider;
 
+/** The vehicle picker gets both presenters as providers: it builds the one its extras call for. */
 public final class VehiclePickerScreenMembersInjector implements obb<VehiclePickerScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
-  private final Provider<Provider2<VehicleBookingPresenter>> vehiclePresenterProviderProvider;
-  private final Provider<Provider2<PaymentPresenter>> paymentPresenterProviderProvider;
+  private final Provider<VehicleBookingPresenter> vehiclePresenterProvider;
+  private final Provider<PaymentPresenter> paymentPresenterProvider;
 
-  public VehiclePickerScreenMembersInjector(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<Provider2<VehicleBookingPresenter>> vehiclePresenterProviderProvider, Provider<Provider2<PaymentPresenter>> paymentPresenterProviderProvider) {
+  public VehiclePickerScreenMembersInjector(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<VehicleBookingPresenter> vehiclePresenterProvider, Provider<PaymentPresenter> paymentPresenterProvider) {
     this.trackerProvider = trackerProvider;
     this.settingsProvider = settingsProvider;
-    this.vehiclePresenterProviderProvider = vehiclePresenterProviderProvider;
-    this.paymentPresenterProviderProvider = paymentPresenterProviderProvider;
+    this.vehiclePresenterProvider = vehiclePresenterProvider;
+    this.paymentPresenterProvider = paymentPresenterProvider;
   }
 
-  public static obb<VehiclePickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<Provider2<VehicleBookingPresenter>> vehiclePresenterProviderProvider, Provider<Provider2<PaymentPresenter>> paymentPresenterProviderProvider) {
-    return new VehiclePickerScreenMembersInjector(trackerProvider, settingsProvider, vehiclePresenterProviderProvider, paymentPresenterProviderProvider);
+  public static obb<VehiclePickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<VehicleBookingPresenter> vehiclePresenterProvider, Provider<PaymentPresenter> paymentPresenterProvider) {
+    return new VehiclePickerScreenMembersInjector(trackerProvider, settingsProvider, vehiclePresenterProvider, paymentPresenterProvider);
   }
 
   @Override
   public void injectMembers(VehiclePickerScreen instance) {
     instance.tracker = trackerProvider.get();
     instance.settings = settingsProvider.get();
-    instance.vehiclePresenterProvider = vehiclePresenterProviderProvider.get();
-    instance.paymentPresenterProvider = paymentPresenterProviderProvider.get();
+    instance.vehiclePresenterProvider = vehiclePresenterProvider;
+    instance.paymentPresenterProvider = paymentPresenterProvider;
   }
 }

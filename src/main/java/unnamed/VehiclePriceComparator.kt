@@ -7,7 +7,7 @@ import java.util.Comparator
 /**
  * Any element that is not a TransportVehicle throws ClassCastException.
  */
-class VehiclePriceComparator<in T> : Comparator<T> {
+class VehiclePriceComparator<T> : Comparator<T> {
 
     /**
      * Uses the discount price when present; compareValues orders null prices first.

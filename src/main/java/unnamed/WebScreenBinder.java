@@ -3,5 +3,5 @@ package unnamed;
 import com.zallelia.client.screens.WebScreen;
 
 public interface WebScreenBinder{
-        public void bindScreen(WebScreen screen);
+        public void inject(WebScreen screen);
 }

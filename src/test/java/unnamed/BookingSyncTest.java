@@ -48,7 +48,7 @@ public class BookingSyncTest {
         session.login(api.login("ann@example.com", "secret1").blockingGet(), "secret1");
         BookingRepository repository = new PaperBookingRepository(session);
 
-        new BookingsSyncer(new CustomerApiClient(api, session), session, repository, new RepositoryImpl(context, api, gson)).sync();
+        new BookingsSyncer(new CustomerApiClient(api, session), session, repository, new RepositoryImpl(api, new SharedSettingsStore(context), gson)).sync();
 
         long deadline = System.currentTimeMillis() + 5000;
         while (repository.getAll().blockingGet().size() < 25 && System.currentTimeMillis() < deadline) Thread.sleep(50);

@@ -33,13 +33,13 @@ public class ProductConfigurationTest {
         IZalleliaCustomerApi api = new Retrofit.Builder().baseUrl(server.baseUrl()).client(new OkHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(IZalleliaCustomerApi.class);
-        RepositoryImpl repository = new RepositoryImpl(RuntimeEnvironment.getApplication(), api, gson);
+        RepositoryImpl repository = new RepositoryImpl(api, new SharedSettingsStore(RuntimeEnvironment.getApplication()), gson);
 
         repository.sync(Schedulers.io());
         ProductConfiguration synced = api.productConfiguration().blockingGet();
         server.stop();
 
-        ProductConfiguration kept = new RepositoryImpl(RuntimeEnvironment.getApplication(), api, gson).productConfiguration().blockingGet();
+        ProductConfiguration kept = new RepositoryImpl(api, new SharedSettingsStore(RuntimeEnvironment.getApplication()), gson).productConfiguration().blockingGet();
         assertEquals(synced.staticPages().size(), kept.staticPages().size());
         assertEquals(synced.staticPages().get(0).url(), kept.staticPages().get(0).url());
         assertEquals(synced.zalleliaOpsNumber(), kept.zalleliaOpsNumber());

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -14,11 +13,11 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import java.util.List;
 
 /**
- * A small non-interactive map of one ride: its route, its start and its end.
+ * A small non-interactive map of one ride (lite mode, set in the layout): its route, its start and its end.
  */
 public class TrackedDriverLiteMap extends MapView {
     public TrackedDriverLiteMap(Context context, AttributeSet attrs) {
-        super(context, new GoogleMapOptions().liteMode(true));
+        super(context, attrs);
     }
 
     public void setRoute(List<LatLng> route) {

@@ -18,6 +18,7 @@ import unnamed.RouteService as IDriverRouteResolver
 import unnamed.DisposableStore
 import unnamed.makeInvisible
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.Timber
 
@@ -38,6 +39,9 @@ class BookingNowLiteRenderer(
 
     @BindView(R.id.mapPlaceholder)
     lateinit var mapPlaceholder: View
+
+    @JvmName("scheduleDisposable")
+    private fun Disposable.scheduleForDispose() = scheduleForDispose(this)
 
     private fun Location.toLatLng(): LatLng {
         return LatLng(latitude(), longitude())

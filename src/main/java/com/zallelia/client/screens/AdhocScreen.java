@@ -31,7 +31,7 @@ import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BaseMapFragment;
 import unnamed.ComponentHolder2;
-import unnamed.EventStream;
+import io.reactivex.Observable;
 import unnamed.KeyedDispatcher;
 import unnamed.LoadingStateProvider;
 import unnamed.MapContainerView;
@@ -40,7 +40,7 @@ import unnamed.PaymentChooserPresenter;
 import unnamed.PaymentListener;
 import unnamed.ScreenComponent;
 import unnamed.StaticMapFragment;
-import unnamed.Strings;
+import unnamed.PriceUtils;
 
 /**
  * Lets the user confirm an ad hoc booking. It shows the route endpoints, vehicle, estimated price
@@ -168,7 +168,7 @@ public class AdhocScreen extends Screen implements AdHocBookingView {
     public void showEstimatedPrice(BigDecimal estimatedPrice, String currency) {
         // The price is first formatted with its currency, then placed into the estimated-price
         // message.
-        adhocPrice.setText(String.format(getString(R.string.estimated_price_message), Strings.formatPrice(estimatedPrice, currency)));
+        adhocPrice.setText(String.format(getString(R.string.estimated_price_message), PriceUtils.formatPrice(estimatedPrice, currency)));
         adhocPrice.setVisibility(View.VISIBLE);
     }
 
@@ -189,7 +189,7 @@ public class AdhocScreen extends Screen implements AdHocBookingView {
     }
 
     @Override
-    public EventStream paymentSelectionEvents() {
+    public Observable paymentSelectionEvents() {
         return LoadingStateProvider.clicks(paymentChooserView);
     }
 

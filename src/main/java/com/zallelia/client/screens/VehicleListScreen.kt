@@ -7,20 +7,20 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import com.zallelia.api.errors.GenericErrorCommand
+import unnamed.ApiService as GenericErrorCommand
 import com.zallelia.client.R
-import com.zallelia.client.adapters.VehicleListAdapter
+import unnamed.VehicleAdapter as VehicleListAdapter
 import com.zallelia.client.api.model.TransportVehicle
 import com.zallelia.client.presentation.model.VehicleCategory
 import unnamed.VehicleListPresenter
-import com.zallelia.client.presentation.views.IVehicleListView
+import unnamed.IVehicleListView
 import com.zallelia.client.renderers.SimpleVehicleRenderer
-import com.zallelia.presentation.presenters.IPresenter
+import unnamed.ScreenComponent as IPresenter
 import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.ApiErrorHandler
-import unnamed.ComponentHolder
-import unnamed.ListDividerDecoration
+import unnamed.ComponentHolder2 as ComponentHolder
+import unnamed.DividerDecoration as ListDividerDecoration
 import unnamed.VehicleListModule
 
 class VehicleListScreen : Screen(R.layout.screen_vehicles), IVehicleListView {
@@ -44,15 +44,15 @@ class VehicleListScreen : Screen(R.layout.screen_vehicles), IVehicleListView {
      */
     override fun createPresenter(screen: Screen, savedInstanceState: Bundle?): IPresenter = presenter
 
-    override fun inject(context: Context) = ComponentHolder.get(context)
-            .add(VehicleListModule(context, this))
+    override fun injectComponents(context: Context) = ComponentHolder.from(context)
+            .plus(VehicleListModule(context, this))
             .inject(this)
 
     override fun displayVehicleCategoryName(vehicleCategoryName: String) {
         setTitle(vehicleCategoryName)
     }
 
-    override fun vehicleSelected(): Observable<TransportVehicle> = adapter.itemSelected()
+    override fun vehicleSelected(): Observable<TransportVehicle> = adapter.itemClicks()
 
     override fun finishWithSelectedVehicle(vehicle: TransportVehicle, vehicleCategoryName: String) {
         val intent = Intent()
@@ -63,8 +63,8 @@ class VehicleListScreen : Screen(R.layout.screen_vehicles), IVehicleListView {
         finish()
     }
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun setupViews() {
+        super.setupViews()
 
         vehicleList.layoutManager = LinearLayoutManager(this)
         vehicleList.adapter = adapter

@@ -120,6 +120,11 @@ public class PaymentChooserView extends LinearLayout implements PaymentListener 
         }
     }
 
+    public void showHint(String hint) {
+        paymentChooserLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        paymentChooserLabel.setText(hint);
+    }
+
     @Override
     public void clearError() {
         paymentChooserLabel.setError(null);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker argument of MapEntryIterator2's accessor constructor. */
+public final class IteratorAccessMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker argument of MapEntryIterator's accessor constructor. */
+public final class MapEntryIteratorAccess {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Partial UTF-8 validation: the state to resume from when a multi-byte sequence is cut off at limit. */
+public final class Utf8Helper {
+    public static int incompleteStateFor(byte[] bytes, int index, int limit) {
+        int byte1 = bytes[index - 1];
+        switch (limit - index) {
+            case 0:
+                return byte1 > (byte) 0xF4 ? -1 : byte1;
+            case 1:
+                return byte1 > (byte) 0xF4 || bytes[index] > (byte) 0xBF ? -1 : byte1 ^ (bytes[index] << 8);
+            case 2:
+                return byte1 > (byte) 0xF4 || bytes[index] > (byte) 0xBF || bytes[index + 1] > (byte) 0xBF
+                        ? -1 : byte1 ^ (bytes[index] << 8) ^ (bytes[index + 1] << 16);
+            default:
+                throw new AssertionError();
+        }
+    }
+}
