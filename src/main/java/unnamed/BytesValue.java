@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.encoders.Hex;
 
 public class BytesValue extends Asn1Object {
     public final byte[] data;
@@ -28,7 +30,7 @@ public class BytesValue extends Asn1Object {
 
     BytesValue that = (BytesValue) other;
 
-    return ByteArrays.areEqual(data, that.data);
+    return Arrays.areEqual(data, that.data);
 }
 
     public String toDisplayString() {
@@ -49,7 +51,7 @@ public class BytesValue extends Asn1Object {
 
     @Override
     public int hashCode() {
-        return ByteArrays.hash(this.data);
+        return Arrays.hashCode(this.data);
     }
 
     @Override

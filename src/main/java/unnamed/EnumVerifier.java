@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.android.gms.internal.clearcut.zzge$zzs;
+import com.google.android.gms.internal.clearcut.zzcj;
+import com.google.android.gms.internal.clearcut.zzge.zzs;
 
 public final class EnumVerifier implements ItemProvider {
 
@@ -8,7 +9,7 @@ public final class EnumVerifier implements ItemProvider {
      * Delegates each lookup of i to zzge$zzs.zzc and keeps no state.
      */
     @Override
-    public final EnumValue itemAt(int i) {
-        return zzge$zzs.zzc.zzba(i);
+    public final zzcj itemAt(int i) {
+        return zzs.zzc.zzba(i);
     }
 }

@@ -27,4 +27,8 @@ public final class MapController {
     public interface CameraIdleListener {
         void onCameraIdle();
     }
+
+    public interface PolygonClickCallback {
+        void onPolygonClicked(PolygonHandle polygon);
+    }
 }

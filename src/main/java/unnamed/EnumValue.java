@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A protocol enum value (Internal.EnumLite of the shaded protobuf copies). */
-public interface EnumValue {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A binding of type T (PerfTypeBinding). */
+public interface TypeBinding<T> {
+}

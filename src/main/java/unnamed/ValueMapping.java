@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binds values of type T (PerfDescriptor). */
+public interface ValueMapping<T> {
+}
