@@ -16,8 +16,9 @@ public final class AdyenPaymentScreenMembersInjector implements obb<AdyenPayment
   private final Provider<ApiEndpoint> serverConfigProvider;
   private final Provider<Builder> builderProvider;
   private final Provider<OkHttpClient> httpClientProvider;
+  private final Provider<AdyenPaymentPresenter> presenterProvider;
 
-  public AdyenPaymentScreenMembersInjector(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<String> baseUrlProvider, Provider<EndpointResolver> urlResolverProvider, Provider<UserSession> userSessionProvider, Provider<ApiEndpoint> serverConfigProvider, Provider<Builder> builderProvider, Provider<OkHttpClient> httpClientProvider) {
+  public AdyenPaymentScreenMembersInjector(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<String> baseUrlProvider, Provider<EndpointResolver> urlResolverProvider, Provider<UserSession> userSessionProvider, Provider<ApiEndpoint> serverConfigProvider, Provider<Builder> builderProvider, Provider<OkHttpClient> httpClientProvider, Provider<AdyenPaymentPresenter> presenterProvider) {
     this.trackerProvider = trackerProvider;
     this.settingsProvider = settingsProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -26,10 +27,11 @@ public final class AdyenPaymentScreenMembersInjector implements obb<AdyenPayment
     this.serverConfigProvider = serverConfigProvider;
     this.builderProvider = builderProvider;
     this.httpClientProvider = httpClientProvider;
+    this.presenterProvider = presenterProvider;
   }
 
-  public static obb<AdyenPaymentScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<String> baseUrlProvider, Provider<EndpointResolver> urlResolverProvider, Provider<UserSession> userSessionProvider, Provider<ApiEndpoint> serverConfigProvider, Provider<Builder> builderProvider, Provider<OkHttpClient> httpClientProvider) {
-    return new AdyenPaymentScreenMembersInjector(trackerProvider, settingsProvider, baseUrlProvider, urlResolverProvider, userSessionProvider, serverConfigProvider, builderProvider, httpClientProvider);
+  public static obb<AdyenPaymentScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<String> baseUrlProvider, Provider<EndpointResolver> urlResolverProvider, Provider<UserSession> userSessionProvider, Provider<ApiEndpoint> serverConfigProvider, Provider<Builder> builderProvider, Provider<OkHttpClient> httpClientProvider, Provider<AdyenPaymentPresenter> presenterProvider) {
+    return new AdyenPaymentScreenMembersInjector(trackerProvider, settingsProvider, baseUrlProvider, urlResolverProvider, userSessionProvider, serverConfigProvider, builderProvider, httpClientProvider, presenterProvider);
   }
 
   @Override
@@ -42,5 +44,6 @@ public final class AdyenPaymentScreenMembersInjector implements obb<AdyenPayment
     instance.serverConfig = serverConfigProvider.get();
     instance.builder = builderProvider.get();
     instance.httpClient = httpClientProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -8,4 +8,8 @@ public class AdyenPaymentScreenModule extends BasePresenter2<AdyenPaymentScreen>
     public AdyenPaymentScreenModule(Context context, AdyenPaymentScreen screen) {
         super(screen, context);
     }
+
+    public AdyenPaymentView getPresenter() {
+        return view;
+    }
 }

@@ -682,7 +682,7 @@ public final class AppComponent implements AppInjector {
         public Provider<DriverTrackingLoadingView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<String> keyProvider;
-        public Provider<ApplicationStringSource> applicationStringSourceProvider;
+        public Provider<ValueSupplier2> applicationStringSourceProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<DriverTrackingLoadingScreenPresenter> presenterProvider;
         public MembersInjector<DriverTrackingLoadingScreen> membersInjector;
@@ -1450,14 +1450,19 @@ public final class AppComponent implements AppInjector {
      */
     private final class AdyenPaymentScreenSubcomponent implements AdyenPaymentScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
+        public Provider<AdyenPaymentView> viewProvider;
+        public Provider<AdyenPaymentPresenter> presenterProvider;
         public obb<AdyenPaymentScreen> membersInjector;
         public final AdyenPaymentScreenModule module;
 
         public final void initialize() {
             schedulerProvider = qbb.b(ScreenFactory.create(module));
+            viewProvider = AdyenPaymentViewFactory.create(module);
+            presenterProvider = AdyenPaymentPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    serializerProvider, viewProvider);
             membersInjector = AdyenPaymentScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
                     ClockFactory.create(), endpointResolverProvider, userSessionProvider, apiEndpointProvider,
-                    adyenPaymentScreenBuilderProvider, okHttpClientProvider);
+                    adyenPaymentScreenBuilderProvider, okHttpClientProvider, presenterProvider);
         }
 
         public AdyenPaymentScreenSubcomponent(AdyenPaymentScreenModule module) {

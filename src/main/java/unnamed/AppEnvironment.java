@@ -52,6 +52,10 @@ public class AppEnvironment {
         return true;
     }
 
+    public String driverTrackingCognitoPool() {
+        return context.getString(R.string.driver_tracking_cognito_pool);
+    }
+
     private PackageInfo packageInfo() {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * The history tab: the user's past bookings.
  */
@@ -7,5 +9,11 @@ public class BookingHistoryListFragment extends BookingListFragment {
     @Override
     public boolean showsHistory() {
         return true;
+    }
+
+    @Override
+    public void injectDependencies(Context context) {
+        ComponentHolder2.from(context).plus(new RoutePreviewScreenModule(context, this)).inject(this);
+        layoutConfig = new LayoutConfig(context);
     }
 }

@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import com.zallelia.client.R;
 import com.zallelia.client.screens.BookingListScreenBase;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 /**
  * The "all" tab: the user's current bookings.
  */
 public class BookingListFragment extends BookingListScreenBase {
     public BookingListPresenter bookingPresenter;
+    public ResourcesSource resourcesSource;
 
     @Override
     public boolean showsHistory() {
@@ -29,13 +28,8 @@ public class BookingListFragment extends BookingListScreenBase {
 
     @Override
     public void injectDependencies(Context context) {
-        AppComponent component = ComponentHolder2.from(context);
-        tracker = component.trackerProvider.get();
-        routeService = component.routesRepositoryProvider.get();
+        ComponentHolder2.from(context).plus(new ScreenPresenterModule(context, this)).inject(this);
         layoutConfig = new LayoutConfig(context);
-        bookingPresenter = new BookingListPresenter(AndroidSchedulers.mainThread(), component.serializerProvider.get(),
-                this, new LocationProviderImpl(context), component.apiClientProvider.get(),
-                component.bookingRepositoryProvider.get());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.adyen.checkout.base.model.paymentmethods.PaymentMethod;
 import com.adyen.checkout.card.CardConfiguration;
@@ -16,14 +16,14 @@ public class CardViewModelCreator implements ComponentFactory2<CardComponent, Ca
     @Override
     public CardComponent create(@NonNull FragmentActivity fragmentActivity, @NonNull PaymentMethod paymentMethod, @NonNull CardConfiguration paymentConfiguration)
     {
-        return ViewModelProviders.of(fragmentActivity, new CardViewModelFactory(paymentMethod, paymentConfiguration)).get(CardComponent.class);
+        return new ViewModelProvider(fragmentActivity, new CardViewModelFactory(paymentMethod, paymentConfiguration)).get(CardComponent.class);
     }
 
     @NonNull
     @Override
     public CardComponent create(@NonNull Fragment fragment, @NonNull PaymentMethod paymentMethod, @NonNull CardConfiguration paymentConfiguration)
     {
-        return ViewModelProviders.of(fragment, new CardViewModelFactory(paymentMethod, paymentConfiguration)).get(CardComponent.class);
+        return new ViewModelProvider(fragment, new CardViewModelFactory(paymentMethod, paymentConfiguration)).get(CardComponent.class);
     }
 
     @Override

@@ -27,4 +27,9 @@ public class ContextModule {
     public DriverTrackingCallback provideDriverTrackingCallback(StateService stateService) {
         return stateService::isDriverTrackingEnabled;
     }
+
+    /** Records in the app's settings that the first-run intro was completed. */
+    public CompletionListener provideCompletionListener(AppEnvironment environment, SettingsStore store) {
+        return () -> store.getPreferences().edit().putBoolean("intro_completed", true).apply();
+    }
 }

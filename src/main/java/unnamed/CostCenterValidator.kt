@@ -7,9 +7,9 @@ class CostCenterValidator(val currentUser: UserSession): StringTransformer<List<
      * Gives false whenever validation is disabled, and also for an empty list.
      */
     override fun transform(input: List<CustomField>): Boolean {
-        return if(!currentUser.costCenterValidationEnabled())
+        return if(!currentUser.isCostCenterValidationEnabled())
             false
         else
-            input.any { it.extendedType == "cost_center_text" }
+            input.any { it.extendedType() == "cost_center_text" }
     }
 }

@@ -9,7 +9,7 @@ class CostCenterVerifierSelector(private val costCenterService: CostCenterServic
      * Picks the verification call for a method code; any code other than air or pbi throws
      * IllegalStateException right away.
      */
-    override fun selectVerifier(input: String): (CostCenterVerificationEntity) -> Single<CostCenterVerificationStatusEntity> =
+    override fun transform(input: String): (CostCenterVerificationEntity) -> Single<CostCenterVerificationStatusEntity> =
             when (input) {
                 "air" -> costCenterService::verifyCostCenterForAirplus
                 "pbi" -> costCenterService::verifyCostCenterForPbi

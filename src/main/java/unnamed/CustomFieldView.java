@@ -31,6 +31,10 @@ public abstract class CustomFieldView<F extends CustomField, V> extends LinearLa
 
     public abstract void watchChanges(PublishSubject<String> valuesChangesSubject);
 
+    public void reset() {
+        clearError();
+    }
+
     public void bindChanges(PublishSubject<String> changes) {
         watchChanges(changes);
     }

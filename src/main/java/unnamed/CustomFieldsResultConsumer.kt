@@ -1,15 +1,16 @@
 package unnamed
 
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter
+import io.reactivex.functions.Consumer as Dcb
 
-class CustomFieldsResultConsumer<T>(val presenter: CustomFieldsPresenter) : Dcb<String> {
+class CustomFieldsResultConsumer(val presenter: CustomFieldsPresenter) : Dcb<String> {
     /**
      * The value is ignored. Only the progress, suggestion and error views change.
      */
     override fun accept(value: String) {
-        presenter.view.getProgressView().hide()
-        presenter.view.getAutocomplete()?.showSuggestions()
-        presenter.view.getErrorView().clear()
+        presenter.view.costCenterAutocompleteView.setLoadingState(false)
+        presenter.view.costCenterAutocompleteView.showSuggestions()
+        presenter.view.clearFields()
     }
 
 }

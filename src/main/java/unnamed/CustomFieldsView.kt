@@ -3,14 +3,14 @@ package unnamed
 import com.zallelia.client.api.model.fields.CustomField
 import com.zallelia.client.presentation.views.CustomFieldType
 
-internal interface CustomFieldsView : BaseListener {
-    fun getFieldErrors(): bcb<String>
+interface CustomFieldsView : BaseListener {
+    fun onCustomFieldsChange(): io.reactivex.Observable<String>
 
     fun clearFields()
 
-    fun getFieldsState(): MapLifecycleDelegate
+    val bookButton: MapLifecycleDelegate
 
-    fun getFieldsDelegate(): AutocompleteView
+    val costCenterAutocompleteView: AutocompleteView
 
     fun setCustomField(type: CustomFieldType, field: CustomField)
 
@@ -19,9 +19,9 @@ internal interface CustomFieldsView : BaseListener {
     /**
      * Keys are strings but values are untyped, so callers must cast each entry.
      */
-    fun getCustomFields(): Map<String, Any>
+    val customFields: Map<String, Any>
 
     fun showFieldsError()
 
-    fun getFieldsCache(): AutocompleteView
+    val fieldsCache: AutocompleteView?
 }

@@ -1,6 +1,13 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner as RealTypeRefiner
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
 
 object DescriptorOverrideChecker {
@@ -96,7 +103,7 @@ object DescriptorOverrideChecker {
                                         strict
                                 )
                         ) return false
-                        val overridingUtil = OverridingUtil.a(OverrideTypeChecker(strict, member, other))
+                        val overridingUtil = OverridingUtil.create(RealTypeRefiner.Default.INSTANCE, OverrideTypeChecker(strict, member, other))
                         // Both directions must be overridable
                         val memberOther = overridingUtil.a(member, other, null, !ignoreReturnType)
                         if (memberOther.a() === OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE) {

@@ -17,8 +17,8 @@ class DriverHeadingUpdater(
                 presenter.route[presenter.currentRouteIndex]
             ).toFloat()
             val currentAngle = presenter.bearing
-            presenter.driverRide.animateHeading(presenter.bearing, newBearing).a(
-                onSuccess = { driverHeading ->
+            presenter.driverRide.rotate(presenter.bearing, newBearing).a(
+                onNext = { driverHeading ->
                     presenter.bearing = currentAngle + driverHeading.angle
                     presenter.locationUpdatedEvent.onNext(presenter.currentLocation)
                 },

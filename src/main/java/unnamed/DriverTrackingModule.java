@@ -14,4 +14,14 @@ public class DriverTrackingModule {
     public DriverTrackingApi provideDriverTrackingApi(OkHttpClient client, Gson gson, ApiEndpoint apiEndpoint) {
         return NextApiClients.create(client, gson, apiEndpoint, DriverTrackingApi.class);
     }
+
+    /** The live tracking host (AWS IoT) of this environment. */
+    public EndpointProvider provideEndpointProvider() {
+        return () -> "iot.example";
+    }
+
+    /** The web page that tracks a ride, completed by the booking's tracking key. */
+    public ValueSupplier2 provideTrackingUrl() {
+        return () -> "https://tracking.example/";
+    }
 }

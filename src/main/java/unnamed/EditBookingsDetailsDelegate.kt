@@ -35,4 +35,13 @@ class EditBookingsDetailsDelegate(
                 navigator.openEditBooking(BookingDraft.create(booking))
             }, { progress(false); view.showBookingNotAvailable(booking.bookingNumber) })
         }
+
+    /** Reaches the details presenter to reload it (LogoutActionHandler). */
+    interface Navigation {
+        val presenter: Reloadable
+
+        interface Reloadable { fun reload() }
+
+        companion object { fun presenterOf(navigation: Navigation) = navigation.presenter }
+    }
 }

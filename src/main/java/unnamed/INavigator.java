@@ -78,6 +78,9 @@ public interface INavigator {
 
     void trackDriver(String bookingNumber);
 
+    /** Driver tracking from a tracking link ("/t/{hash}"). */
+    void openTrackingLink(String trackingHash);
+
     void call(String phoneNumber);
 
     /** The card checkout, for result (request 3); then {@link #openPaymentWaiting}. */

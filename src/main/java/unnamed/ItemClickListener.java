@@ -16,7 +16,7 @@ public class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DebugLog.log(ClickableAdapter.TAG, "click");
+        Timber.debug("%s: click", ClickableAdapter.TAG);
         // The listener is read at click time, so a later assignment applies. When it is null, a
         // click is only logged.
         ClickableAdapter.OnItemClickListener listener = owner.itemClickListener;

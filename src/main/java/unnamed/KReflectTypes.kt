@@ -12,6 +12,15 @@ typealias PackageFragmentBase = PackageFragmentDescriptor
 typealias Annotations = qlb
 typealias AnnotationDescriptor = mlb
 
+/** Obfuscated member names of kotlin-reflect classes: getSource(), isOverridableBy(...), getResult(). */
+fun kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorWithSource.a(): Kkb = source
+fun kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil.a(
+    superDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor,
+    subDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor,
+    subClass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor?, checkReturnType: Boolean
+) = isOverridableBy(superDescriptor, subDescriptor, subClass, checkReturnType)
+fun kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil.OverrideCompatibilityInfo.a() = result
+
 /** The annotations on an element. */
 interface qlb : Iterable<mlb> {
     fun isEmpty(): Boolean
@@ -222,7 +231,7 @@ interface Jxb {
 
 // Binary class reading and package fragments.
 interface vsb
-interface Kkb
+typealias Kkb = kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 interface _tb
 interface ModuleDescriptor
 interface FunctionCollector

@@ -24,6 +24,7 @@ import com.zallelia.client.parcelable.ParcelablePaymentMethodParcel;
 import com.zallelia.client.presentation.model.VehicleCategory;
 import com.zallelia.client.screens.AdhocInformationScreen;
 import com.zallelia.client.screens.AdhocScreen;
+import com.zallelia.client.screens.AdyenPaymentScreen;
 import com.zallelia.client.screens.BookingConfirmScreen;
 import com.zallelia.client.screens.BookingDetailsScreen;
 import com.zallelia.client.screens.BookingHistoryScreen;
@@ -237,6 +238,10 @@ public class LocationProviderImpl implements INavigator {
         start(intent(DriverTrackingLoadingScreen.class).putExtra("booking_number", bookingNumber));
     }
 
+    @Override public void openTrackingLink(String trackingHash) {
+        start(intent(DriverTrackingLoadingScreen.class).putExtra("tracking_hash", trackingHash));
+    }
+
     @Override public void call(String phoneNumber) {
         start(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber)));
     }
@@ -244,7 +249,7 @@ public class LocationProviderImpl implements INavigator {
     @Override public void openAdyen(Activity activity, AdyenPaymentMethodsEntity paymentMethods) {
         try {
             DropIn.startPayment(activity, new JSONObject(paymentMethods.getContentJson().toString()),
-                    AdyenDropInService.class, PaymentsPresenter.ADYEN_REQUEST);
+                    AdyenDropInService.class, AdyenPaymentScreen.class, PaymentsPresenter.ADYEN_REQUEST);
         } catch (JSONException e) {
             Timber.error(e, "Invalid payment methods");
         }

@@ -17,7 +17,7 @@ public abstract class MemoryAccessor {
     return secondaryInstance;
   }
 
-  public MemoryAccessor(FieldMergeConfig config) {
+  public MemoryAccessor(ConstructorMarker config) {
     this();
   }
 

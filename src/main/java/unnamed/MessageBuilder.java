@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.measurement.zzij;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public interface MessageBuilder extends MessageLite2, Cloneable {
   MessageLite build();
@@ -12,5 +13,5 @@ public interface MessageBuilder extends MessageLite2, Cloneable {
    */
   MessageBuilder mergeFrom3(byte[] data) throws zzij;
 
-  MessageBuilder mergeFrom2(byte[] data, ExtensionRegistry2 extensionRegistry) throws zzij;
+  MessageBuilder mergeFrom2(byte[] data, ExtensionRegistryLite extensionRegistry) throws zzij;
 }

@@ -5,15 +5,15 @@ import com.google.android.gms.internal.measurement.zzhi;
 
 import java.io.IOException;
 
-public interface MessageLite extends bU {
+public interface MessageLite extends MessageLite2 {
 
   int getSerializedSize();
 
   void writeTo(zzhi output) throws IOException;
 
-  cU newBuilderForType();
+  MessageBuilder newBuilderForType();
 
-  cU toBuilder();
+  MessageBuilder toBuilder();
 
   zzgt getSchema();
 }

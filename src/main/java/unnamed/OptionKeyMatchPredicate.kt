@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zallelia.client.api.model.OptionDataItem
+import com.google.common.base.Predicate as ItemPredicate
 
 class OptionKeyMatchPredicate<out T>(val parent: Owner) : ItemPredicate<OptionDataItem> {
     override fun apply(item: OptionDataItem): Boolean {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zallelia.client.api.model.OptionDataItem
+import com.google.common.base.Predicate as Qza
 
 /**
  * Reads the selected key on every call, so later selections affect later tests.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, ProtoMessage.Builder> implements MessageLite2 {
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage extends LiteMessage<ProtoMessage, ProtoMessage.Builder> implements MessageLite2 {
   public static final ProtoMessage DEFAULT_INSTANCE;
   
   public static volatile Parser<ProtoMessage> PARSER;
@@ -132,7 +134,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
           synchronized (ProtoMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.ParserImpl<>(DEFAULT_INSTANCE);
+              parser = new DefaultParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             } 
           }  
@@ -157,7 +159,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
     paramProtoMessage.setFlag(paramBoolean);
   }
   
-  public static final class Builder extends GeneratedMessageLite.GeneratedMessageLiteBuilder<ProtoMessage, Builder> implements MessageLite2 {
+  public static final class Builder extends LiteMessage.Builder<ProtoMessage, Builder> implements MessageLite2 {
     public Builder() {
       super(ProtoMessage.getDefaultInstance());
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage2 extends
-    vT<ProtoMessage2, ProtoMessage2.ProtoMessageBuilder> implements
-    bU {
+    LiteMessage<ProtoMessage2, ProtoMessage2.ProtoMessageBuilder> implements
+    MessageLite2 {
   public static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
   public int bitField;
   public String label = "";
@@ -14,10 +16,10 @@ public final class ProtoMessage2 extends
 
   // Runtime operations requested by the message framework, selected by operation index.
   @Override
-  public final Object a(
+  public final Object dynamicMethod(
       int method,
       Object arg0, Object arg1) {
-    switch (WQ.a[method - 1]) {
+    switch (DynamicMethodMap.methodIndex[method - 1]) {
       case 1: {
         return new ProtoMessage2();
       }
@@ -28,7 +30,7 @@ public final class ProtoMessage2 extends
           Object[] objects = new Object[] {
               "", "", ""
           };
-        return vT.a(
+        return newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             objects);
@@ -37,12 +39,12 @@ public final class ProtoMessage2 extends
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        kU<ProtoMessage2> parser = PARSER;
+        Parser<ProtoMessage2> parser = PARSER;
         if (parser == null) {
           synchronized (ProtoMessage2.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new vT.c<ProtoMessage2>(
+              parser = new DefaultParser<ProtoMessage2>(
                   DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -61,16 +63,16 @@ public final class ProtoMessage2 extends
   }
 
   static {
-    vT.a(ProtoMessage2.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
   }
 
   public static final class ProtoMessageBuilder extends
-      vT.a<ProtoMessage2, ProtoMessage2.ProtoMessageBuilder>
-      implements bU {
+      LiteMessage.Builder<ProtoMessage2, ProtoMessage2.ProtoMessageBuilder>
+      implements MessageLite2 {
     public ProtoMessageBuilder() {
       super(ProtoMessage2.getDefaultInstance());
     }
   }
 
-  public static volatile kU<ProtoMessage2> PARSER;
+  public static volatile Parser<ProtoMessage2> PARSER;
 }

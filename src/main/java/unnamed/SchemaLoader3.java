@@ -5,7 +5,7 @@ public final class SchemaLoader3 {
      * Set once when the class loads, and may be null if loading fails.
      */
     public static final MessageSchema3 fullSchema = loadFullSchema();
-    public static final MessageSchema3 liteSchema = new BhTransformer();
+    public static final MessageSchema3 liteSchema = new MessageTransformer();
 
     public static MessageSchema3 getFullSchema() {
         return fullSchema;

@@ -4,10 +4,17 @@ import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-public abstract class ServiceOperation<R extends ResponseData> extends ServiceCall {
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.internal.GmsClient;
 
-    public ServiceOperation(ClientKey key) {
-        super(ServiceCallType.API, key);
+public abstract class ServiceOperation<R extends Result> extends BaseImplementation.ApiMethodImpl<R, Api.AnyClient> {
+
+    public ServiceOperation(GoogleApiClient key) {
+        super(Auth.CREDENTIALS_API, key);
     }
 
     /**
@@ -15,8 +22,8 @@ public abstract class ServiceOperation<R extends ResponseData> extends ServiceCa
      * gets its context and its service cast to ResponseContext.
      */
     @Override
-    public void execute(GoogleApi.ApiClient client) throws RemoteException {
-        RemoteClient cred = (CredentialsClient) client;
+    public void doExecute(Api.AnyClient client) throws RemoteException {
+        GmsClient cred = (CredentialsClient) client;
         final Context ctx = cred.getContext();
         onExecute(ctx, (ResponseContext) cred.getService());
     }

@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 /**
  * The splash presenter. A signed-in user goes straight home, with the deep link if the app was
  * opened by one. Anyone else sees the entrance animation and the login and register buttons; when
- * saved credentials exist, login opens by itself.
+ * saved credentials exist, login opens by itself. A driver tracking link opens driver tracking.
  */
 public class SplashRouter extends BasePresenter<SplashView> {
     public interface Next {
@@ -31,6 +31,12 @@ public class SplashRouter extends BasePresenter<SplashView> {
     }
 
     public final void route(DeepLinkState state) {
+        DeepLinkData link = state instanceof DeepLinkState.DeepLinkFound ? ((DeepLinkState.DeepLinkFound) state).getData() : null;
+        if (link != null && link.isLinkToDriverTracking()) {
+            navigator.openTrackingLink(link.getTrackingHash());
+            view.close();
+            return;
+        }
         if (!userSession.isLoggedIn()) {
             view.playEntranceAnimation();
             subscriptions.add(credentials.requestCredentials()
@@ -38,9 +44,8 @@ public class SplashRouter extends BasePresenter<SplashView> {
                     .subscribe(new CredentialDataConsumer<>(this), e -> Timber.warn(e, "No saved credentials")));
             return;
         }
-        if (state instanceof DeepLinkState.DeepLinkFound) {
-            DeepLinkData deepLink = ((DeepLinkState.DeepLinkFound) state).getData();
-            navigator.openHome(deepLink);
+        if (link != null) {
+            navigator.openHome(link);
         } else {
             navigator.openHome();
         }

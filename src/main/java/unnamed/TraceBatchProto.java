@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class TraceBatchProto extends GeneratedMessageLite<TraceBatchProto, TraceBatchProto.Builder> implements MessageLite2 {
+public final class TraceBatchProto extends LiteMessage<TraceBatchProto, TraceBatchProto.Builder> implements MessageLite2 {
   public final VehicleConfig getItem(int i) {
     return this.items.get(i);
   }
@@ -40,7 +43,7 @@ public final class TraceBatchProto extends GeneratedMessageLite<TraceBatchProto,
 
   @Override
   public final Object dynamicMethod(int type, Object obj, Object obj2) {
-    switch (TraceBatchSwitchMap.methodIndex[type - 1]) {
+    switch (DynamicMethodMap.methodIndex[type - 1]) {
       case 1:
         return new TraceBatchProto();
       case 2:
@@ -55,7 +58,7 @@ public final class TraceBatchProto extends GeneratedMessageLite<TraceBatchProto,
           synchronized (TraceBatchProto.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -105,7 +108,7 @@ public final class TraceBatchProto extends GeneratedMessageLite<TraceBatchProto,
     return (this.bitField & 1) != 0;
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder<TraceBatchProto, Builder> implements MessageLite2 {
+  public static final class Builder extends LiteMessage.Builder<TraceBatchProto, Builder> implements MessageLite2 {
     public Builder() {
       super(TraceBatchProto.getDefaultInstance());
     }
@@ -144,13 +147,13 @@ public final class TraceBatchProto extends GeneratedMessageLite<TraceBatchProto,
       return this.instance.getAnnotationCount();
     }
 
-    public Builder(TraceBatchSwitchMap switchMap) {
+    public Builder(DynamicMethodMap switchMap) {
       this();
     }
   }
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(TraceBatchProto.class, DEFAULT_INSTANCE);
+    LiteMessage.registerDefaultInstance(TraceBatchProto.class, DEFAULT_INSTANCE);
   }
 
   public static TraceBatchProto getDefaultInstance() {

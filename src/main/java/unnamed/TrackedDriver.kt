@@ -4,7 +4,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.zallelia.client.api.model.tracking.Track
 import com.zallelia.client.api.model.tracking.TrackLocation
 
+import com.google.maps.android.PolyUtil as PathUtils
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -14,12 +16,12 @@ import org.joda.time.Seconds
 class TrackedDriver(
     private val name: String,
     route: List<LatLng>,
-    private val driverRide: MapVehicleSource,
+    internal val driverRide: IDriverRide,
     private val driverRouteResolver: RouteService
 ) {
-    private val locationUpdatedEvent = PublishSubject.create<LatLng>()
+    internal val locationUpdatedEvent = PublishSubject.create<LatLng>()
     private var animationSubscription: Disposable? = null
-    private var currentRouteIndex: Int = 0
+    internal var currentRouteIndex: Int = 0
 
     var route: List<LatLng> = route
         /**
@@ -35,7 +37,7 @@ class TrackedDriver(
     var currentLocation: LatLng = route[currentRouteIndex]
         private set
     var bearing: Float = 0f
-        private set
+        internal set
 
     /**
      * PublishSubject replays nothing, so subscribers only get positions set after they subscribe.
@@ -110,7 +112,7 @@ class TrackedDriver(
         locationUpdatedEvent.onNext(lng)
     }
 
-    private fun moveToNextLocationIfPossible(speed: Double) {
+    internal fun moveToNextLocationIfPossible(speed: Double) {
         if (currentRouteIndex < route.size) moveToLocation(route[currentRouteIndex], speed)
     }
 
@@ -134,12 +136,12 @@ class TrackedDriver(
         animationSubscription?.let { if (!it.isDisposed) it.dispose() }
 
         animationSubscription = driverRide
-            .getVehiclesInRegion(currentLocation, endLatLng, duration)
-            .subscribeOn(rcb.a())
+            .move(currentLocation, endLatLng, duration)
+            .subscribeOn(AndroidSchedulers.mainThread())
             .doOnComplete(DriverHeadingUpdater(this, speed))
             .subscribeBy(
                 onError = TrackedDriverPositionErrorHandler,
-                onNext = { setNewPosition(it.getPosition()) }
+                onNext = { setNewPosition(it.position!!) }
             )
     }
 
@@ -157,7 +159,7 @@ class TrackedDriver(
                 if (isDriverOnPath(track)) {
                     return
                 } else {
-                    AppLogger.logInfo("The driver is not on his path")
+                    Timber.info("The driver is not on his path")
 
                     // Routes from the reported location to the current route's last point. The new
                     // route must be non-empty, because its first point becomes the position.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.measurement.zzef;
 
-public final class ValueArrayWrapper extends IndexedIterator {
+public final class ValueArrayWrapper extends HashIterator {
 
     public final zzef map;
 

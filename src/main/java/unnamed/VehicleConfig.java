@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VehicleConfig extends GeneratedMessageLite<VehicleConfig, VehicleConfig.Builder>
+import com.google.protobuf.Parser;
+
+public final class VehicleConfig extends LiteMessage<VehicleConfig, VehicleConfig.Builder>
     implements MessageLite2 {
     public static volatile Parser<VehicleConfig> PARSER;
     public static final VehicleConfig DEFAULT_INSTANCE = new VehicleConfig();
@@ -14,7 +16,7 @@ public final class VehicleConfig extends GeneratedMessageLite<VehicleConfig, Veh
     public String zze = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(VehicleConfig.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(VehicleConfig.class, DEFAULT_INSTANCE);
     }
 
     public final boolean hasPriority() {
@@ -66,14 +68,14 @@ public final class VehicleConfig extends GeneratedMessageLite<VehicleConfig, Veh
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (MethodIndex.map[method - 1]) {
+        switch (DynamicMethodMap.methodIndex[method - 1]) {
             case 1:
                 return new VehicleConfig();
             case 2:
                 return new Builder(null);
             case 3:
                 final Object[] objects = new Object[]{"", "", "", "", "", "", ""};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -82,7 +84,7 @@ public final class VehicleConfig extends GeneratedMessageLite<VehicleConfig, Veh
                     synchronized (VehicleConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new GeneratedMessageLite.ParserImpl<>(DEFAULT_INSTANCE);
+                            PARSER = parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -96,22 +98,22 @@ public final class VehicleConfig extends GeneratedMessageLite<VehicleConfig, Veh
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.GeneratedMessageLiteBuilder<VehicleConfig, Builder>
+    public static final class Builder extends LiteMessage.Builder<VehicleConfig, Builder>
         implements MessageLite2 {
         public Builder() {
             super(VehicleConfig.getDefaultInstance());
         }
 
         public final Builder setName(String value) {
-            if (built) {
+            if (isBuilt) {
                 copyOnWrite();
-                built = false;
+                isBuilt = false;
             }
             setNameOn((VehicleConfig) instance, value);
             return this;
         }
 
-        public Builder(MethodIndex methodIndex) {
+        public Builder(DynamicMethodMap methodIndex) {
             this();
         }
     }

@@ -17,108 +17,108 @@ import com.google.android.gms.wallet.zzas;
  * Binder stub for com.google.android.gms.wallet.internal.IWalletServiceCallbacks that unpacks
  * incoming transactions and dispatches them to the callback methods.
  */
-public abstract class WalletCallbacksStub extends QX implements ZX {
+public abstract class WalletCallbacksStub extends InterfaceStub implements WalletCallbacks {
 
     public WalletCallbacksStub() {
         super("com.google.android.gms.wallet.internal.IWalletServiceCallbacks");
     }
 
     @Override
-    public final boolean a(int code, Parcel data, Parcel reply, int flags)
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         switch (code) {
             case 1: {
-                a(
+                onResult(
                         data.readInt(),
-                        RX.a(data, MaskedWallet.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                        ParcelHelper.readParcelable(data, MaskedWallet.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 2: {
-                a(
+                onResult(
                         data.readInt(),
-                        RX.a(data, FullWallet.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                        ParcelHelper.readParcelable(data, FullWallet.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 3: {
-                b(
+                onStatus(
                         data.readInt(),
-                        RX.a(data),
-                        RX.a(data, Bundle.CREATOR));
+                        ParcelHelper.readBoolean(data),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 4: {
-                a(
+                onResult(
                         data.readInt(),
-                        RX.a(data, Bundle.CREATOR));
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 6: {
-                a(
+                onResult(
                         data.readInt(),
-                        RX.a(data),
-                        RX.a(data, Bundle.CREATOR));
+                        ParcelHelper.readBoolean(data),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 7: {
-                a(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data, zzh.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                onResult(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readParcelable(data, zzh.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 8: {
-                a(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                onResult(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 9: {
-                a(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data),
-                        RX.a(data, Bundle.CREATOR));
+                onResult(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readBoolean(data),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 10: {
-                a(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data, zzj.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                onResult(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readParcelable(data, zzj.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 11: {
-                b(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                onDone(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 12: {
-                a(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data, zzas.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                onResult(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readParcelable(data, zzas.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 13: {
-                c(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                onStatus(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 14: {
-                a(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data, PaymentData.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                onResult(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readParcelable(data, PaymentData.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             case 15: {
-                a(
-                        RX.a(data, Status.CREATOR),
-                        RX.a(data, zzl.CREATOR),
-                        RX.a(data, Bundle.CREATOR));
+                onResult(
+                        ParcelHelper.readParcelable(data, Status.CREATOR),
+                        ParcelHelper.readParcelable(data, zzl.CREATOR),
+                        ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 return true;
             }
             default: {

@@ -11,6 +11,7 @@ import unnamed.CallResultEntity;
 import unnamed.ComponentHolder2;
 import unnamed.ConfigHolder;
 import unnamed.ErrorMessageMapper;
+import unnamed.HttpClientHolder;
 
 /**
  * Runs the card checkout's payment and details calls through the app's payment component and turns
@@ -18,6 +19,7 @@ import unnamed.ErrorMessageMapper;
  */
 public class AdyenDropInService extends DropInService {
     public ConfigHolder configHolder;
+    public HttpClientHolder httpClientHolder;
     public ErrorMessageMapper errorMessageMapper;
 
     @Override

@@ -31,8 +31,8 @@ import unnamed.AdhocInformationHelper;
 import unnamed.AdhocTrackingPresenter;
 import unnamed.BookingView2;
 import unnamed.ComponentHolder2;
-import unnamed.DriverRideSimulator;
-import unnamed.EventStream;
+import unnamed.DriverRide;
+import io.reactivex.Observable;
 import unnamed.GeoPoint;
 import unnamed.LoadingStateProvider;
 import unnamed.Mapper;
@@ -46,7 +46,7 @@ import unnamed.RouteDrawer;
 import unnamed.RouteService;
 import unnamed.RxIterables;
 import unnamed.ScreenComponent;
-import unnamed.Strings;
+import unnamed.StringUtils2;
 import unnamed.TrackedDriver;
 
 /**
@@ -147,7 +147,7 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
 
         // The status text changes and the progress bar and cancel button are hidden even when
         // there is no number. The call row appears only when the number is non-empty.
-        if (Strings.isNotEmpty(phoneNumber)) {
+        if (StringUtils2.isNotEmpty(phoneNumber)) {
 
             phoneNumberTextView.setText(phoneNumber);
 
@@ -230,7 +230,7 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
                 new LatLng(point.getLatitude(), point.getLongitude())).toList();
         // Each call replaces route with a new tracked driver and a fresh simulator, so later
         // showRoute calls redraw the latest route.
-        route = new TrackedDriver(title, latLngCoordinates, new DriverRideSimulator(), routeService);
+        route = new TrackedDriver(title, latLngCoordinates, new DriverRide(), routeService);
 
         routeDrawer.draw(route);
     }
@@ -248,13 +248,13 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
     public void refresh() {
         // Ignores the refresh while a permission request is still pending, so repeated refreshes
         // don't stack requests.
-        if (PermissionHelper.isRequesting()) {
+        if (PermissionHelper.isRequestPending()) {
             return;
         }
 
         // The result comes back through eventListener. A grant notifies the presenter and a denial
         // shows the error message.
-        PermissionHelper.request(eventListener, Manifest.permission.CALL_PHONE);
+        PermissionHelper.requestPermission(eventListener, Manifest.permission.CALL_PHONE);
     }
 
     @Override
@@ -298,17 +298,17 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
     }
 
     @Override
-    public EventStream cancelClicks() {
+    public Observable cancelClicks() {
         return LoadingStateProvider.clicks(cancelButton);
     }
 
     @Override
-    public EventStream exitClicks() {
+    public Observable exitClicks() {
         return LoadingStateProvider.clicks(exitButton);
     }
 
     @Override
-    public EventStream phoneCallClicks() {
+    public Observable phoneCallClicks() {
         return LoadingStateProvider.clicks(phoneCallLayout);
     }
 
@@ -334,7 +334,7 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
         }
 
         @Override
-        public void onPermissionRationaleShouldBeShown(PermissionRationale permissionRationale, PermissionRequest permissionRequest) {
+        public void onPermissionRationale(PermissionRationale permissionRationale, PermissionRequest permissionRequest) {
             // Continues the request without showing any rationale to the user.
             permissionRequest.proceed();
         }

@@ -3,6 +3,7 @@ package com.zallelia.client.screens;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +17,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import unnamed.AdyenPaymentCallback;
+import unnamed.AdyenPaymentPresenter;
 import unnamed.AdyenPaymentScreenModule;
+import unnamed.AdyenPaymentView;
 import unnamed.ApiEndpoint;
 import unnamed.ComponentHolder2;
 import unnamed.EndpointResolver;
@@ -24,10 +27,10 @@ import unnamed.ScreenComponent;
 import unnamed.UserSession;
 
 /**
- * Shows a payment page of the backend (extra "url", absolute or relative to the API server), fetched
- * with the user's token.
+ * Shows the card checkout's redirect page (extra "url", absolute or relative to the API server), fetched
+ * with the user's token; the address the page returns to goes back as the result's data.
  */
-public class AdyenPaymentScreen extends Screen {
+public class AdyenPaymentScreen extends Screen implements AdyenPaymentView {
     public ProgressBar progressBar;
     public WebView webView;
     public OkHttpClient httpClient;
@@ -36,6 +39,7 @@ public class AdyenPaymentScreen extends Screen {
     public ApiEndpoint serverConfig;
     public String baseUrl;
     public Builder builder;
+    public AdyenPaymentPresenter presenter;
 
     public AdyenPaymentScreen() {
         super(R.layout.screen_adyen_payment);
@@ -48,7 +52,7 @@ public class AdyenPaymentScreen extends Screen {
 
     @Override
     public ScreenComponent createPresenter(Screen screen, Bundle savedInstanceState) {
-        return new ScreenComponent.ScreenComponentBuilder();
+        return presenter;
     }
 
     @Override
@@ -59,6 +63,11 @@ public class AdyenPaymentScreen extends Screen {
             @Override
             public void onPageFinished(WebView view, String url) {
                 progressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return presenter.onNavigate(url);
             }
         });
         String url = getIntent().getStringExtra("url");
@@ -79,6 +88,12 @@ public class AdyenPaymentScreen extends Screen {
             progressBar.setVisibility(View.GONE);
             Toast.makeText(this, R.string.errorCouldNotAddToken, Toast.LENGTH_SHORT).show();
         });
+    }
+
+    @Override
+    public void returnResult(String url) {
+        setResult(Activity.RESULT_OK, new Intent().setData(Uri.parse(url)));
+        finish();
     }
 
     @Override

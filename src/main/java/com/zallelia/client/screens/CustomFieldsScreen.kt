@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.view.children
+import unnamed.children
 
 import butterknife.BindView
 
-import com.zallelia.api.errors.GenericErrorCommand
+import unnamed.ApiService as GenericErrorCommand
 import com.zallelia.client.R
 import com.zallelia.client.api.model.BookingDraft
 import com.zallelia.client.api.model.BookingProperties
@@ -21,12 +21,12 @@ import com.zallelia.client.presentation.presenters.CustomFieldsEditPresenter
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter
 import com.zallelia.client.presentation.views.AutocompleteDropDownView
 import com.zallelia.client.presentation.views.CustomFieldType
-import com.zallelia.client.presentation.views.ICustomFieldsView
-import com.zallelia.client.views.ILoadingButton
+import unnamed.CustomFieldsView as ICustomFieldsView
+import unnamed.MapLifecycleDelegate as ILoadingButton
 import com.zallelia.client.views.customFields.AutocompleteDropDownCustomFieldView
-import com.zallelia.client.views.customFields.CustomFieldBaseView
+import unnamed.CustomFieldView as CustomFieldBaseView
 import com.zallelia.client.widgets.LoadingButton
-import com.zallelia.presentation.presenters.IPresenter
+import unnamed.ScreenComponent as IPresenter
 
 import dagger.Lazy
 
@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 import unnamed.AutocompleteFieldViewFactory
 import unnamed.ApiErrorHandler
-import unnamed.ComponentHolder
+import unnamed.ComponentHolder2 as ComponentHolder
 import unnamed.CustomFieldsScreenModule
 import unnamed.SelectFieldViewFactory
 import unnamed.SwitchFieldViewFactory
@@ -54,8 +54,8 @@ class CustomFieldsScreen : Screen(R.layout.screen_custom_fields), ICustomFieldsV
         return intent.hasExtra("booking_draft")
     }
 
-    override fun inject(context: Context) {
-        ComponentHolder.of(this).module(CustomFieldsScreenModule(this, this)).inject(this)
+    override fun injectComponents(context: Context) {
+        ComponentHolder.from(this).plus(CustomFieldsScreenModule(this, this)).inject(this)
     }
 
     @BindView(R.id.custom_fields_regular)
@@ -100,8 +100,8 @@ class CustomFieldsScreen : Screen(R.layout.screen_custom_fields), ICustomFieldsV
     fun provideCustomFields() =
             intent.getSerializableExtra("custom_fields") as CustomFieldsPresenter.CustomFieldsWrapper
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun setupViews() {
+        super.setupViews()
         setTitle(R.string.custom_fields_screen_title)
     }
 
@@ -119,20 +119,20 @@ class CustomFieldsScreen : Screen(R.layout.screen_custom_fields), ICustomFieldsV
      * Fields whose type the resolver does not support are skipped without notice. External fields
      * accept only text and autocomplete types.
      */
-    override fun addCustomField(customFieldType: CustomFieldType, customField: CustomField) {
+    override fun setCustomField(customFieldType: CustomFieldType, customField: CustomField) {
         with(customFieldType, {
             when (customFieldType) {
                 CustomFieldType.EXTERNAL -> externalFieldsResolver
                 CustomFieldType.REGULAR -> regularFieldsResolver
             }
         }).run {
-            if (this.isFieldSupported(customField.extendedType)) {
+            if (this.isFieldSupported(customField.extendedType())) {
                 this.handleField(customField)
             }
         }
     }
 
-    override fun setFieldsLabelVisibility(customFieldType: CustomFieldType, visible: Boolean) {
+    override fun setCustomFieldEnabled(customFieldType: CustomFieldType, visible: Boolean) {
         val visibility = if (visible) {
             View.VISIBLE
         }
@@ -200,16 +200,16 @@ class CustomFieldsScreen : Screen(R.layout.screen_custom_fields), ICustomFieldsV
      */
     fun provideFieldErrorCommand(): GenericErrorCommand =
             ApiErrorHandler(applicationContext, this).apply {
-                setValidator(customFieldValidator)
+                addDispatcher(customFieldValidator)
             }
 
-    override fun clearAllErrors() {
+    override fun clearFields() {
         getAllFieldsFromLayouts().forEach {
             (it as CustomFieldBaseView<*, *>).reset()
         }
     }
 
-    override fun addErrorHandlersForFields() {
+    override fun showFieldsError() {
         getAllFieldsFromLayouts().forEach {
             val field = it as CustomFieldBaseView<*, *>
             customFieldValidator.add(field.key, field)
@@ -227,7 +227,7 @@ class CustomFieldsScreen : Screen(R.layout.screen_custom_fields), ICustomFieldsV
      * With duplicate keys the later entry wins, so an external field overrides a regular one with
      * the same key.
      */
-    override val customFieldsValues: Map<String, Any>
+    override val customFields: Map<String, Any>
         get() =
             getAllFieldsFromLayouts().associate {
                 (it as CustomFieldBaseView<*, *>).let { Pair(it.key, it.value) }
@@ -236,7 +236,7 @@ class CustomFieldsScreen : Screen(R.layout.screen_custom_fields), ICustomFieldsV
     /**
      * Searches only the regular layout and returns null when no such field was added.
      */
-    override val businessUnitAutocompleteView: AutocompleteDropDownView?
+    override val fieldsCache: AutocompleteDropDownView?
         get() =
             customFieldsRegularLayout.children.firstOrNull { it is AutocompleteDropDownCustomFieldView && it.key == "business_unit" } as AutocompleteDropDownView?
 

@@ -21,7 +21,6 @@ import unnamed.BaseDialogFragment;
 import unnamed.ComponentHolder2;
 import unnamed.LinkOpenerPresenter;
 import unnamed.OpenLinkInBrowserDialogModule;
-import unnamed.ResourcesSource;
 import unnamed.ScreenComponent;
 
 /** Offers to open a link (a deep link the app cannot show itself) in the browser. */
@@ -30,7 +29,6 @@ public class OpenLinkInBrowserDialog extends BaseDialogFragment {
     @BindView(R.id.open_link_button) public Button openButton;
     @BindView(R.id.open_link_cancel_button) public Button cancelButton;
 
-    public ResourcesSource settings;
     public LinkOpenerPresenter linkNavigator;
 
     public OpenLinkInBrowserDialog() {

@@ -1,11 +1,13 @@
 // Stand-in for the card checkout's payment UI: a plain card form. The card fields go out in the test form of the
-// checkout's encrypted fields ("test_" + value); an action the backend asks for (a redirect) is taken as completed
-// and its payment data sent back as the details. Finishes RESULT_OK when the backend has added the card.
+// checkout's encrypted fields ("test_" + value); an action the backend asks for (a redirect) opens the app's redirect
+// screen, and the query of the address it returns goes back as the details. Finishes RESULT_OK when the backend has
+// added the card.
 package com.adyen.checkout.dropin;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import org.json.JSONObject;
 public class DropInActivity extends Activity {
     public EditText number, month, year, cvc, holder;
     public TextView error;
+    public String paymentData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,13 +87,33 @@ public class DropInActivity extends Activity {
             finish();
         } else if (type == CallResult.ResultType.ACTION) {
             try {
-                String paymentData = new JSONObject(content).optString("paymentData");
-                call(new JSONObject().put("paymentData", paymentData).put("details", new JSONObject()), true);
+                JSONObject action = new JSONObject(content);
+                paymentData = action.optString("paymentData");
+                startActivityForResult(new Intent().setClassName(this, getIntent().getStringExtra(DropIn.EXTRA_REDIRECT))
+                        .putExtra("url", action.optString("url")), 1);
             } catch (JSONException e) {
                 error.setText(e.getMessage());
             }
         } else {
             error.setText(content);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != RESULT_OK) {
+            error.setText("Authentication cancelled");
+            return;
+        }
+        try {
+            JSONObject details = new JSONObject();
+            Uri returned = data.getData();
+            for (String name : returned.getQueryParameterNames()) {
+                details.put(name, returned.getQueryParameter(name));
+            }
+            call(new JSONObject().put("paymentData", paymentData).put("details", details), true);
+        } catch (JSONException e) {
+            error.setText(e.getMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zallelia.client.presentation.presenters
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.zallelia.client.api.model.Booking
 import com.zallelia.client.api.model.BookingProperties
 import com.zallelia.client.api.model.BookingRequest
@@ -16,10 +16,10 @@ import javax.inject.Inject
 import unnamed.ApiService
 import unnamed.AutocompleteLoadingFinisher
 import unnamed.AutocompleteView
-import unnamed.BasePresenter
+import unnamed.Presenter
 import unnamed.BookingRepository
 import unnamed.CostCenterService
-import unnamed.CostCenterValidationRequest
+import unnamed.CostCenterVerificationEntity as CostCenterValidationRequest
 import unnamed.CostCenterValidator
 import unnamed.CostCenterVerificationStatusEntity
 import unnamed.CostCenterVerifierSelector
@@ -29,9 +29,14 @@ import unnamed.CustomFieldsView
 import unnamed.CustomFieldsViewInitializer
 import unnamed.INavigator
 import unnamed.Item
-import unnamed.JHb
+import unnamed.Timber
 import unnamed.MinLengthPredicate
-import unnamed.ZalleliaApi
+import unnamed.ClientApi as ZalleliaApi
+import unnamed.disableBookButton
+import unnamed.enableBookButton
+import unnamed.hideLoading
+import unnamed.onClick
+import unnamed.showLoading
 import unnamed.UserSession
 import unnamed.VerificationLoadingFinisher
 import unnamed.VerificationLoadingStarter
@@ -52,7 +57,7 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
                                                 view: CustomFieldsView,
                                                 gson: Gson,
                                                 errorCommand: ApiService)
-    : BasePresenter<CustomFieldsView>(view, uiThread, gson, errorCommand) {
+    : Presenter<CustomFieldsView>(view, uiThread, gson, errorCommand) {
 
     /**
      * False means the book button starts enabled and no cost center listeners are attached.
@@ -65,7 +70,13 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
     protected open val customFields: List<CustomField> = customFieldsWrapper.customFields
 
     init {
-        onViewReady(CustomFieldsViewInitializer(this, view))
+        runWhenStarted(CustomFieldsViewInitializer(this, view))
+    }
+
+    fun initView() {
+        shouldValidateCostCenter = shouldValidateCostCenterUseCase.transform(customFields)
+        initCustomFields()
+        initButtonState()
     }
 
     protected open fun initButtonState() {
@@ -94,7 +105,7 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
                 view.customFields))
     }
 
-    protected open fun makeBooking(): Observable<Booking> = userService.book(buildBookingRequest())
+    protected open fun makeBooking(): Observable<Booking> = userService.createBooking(buildBookingRequest()).toObservable()
 
     override fun start() = super.start().also {
         subscriptions.add(
@@ -103,7 +114,7 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
                         .subscribeBy(onNext = {
                             book()
                         }))
-        subscriptions.add(view.onCustomFieldsChanged().observeOn(uiThread)
+        subscriptions.add(view.onCustomFieldsChange().observeOn(uiThread)
                 .subscribeBy(onNext = {
                     view.clearFields()
                 }))
@@ -147,8 +158,8 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
         // never shows a booking that is not stored.
         subscriptions.add(makeBooking().observeOn(uiThread).subscribeBy(onError = ::handleError, onNext = { b ->
             bookingsRepository.save(b).observeOn(uiThread).subscribeBy(onComplete = {
-                JHb.c("Booked with custom fields")
-                navigator.showBooking(b)
+                Timber.info("Booked with custom fields")
+                navigator.openBooking(b)
             })
         }))
     }
@@ -195,7 +206,7 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
         val paymentMethod = bookingProperties.paymentMethod() ?: ""
         val paymentMethodVariant = bookingProperties.paymentMethodVariant() ?: ""
 
-        val costCenterVerifier = resolveCostCenterValidationMethodUseCase.selectVerifier(paymentMethodVariant)
+        val costCenterVerifier = resolveCostCenterValidationMethodUseCase.transform(paymentMethodVariant)
 
         subscriptions.add(costCenterVerifier.invoke(CostCenterValidationRequest(
                 costCenterName,

@@ -67,6 +67,15 @@ public abstract class zzfn<M extends zzfn<M, B>, B extends zzfn.a<M, B>> extends
         }
     }
 
+    /** A message that carries extension fields (zzre). */
+    public abstract static class b<M extends b<M, B>, B extends a<M, B>> extends zzfn<M, B> {
+        public unnamed.ExtensionSet<d> zzre = new unnamed.ExtensionSet<>();
+    }
+
+    /** The descriptor of an extension field. */
+    public static final class d {
+    }
+
     /** Parser of a message type, from its default instance. */
     public static class c<T extends zzfn<T, ?>> extends DefaultInstanceBasedParser<T> implements MessageParser<T> {
         public c(T defaultInstance) {

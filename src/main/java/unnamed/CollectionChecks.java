@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Null checks of collection entries. */
+public final class CollectionChecks {
+    private CollectionChecks() {}
+
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultListener2 receives. */
+public interface ListenerResult {
+}

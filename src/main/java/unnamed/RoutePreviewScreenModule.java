@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The module of the past-bookings tab. */
+public class RoutePreviewScreenModule extends BasePresenter2<BookingListView> {
+    public RoutePreviewScreenModule(Context context, BookingHistoryListFragment fragment) {
+        super(fragment, context);
+    }
+
+    public BookingListView getPresenter() {
+        return view;
+    }
+}

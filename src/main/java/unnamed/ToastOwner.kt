@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+/** Whatever a ToastRunnable shows its toast from. */
+interface ToastOwner {
+    val context: Context
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TrackingUrlFactory implements Factory<ValueSupplier2> {
+  private final DriverTrackingModule module;
+
+  public TrackingUrlFactory(DriverTrackingModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ValueSupplier2 get() {
+    return Preconditions.checkNotNull(module.provideTrackingUrl(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static TrackingUrlFactory create(DriverTrackingModule module) {
+    return new TrackingUrlFactory(module);
+  }
+}
