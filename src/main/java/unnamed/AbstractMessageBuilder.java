@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.gms.internal.measurement.zzij;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public abstract class AbstractMessageBuilder<MessageType extends AbstractMessage<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
     implements MessageBuilder {
 
     @Override
-    public final MessageBuilder mergeFrom(MessageLite message) {
+    public final MessageBuilder mergeFrom4(MessageLite message) {
         if (!this.getDefaultInstanceForType().getClass().isInstance(message)) {
             throw new IllegalArgumentException(
                 "mergeFrom(MessageLite) can only merge messages of the same type.");
@@ -16,7 +17,7 @@ public abstract class AbstractMessageBuilder<MessageType extends AbstractMessage
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data) throws zzij {
+    public final MessageBuilder mergeFrom3(byte[] data) throws zzij {
         mergeFrom(data, 0, data.length);
         return this;
     }
@@ -24,14 +25,14 @@ public abstract class AbstractMessageBuilder<MessageType extends AbstractMessage
     public abstract BuilderType mergeFrom(byte[] data, int off, int len) throws zzij;
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, ExtensionRegistry2 extensionRegistry)
+    public final MessageBuilder mergeFrom2(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws zzij {
         mergeFrom(data, 0, data.length, extensionRegistry);
         return this;
     }
 
     public abstract BuilderType mergeFrom(
-        byte[] data, int off, int len, ExtensionRegistry2 extensionRegistry)
+        byte[] data, int off, int len, ExtensionRegistryLite extensionRegistry)
         throws zzij;
 
     public abstract BuilderType mergeFrom(MessageType message);

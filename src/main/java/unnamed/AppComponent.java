@@ -24,6 +24,7 @@ import com.zallelia.client.api.model.TransportVehicle;
 import com.zallelia.client.fcm.MyFirebaseMessagingService;
 import com.zallelia.client.fcm.RegistrationIntentService;
 import com.zallelia.client.presentation.model.VehicleCategory;
+import com.zallelia.client.presentation.presenters.CustomFieldsEditPresenter;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 import com.zallelia.client.presentation.views.ISettingsView;
 import com.zallelia.client.screens.AdhocInformationScreen;
@@ -103,7 +104,7 @@ public final class AppComponent implements AppInjector {
     public Provider<ClientApi> apiClientProvider;
     public Provider<CostCenterApi> costCenterApiProvider;
     public Provider<BookingRepository> bookingRepositoryProvider;
-    public Provider<PaymentSession> paymentSessionProvider;
+    public Provider<CostCenterService> paymentSessionProvider;
     public Provider<StringResolver> stringResolverProvider;
     public Provider<EndpointProvider> endpointProviderProvider;
     public Provider<Repository> repositoryProvider;
@@ -394,9 +395,7 @@ public final class AppComponent implements AppInjector {
         // The payment session built next depends on it.
         costCenterApiProvider = PaymentScreenFactory.create(builder.trackingModule, authOkHttpClientProvider,
                 serializerProvider, apiEndpointProvider);
-        paymentSessionProvider = PaymentContextProviderFactory.create(builder.trackingModule, costCenterApiProvider,
-                PaymentSessionFactory.create(), PaymentMethodMapperFactory.create(), EndpointSupplierFactory.create(),
-                PaymentSupplierFactory.create());
+        paymentSessionProvider = PaymentContextProviderFactory.create(builder.trackingModule, costCenterApiProvider);
         // These last two come from the driver tracking module, which build() defaults when it is
         // unset. Only the driver tracking loading presenter reads them, and that happens after
         // initialize has finished.
@@ -990,10 +989,10 @@ public final class AppComponent implements AppInjector {
     private final class ScreenPresenterSubcomponent implements ScreenPresenterSubcomponentFactory {
         public Provider<RouteService> routesSourceProvider;
         public Provider<Scheduler> schedulerProvider;
-        public Provider<RouteView> viewProvider;
+        public Provider<BookingListView> viewProvider;
         public Provider<INavigator> navigatorProvider;
-        public Provider<ScreenPresenter> presenterProvider;
-        public MembersInjector<PresenterScreen> membersInjector;
+        public Provider<BookingListPresenter> presenterProvider;
+        public MembersInjector<BookingListFragment> membersInjector;
         public final ScreenPresenterModule module;
 
         @SuppressWarnings("unchecked")
@@ -1017,7 +1016,7 @@ public final class AppComponent implements AppInjector {
         }
 
         @Override
-        public void inject(PresenterScreen screen) {
+        public void inject(BookingListFragment screen) {
             membersInjector.injectMembers(screen);
         }
     }
@@ -1029,10 +1028,10 @@ public final class AppComponent implements AppInjector {
     private final class RoutePreviewScreenSubcomponent implements RoutePreviewScreenSubcomponentFactory {
         public Provider<RouteService> routesSourceProvider;
         public Provider<Scheduler> schedulerProvider;
-        public Provider<RouteView> viewProvider;
+        public Provider<BookingListView> viewProvider;
         public Provider<INavigator> navigatorProvider;
-        public Provider<RoutePreviewPresenter> presenterProvider;
-        public obb<RoutePreviewScreen> membersInjector;
+        public Provider<BookingListPresenter> presenterProvider;
+        public obb<BookingHistoryListFragment> membersInjector;
         public final RoutePreviewScreenModule module;
 
         @SuppressWarnings("unchecked")
@@ -1056,7 +1055,7 @@ public final class AppComponent implements AppInjector {
         }
 
         @Override
-        public void inject(RoutePreviewScreen screen) {
+        public void inject(BookingHistoryListFragment screen) {
             membersInjector.injectMembers(screen);
         }
     }
@@ -1136,15 +1135,15 @@ public final class AppComponent implements AppInjector {
         public Provider<Scheduler> schedulerProvider;
         public Provider<Scheduler> alternateSchedulerProvider;
         public Provider<INavigator> navigatorProvider;
-        public Provider<CustomFieldsStore> customFieldsStoreProvider;
-        public Provider<CostCenterRepository> costCenterRepositoryProvider;
+        public Provider<CostCenterValidator> customFieldsStoreProvider;
+        public Provider<CostCenterVerifierSelector> costCenterRepositoryProvider;
         public Provider<BookingProperties> bookingPropertiesProvider;
         public Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider;
         public Provider<CustomFieldsView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<CustomFieldsPresenter> customFieldsPresenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
-        public Provider<CustomFieldsDraftPresenter> draftPresenterProvider;
+        public Provider<CustomFieldsEditPresenter> draftPresenterProvider;
         public obb<CustomFieldsScreen> membersInjector;
         public final CustomFieldsScreenModule module;
 
@@ -1880,6 +1879,10 @@ public final class AppComponent implements AppInjector {
         }
     }
 
+    /**
+     * The session helper takes the login interactor, so the interactor must be built first. The
+     * presenter then takes sixteen arguments, all of them assigned above it.
+     */
     private final class SplashScreenSubcomponent implements SplashScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
         public Provider<INavigator> navigatorProvider;

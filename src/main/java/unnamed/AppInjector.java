@@ -127,8 +127,8 @@ public interface AppInjector {
     interface PaymentInfoListener { void inject(PaymentInfoScreen target); }
     interface AdhocInformationScreenSubcomponentFactory { void inject(AdhocInformationScreen target); }
     interface AdhocScreenSubcomponentFactory { void inject(AdhocScreen target); }
-    interface ScreenPresenterSubcomponentFactory { void inject(PresenterScreen target); }
-    interface RoutePreviewScreenSubcomponentFactory { void inject(RoutePreviewScreen target); }
+    interface ScreenPresenterSubcomponentFactory { void inject(BookingListFragment target); }
+    interface RoutePreviewScreenSubcomponentFactory { void inject(BookingHistoryListFragment target); }
     interface SettingsScreenSubcomponentFactory { void inject(SettingsScreen target); }
     interface CustomFieldsScreenSubcomponentFactory { void inject(CustomFieldsScreen target); }
     interface BookingConfirmScreenSubcomponentFactory { void inject(BookingConfirmScreen target); }

@@ -68,6 +68,16 @@ public abstract class Asn1Object implements Asn1Wrapper {
         return this;
     }
 
+    /** The DER form (Bouncy Castle's toDERObject). */
+    public Asn1Object toDerForm() {
+        return this;
+    }
+
+    /** The definite-length form (Bouncy Castle's toDLObject). */
+    public Asn1Object toCanonicalDer() {
+        return this;
+    }
+
     public boolean asn1Equals(Asn1Object o) {
         return isEqualTo(o);
     }

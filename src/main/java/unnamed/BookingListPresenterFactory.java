@@ -11,15 +11,15 @@ public final class BookingListPresenterFactory implements BindingFactory<Booking
   public final MembersInjector<BookingListPresenter> membersInjector;
   public final Provider<Scheduler> schedulerProvider;
   public final Provider<Gson> gsonProvider;
-  public final Provider<BookingsModel> bookingsModelProvider;
+  public final Provider<BookingListView> bookingsModelProvider;
   public final Provider<INavigator> navigatorProvider;
-  public final Provider<BackendApi> apiProvider;
+  public final Provider<ClientApi> apiProvider;
   public final Provider<BookingRepository> bookingRepositoryProvider;
 
   /**
    * The providers are only stored, and no dependency is obtained until get() is called.
    */
-  public BookingListPresenterFactory(MembersInjector<BookingListPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingsModel> bookingsModelProvider, Provider<INavigator> navigatorProvider, Provider<BackendApi> apiProvider, Provider<BookingRepository> bookingRepositoryProvider) {
+  public BookingListPresenterFactory(MembersInjector<BookingListPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingListView> bookingsModelProvider, Provider<INavigator> navigatorProvider, Provider<ClientApi> apiProvider, Provider<BookingRepository> bookingRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.schedulerProvider = schedulerProvider;
     this.gsonProvider = gsonProvider;
@@ -46,7 +46,7 @@ public final class BookingListPresenterFactory implements BindingFactory<Booking
    * This is the same as calling the constructor, with the result typed as the BindingFactory
    * interface.
    */
-  public static BindingFactory<BookingListPresenter> create(MembersInjector<BookingListPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingsModel> bookingsModelProvider, Provider<INavigator> navigatorProvider, Provider<BackendApi> apiProvider, Provider<BookingRepository> bookingRepositoryProvider) {
+  public static BindingFactory<BookingListPresenter> create(MembersInjector<BookingListPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingListView> bookingsModelProvider, Provider<INavigator> navigatorProvider, Provider<ClientApi> apiProvider, Provider<BookingRepository> bookingRepositoryProvider) {
     return new BookingListPresenterFactory(membersInjector, schedulerProvider, gsonProvider, bookingsModelProvider, navigatorProvider, apiProvider, bookingRepositoryProvider);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.zallelia.client.api.adyen.payment.MakePaymentRequestBody;
 import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody;
 import com.zallelia.client.api.adyen.AdyenApi;
 
@@ -36,5 +37,9 @@ public class CoreModule {
 
     public ConfigHolder provideConfigHolder(AdyenPaymentComponent paymentComponent) {
         return new ConfigHolder(paymentComponent);
+    }
+
+    public Mapper2<MakePaymentRequest, MakePaymentRequestBody> provideMakePaymentMapper(MakePaymentJsonBodyMapper mapper) {
+        return mapper::map;
     }
 }

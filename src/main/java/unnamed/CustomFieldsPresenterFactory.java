@@ -28,11 +28,11 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
 
   public final Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider;
 
-  public final Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider;
+  public final Provider<CostCenterService> shouldValidateCostCenterUseCaseProvider;
 
   public final Provider<UserSession> userSessionProvider;
 
-  public final Provider<CurrentUser> currentUserProvider;
+  public final Provider<CustomFieldsBookingRequestMapper> currentUserProvider;
 
   public final Provider<ClientApi> clientApiProvider;
 
@@ -50,7 +50,7 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
   public CustomFieldsPresenter get() {
     // Every provider is asked once per get(), so sharing depends on each provider's scope.
     // Argument order must match the constructor exactly; the two scheduler providers share the
-    // type Scheduler, so swapping them would still compile.
+    // type jcb, so swapping them would still compile.
     CustomFieldsPresenter presenter = new CustomFieldsPresenter(this.schedulerProvider.get(), this.secondSchedulerProvider.get(), this.navigatorProvider.get(), this.bookingRepositoryProvider.get(), this.costCenterValidatorProvider.get(), this.costCenterVerifierSelectorProvider.get(), this.shouldValidateCostCenterUseCaseProvider.get(), this.userSessionProvider.get(), this.currentUserProvider.get(), this.clientApiProvider.get(), this.bookingPropertiesProvider.get(), this.customFieldsWrapperProvider.get(), this.customFieldsViewProvider.get(), this.serializerProvider.get(), this.apiServiceProvider.get());
     // Field injection runs after construction, so injected members are not yet set while the
     // presenter's constructor runs.
@@ -62,7 +62,7 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
    * Parameter order mirrors create() and the presenter constructor; keep all three aligned when
    * adding a dependency.
    */
-  public CustomFieldsPresenterFactory(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CurrentUser> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
+  public CustomFieldsPresenterFactory(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<CostCenterService> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CustomFieldsBookingRequestMapper> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
     this.membersInjector = membersInjector;
     this.schedulerProvider = schedulerProvider;
     this.secondSchedulerProvider = secondSchedulerProvider;
@@ -85,7 +85,7 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
    * Static entry point that does the same as the constructor and hands back the factory as a
    * Provider3.
    */
-  public static Provider3<CustomFieldsPresenter> create(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<ShouldValidateCostCenterUseCase> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CurrentUser> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
+  public static Provider3<CustomFieldsPresenter> create(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<CostCenterService> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CustomFieldsBookingRequestMapper> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
     return new CustomFieldsPresenterFactory(membersInjector, schedulerProvider, secondSchedulerProvider, navigatorProvider, bookingRepositoryProvider, costCenterValidatorProvider, costCenterVerifierSelectorProvider, shouldValidateCostCenterUseCaseProvider, userSessionProvider, currentUserProvider, clientApiProvider, bookingPropertiesProvider, customFieldsWrapperProvider, customFieldsViewProvider, serializerProvider, apiServiceProvider);
   }
 }

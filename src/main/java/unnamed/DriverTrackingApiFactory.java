@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 import com.google.gson.Gson;
 
 /**
- * Provider that builds the driver tracking API from an HTTP client and the Gson dependency.
+ * Provider that builds the driver tracking API from an HTTP client and the qua dependency.
  */
 public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
     public final DriverTrackingModule module;

@@ -17,7 +17,7 @@ public class DriverTrackingModule {
 
     /** The live tracking host (AWS IoT) of this environment. */
     public EndpointProvider provideEndpointProvider() {
-        return () -> "iot.example";
+        return new AwsIotEndpoint();
     }
 
     /** The web page that tracks a ride, completed by the booking's tracking key. */

@@ -10,9 +10,9 @@ public abstract class ExtensionRegistrySchema<T extends ExtensionDescriptor<T>> 
 
   public abstract boolean hasExtensions(Copyable prototype);
 
-  public abstract ExtensionFieldSet<T> findLiteExtension(Object containingType);
+  public abstract ExtensionSet<T> findLiteExtension(Object containingType);
 
-  public abstract ExtensionFieldSet<T> findExtension(Object containingType);
+  public abstract ExtensionSet<T> findExtension(Object containingType);
 
   public abstract void clearExtensions(Object containingType);
 
@@ -21,5 +21,5 @@ public abstract class ExtensionRegistrySchema<T extends ExtensionDescriptor<T>> 
    */
   public abstract int getExtensionSerializedSize(Map.Entry<?, ?> extension);
 
-  public abstract void serializeExtension(FieldWriter writer, Map.Entry<?, ?> extension) throws IOException;
+  public abstract void serializeExtension(ProtoWriter writer, Map.Entry<?, ?> extension) throws IOException;
 }

@@ -5,13 +5,13 @@ import com.zallelia.client.services.ZalleliaGCMTaskService;
 import javax.inject.Provider;
 
 public final class GcmTaskServiceInjector implements MemberInjector<ZalleliaGCMTaskService> {
-    public final Provider<Synchronizer> provider;
+    public final Provider<Syncer> provider;
 
-    public GcmTaskServiceInjector(Provider<Synchronizer> provider) {
+    public GcmTaskServiceInjector(Provider<Syncer> provider) {
         this.provider = provider;
     }
 
-    public static MemberInjector<ZalleliaGCMTaskService> create(Provider<Synchronizer> provider) {
+    public static MemberInjector<ZalleliaGCMTaskService> create(Provider<Syncer> provider) {
         return new GcmTaskServiceInjector(provider);
     }
 

@@ -22,8 +22,7 @@ public final class LazyEntry<K> implements Map.Entry<K, Object> {
     public final Object getValue() {
         LazyField lazy = entry.getValue();
         if (lazy != null) {
-            LazyField.loadValue();
-            throw null;
+            return lazy.getValue();
         }
         return null;
     }
@@ -38,7 +37,7 @@ public final class LazyEntry<K> implements Map.Entry<K, Object> {
         return entry.getValue().setValue((MessageLite) newValue);
     }
 
-    public LazyEntry(Map.Entry entry, LazyEntryAccess access) {
+    public LazyEntry(Map.Entry entry, ConstructorMarker access) {
         this(entry);
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.android.gms.internal.measurement.zzgt;
 import com.google.android.gms.internal.measurement.zzij;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Holds a message as a parsed value, as serialized bytes, or both. Equality compares whichever
  * form the two sides share.
  */
 public class LazyValue {
-    public static final ExtensionRegistry2 DEFAULT_INSTANCE = ExtensionRegistry2.getInstance();
+    public static final ExtensionRegistryLite DEFAULT_INSTANCE = ExtensionRegistryLite.getEmptyRegistry();
     public volatile zzgt cachedBytes;
     public volatile LiteMessage value;
     public zzgt pendingBytes;
@@ -34,9 +35,9 @@ public class LazyValue {
         // Only one side is parsed. The other side is first given a value built from that type's
         // default instance. This changes the other object's state.
         if (ownValue != null) {
-            return ownValue.equals(lazyValue.getOrSetValue(ownValue.getDefaultInstanceForType()));
+            return ownValue.equals(lazyValue.getOrSetValue((LiteMessage) ownValue.getDefaultInstanceForType()));
         }
-        return getOrSetValue(otherValue.getDefaultInstanceForType()).equals(otherValue);
+        return getOrSetValue((LiteMessage) otherValue.getDefaultInstanceForType()).equals(otherValue);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class LazyValue {
             if (this.value == null) {
                 this.cachedBytes = zzgt.zza;
             } else {
-                this.cachedBytes = this.value.getSchema();
+                this.cachedBytes = new zzgt(this.value.toByteArray());
             }
             return this.cachedBytes;
         }

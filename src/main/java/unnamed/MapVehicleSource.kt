@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.maps.model.LatLng
+import io.reactivex.Observable as bcb
 
 interface MapVehicleSource {
     /**

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import com.google.maps.android.SphericalUtil
+import io.reactivex.ObservableEmitter as dcb
 
 class MarkerAnimationListener(val move: DriverRideSimulator.MarkerMove,
                               val emitter: dcb<MapPosition>): ValueAnimator.AnimatorUpdateListener {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a MessageHandler from the module, using a fresh INotificationService from the provider on
+ * Builds a MessageHandler from the module, using a fresh NotificationHandler from the provider on
  * every get() call.
  */
 public final class MessageHandlerFactory implements Provider3<MessageHandler> {

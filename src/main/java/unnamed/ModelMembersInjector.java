@@ -7,7 +7,7 @@ import dagger.MembersInjector;
  * Fills five dependency fields of a ModelBase after construction, so none of them is set while
  * ModelBase's constructor runs.
  */
-public final class ModelMembersInjector implements MembersInjector<ModelBase> {
+public final class ModelMembersInjector implements MembersInjector<BookingListFragment> {
   public final Provider<UserSession> userSessionProvider;
 
   public final Provider<Tracker> trackerProvider;
@@ -16,10 +16,10 @@ public final class ModelMembersInjector implements MembersInjector<ModelBase> {
 
   public final Provider<ResourcesSource> resourcesSourceProvider;
 
-  public final Provider<Settings> settingsProvider;
+  public final Provider<BookingListPresenter> settingsProvider;
 
   @Override
-  public void injectMembers(ModelBase instance) {
+  public void injectMembers(BookingListFragment instance) {
     // A null instance throws before any provider is queried, so no dependency is created for
     // nothing.
     if (instance == null) {
@@ -27,15 +27,15 @@ public final class ModelMembersInjector implements MembersInjector<ModelBase> {
     } else {
       // Every call fetches from each provider again; instances are shared only if a provider is
       // scoped.
-      instance.session = this.userSessionProvider.get();
+      instance.dataSource = this.userSessionProvider.get();
       instance.tracker = this.trackerProvider.get();
       instance.routeService = this.routeServiceProvider.get();
       instance.resourcesSource = this.resourcesSourceProvider.get();
-      instance.settings = this.settingsProvider.get();
+      instance.bookingPresenter = this.settingsProvider.get();
     }
   }
 
-  public ModelMembersInjector(Provider<UserSession> userSessionProvider, Provider<Tracker> trackerProvider, Provider<RouteService> routeServiceProvider, Provider<ResourcesSource> resourcesSourceProvider, Provider<Settings> settingsProvider) {
+  public ModelMembersInjector(Provider<UserSession> userSessionProvider, Provider<Tracker> trackerProvider, Provider<RouteService> routeServiceProvider, Provider<ResourcesSource> resourcesSourceProvider, Provider<BookingListPresenter> settingsProvider) {
     this.userSessionProvider = userSessionProvider;
     this.trackerProvider = trackerProvider;
     this.routeServiceProvider = routeServiceProvider;
@@ -43,7 +43,7 @@ public final class ModelMembersInjector implements MembersInjector<ModelBase> {
     this.settingsProvider = settingsProvider;
   }
 
-  public static MembersInjector<ModelBase> create(Provider<UserSession> userSessionProvider, Provider<Tracker> trackerProvider, Provider<RouteService> routeServiceProvider, Provider<ResourcesSource> resourcesSourceProvider, Provider<Settings> settingsProvider) {
+  public static MembersInjector<BookingListFragment> create(Provider<UserSession> userSessionProvider, Provider<Tracker> trackerProvider, Provider<RouteService> routeServiceProvider, Provider<ResourcesSource> resourcesSourceProvider, Provider<BookingListPresenter> settingsProvider) {
     return new ModelMembersInjector(userSessionProvider, trackerProvider, routeServiceProvider, resourcesSourceProvider, settingsProvider);
   }
 }

@@ -4,13 +4,16 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.encoders.Hex;
+
 /**
  * An ASN.1 OCTET STRING held as a raw byte array. Equality and hashing depend only on the octets,
  * not on the concrete subclass.
  */
 public abstract class OctetString
     extends Asn1Object
-    implements Asn1Encodable
+    implements OctetStringParser
 {
     public byte[] string;
 
@@ -110,7 +113,7 @@ public abstract class OctetString
 
         OctetString  other = (OctetString)o;
 
-        return ByteArrays.areEqual(this.string, other.string);
+        return Arrays.areEqual(this.string, other.string);
     }
 
     @Override
@@ -131,7 +134,7 @@ public abstract class OctetString
     @Override
     public Asn1Object toDerObject()
     {
-        prepareEncoding();
+        toAsn1Object();
         return this;
     }
 
@@ -149,12 +152,12 @@ public abstract class OctetString
     @Override
     public int hashCode()
     {
-        return ByteArrays.hashOf(getOctets());
+        return Arrays.hashCode(getOctets());
     }
 
     @Override
     public String toString()
     {
-        return "#" + Hex.asString(ByteEncoder.encode(string));
+        return "#" + Hex.toHexString(string);
     }
 }

@@ -90,7 +90,7 @@ public abstract class PaymentMethodComponent<ConfigurationT extends PaymentConfi
     }
 
     public void notifyException(@NonNull CheckoutException e) {
-        DebugLog.debug(LOG_TAG, "notifyException - " + e.getMessage());
+        Timber.debug("%s notifyException - %s", LOG_TAG, e.getMessage());
         // postValue, so this may be called from any thread.
         this.exceptionLiveData.postValue(new ExceptionEvent(e));
     }

@@ -9,9 +9,9 @@ public class PostValueRunnable
         this.viewModel.stateLiveData.postValue(this.viewModel.computeState());
     }
 
-    public final PaymentComponent viewModel;
+    public final PaymentMethodComponent viewModel;
 
-    public PostValueRunnable(PaymentComponent paymentComponent) {
+    public PostValueRunnable(PaymentMethodComponent paymentComponent) {
         this.viewModel = paymentComponent;
     }
 }

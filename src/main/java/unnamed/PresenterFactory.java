@@ -62,7 +62,7 @@ public final class PresenterFactory implements Provider3<AdHocBookingPresenter> 
     @Override
     public AdHocBookingPresenter get() {
         // Each provider is called once per get(), in the order of the presenter's constructor
-        // parameters. The two Scheduler providers share a type, so swapping
+        // parameters. The two RxScheduler providers share a type, so swapping
         // mainSchedulerProvider and ioSchedulerProvider still compiles but hands the presenter the
         // wrong scheduler.
         final AdHocBookingPresenter presenter = new AdHocBookingPresenter(mainSchedulerProvider.get(), apiProvider.get(), ioSchedulerProvider.get(), configProvider.get(), bookingApiProvider.get(), navigatorProvider.get(), presenterStateProvider.get(), preferencesProvider.get(), bookingPropertiesProvider.get(), locationsBundleProvider.get(), estimatedArrivalMessageProvider.get());

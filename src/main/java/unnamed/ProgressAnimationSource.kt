@@ -3,6 +3,8 @@ package unnamed
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 class ProgressAnimationSource(
     val progressView: DriverRideSimulator,

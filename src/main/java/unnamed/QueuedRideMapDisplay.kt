@@ -1,6 +1,7 @@
 package unnamed
 
-import unnamed.CameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.Marker as MapMarker
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -63,7 +64,7 @@ internal class QueuedRideMapDisplay : DriverRideQueableMapDisplay {
                 builder.include(position)
             }
             val bounds = builder.build()
-            it.b(CameraUpdateFactory.newLatLngBounds(bounds, 150))
+            it.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 150))
         }
     }
 
@@ -74,7 +75,7 @@ internal class QueuedRideMapDisplay : DriverRideQueableMapDisplay {
                     .include(pickupLocationMarker.position)
                     .include(trackedDriverMarker.position)
                     .build()
-            it.b(CameraUpdateFactory.newLatLngBounds(bounds, 150))
+            it.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 150))
         }
     }
 

@@ -44,12 +44,12 @@ public class RangePair extends Asn1Encodable {
 	 */
 	@Override
 	public Asn1Object toProtoValue() {
-		Asn1EncodableVector v = new Asn1EncodableVector();
+		Asn1WrapperVector v = new Asn1WrapperVector();
 		v.add( new Asn1Integer(this.major));
 		v.add( new Asn1Integer(this.minor));
 		v.add( new DerOctetString(this.extras.toByteArray()));
 
-		return new DerSequence( v );
+		return new DlSequence( v );
 	}
 
 	public int getMinor() {

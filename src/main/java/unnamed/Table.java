@@ -15,4 +15,8 @@ public class Table extends GF2Matrix {
     public Table(byte[] encoded) {
         super(encoded);
     }
+
+    public byte[] toByteArray() {
+        return getEncoded();
+    }
 }

@@ -13,7 +13,7 @@ public final class TraceBatchProto extends LiteMessage<TraceBatchProto, TraceBat
   public final void setItem(int i, VehicleConfig config) {
     config.getClass();
     ProtobufList<VehicleConfig> protobufList = this.items;
-    if (!protobufList.isMutable()) {
+    if (!protobufList.isModifiable()) {
       this.items = mutableCopy(protobufList);
     }
     this.items.set(i, config);
@@ -26,7 +26,7 @@ public final class TraceBatchProto extends LiteMessage<TraceBatchProto, TraceBat
   public final void setAnnotation(int i, AnnotationEntry annotation) {
     annotation.getClass();
     ProtobufList<AnnotationEntry> protobufList = this.annotations;
-    if (!protobufList.isMutable()) {
+    if (!protobufList.isModifiable()) {
       this.annotations = mutableCopy(protobufList);
     }
     this.annotations.set(i, annotation);

@@ -10,4 +10,8 @@ public class TrackingModule {
     public CostCenterApi provideCostCenterApi(OkHttpClient client, Gson gson, ApiEndpoint apiEndpoint) {
         return NextApiClients.create(client, gson, apiEndpoint, CostCenterApi.class);
     }
+
+    public CostCenterService provideCostCenterService(CostCenterApi api) {
+        return new CostCenterService(api);
+    }
 }

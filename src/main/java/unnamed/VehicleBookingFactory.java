@@ -2,7 +2,11 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingDraft;
 import com.zallelia.client.api.model.BookingProperties;
+import com.google.gson.Gson;
+import com.zallelia.client.presentation.presenters.CustomFieldsEditPresenter;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
+
+import io.reactivex.Scheduler;
 
 import dagger.internal.MembersInjectors;
 
@@ -14,44 +18,44 @@ import dagger.internal.Factory;
  * Builds a new VehicleBooking on every get(), passing sixteen providers to its constructor and
  * then running membersInjector on the result.
  */
-public final class VehicleBookingFactory implements Factory<VehicleBooking> {
-  public final MembersInjector<VehicleBooking> membersInjector;
+public final class VehicleBookingFactory implements Factory<CustomFieldsEditPresenter> {
+  public final MembersInjector<CustomFieldsEditPresenter> membersInjector;
   public final Provider<BookingDraft> bookingDraftProvider;
   /**
    * primaryProvider and secondaryProvider share the type TaskScheduler, so only their position
    * tells them apart; swapping them still compiles.
    */
-  public final Provider<TaskScheduler> primaryProvider;
-  public final Provider<TaskScheduler> secondaryProvider;
-  public final Provider<BookingFlowNavigator> bookingFlowNavigatorProvider;
-  public final Provider<BookingInteractor> bookingInteractorProvider;
-  public final Provider<EventDispatcher> eventDispatcherProvider;
-  public final Provider<BookingStore> bookingStoreProvider;
+  public final Provider<Scheduler> primaryProvider;
+  public final Provider<Scheduler> secondaryProvider;
+  public final Provider<CustomFieldsView> bookingFlowNavigatorProvider;
+  public final Provider<INavigator> bookingInteractorProvider;
+  public final Provider<ApiService> eventDispatcherProvider;
+  public final Provider<BookingRepository> bookingStoreProvider;
   public final Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider;
   public final Provider<BookingProperties> bookingPropertiesProvider;
-  public final Provider<BookingRepository> bookingRepositoryProvider;
-  public final Provider<AccountRepository> accountRepositoryProvider;
-  public final Provider<PriceCalculator> priceCalculatorProvider;
-  public final Provider<PaymentRepository> paymentRepositoryProvider;
-  public final Provider<BookingValidator> bookingValidatorProvider;
-  public final Provider<VehicleInfo> vehicleInfoProvider;
-  public final Provider<SearchParamsProvider> searchParamsProvider;
+  public final Provider<ClientApi> bookingRepositoryProvider;
+  public final Provider<UserSession> accountRepositoryProvider;
+  public final Provider<CostCenterValidator> priceCalculatorProvider;
+  public final Provider<CostCenterVerifierSelector> paymentRepositoryProvider;
+  public final Provider<CostCenterService> bookingValidatorProvider;
+  public final Provider<CustomFieldsBookingRequestMapper> vehicleInfoProvider;
+  public final Provider<Gson> searchParamsProvider;
 
   /**
    * Parameter order must match create() and the field list; with so many Provider parameters of
    * similar shape, a transposition compiles silently.
    */
-  public VehicleBookingFactory(MembersInjector<VehicleBooking> membersInjector,
-      Provider<BookingDraft> bookingDraftProvider, Provider<TaskScheduler> primaryProvider,
-      Provider<TaskScheduler> secondaryProvider, Provider<BookingFlowNavigator> bookingFlowNavigatorProvider,
-      Provider<BookingInteractor> bookingInteractorProvider, Provider<EventDispatcher> eventDispatcherProvider,
-      Provider<BookingStore> bookingStoreProvider,
+  public VehicleBookingFactory(MembersInjector<CustomFieldsEditPresenter> membersInjector,
+      Provider<BookingDraft> bookingDraftProvider, Provider<Scheduler> primaryProvider,
+      Provider<Scheduler> secondaryProvider, Provider<CustomFieldsView> bookingFlowNavigatorProvider,
+      Provider<INavigator> bookingInteractorProvider, Provider<ApiService> eventDispatcherProvider,
+      Provider<BookingRepository> bookingStoreProvider,
       Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider,
       Provider<BookingProperties> bookingPropertiesProvider,
-      Provider<BookingRepository> bookingRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider,
-      Provider<PriceCalculator> priceCalculatorProvider, Provider<PaymentRepository> paymentRepositoryProvider,
-      Provider<BookingValidator> bookingValidatorProvider, Provider<VehicleInfo> vehicleInfoProvider,
-      Provider<SearchParamsProvider> searchParamsProvider) {
+      Provider<ClientApi> bookingRepositoryProvider, Provider<UserSession> accountRepositoryProvider,
+      Provider<CostCenterValidator> priceCalculatorProvider, Provider<CostCenterVerifierSelector> paymentRepositoryProvider,
+      Provider<CostCenterService> bookingValidatorProvider, Provider<CustomFieldsBookingRequestMapper> vehicleInfoProvider,
+      Provider<Gson> searchParamsProvider) {
     this.membersInjector = membersInjector;
     this.bookingDraftProvider = bookingDraftProvider;
     this.primaryProvider = primaryProvider;
@@ -72,10 +76,10 @@ public final class VehicleBookingFactory implements Factory<VehicleBooking> {
   }
 
   @Override
-  public VehicleBooking get() {
+  public CustomFieldsEditPresenter get() {
     // Each provider is asked once per get(), in the order the VehicleBooking constructor declares
     // its parameters; that order must follow the constructor exactly.
-    VehicleBooking instance = new VehicleBooking(bookingDraftProvider.get(), primaryProvider.get(), secondaryProvider.get(), bookingFlowNavigatorProvider.get(), bookingInteractorProvider.get(), eventDispatcherProvider.get(), bookingStoreProvider.get(), customFieldsWrapperProvider.get(), bookingPropertiesProvider.get(), bookingRepositoryProvider.get(), accountRepositoryProvider.get(), priceCalculatorProvider.get(), paymentRepositoryProvider.get(), bookingValidatorProvider.get(), vehicleInfoProvider.get(), searchParamsProvider.get());
+    CustomFieldsEditPresenter instance = new CustomFieldsEditPresenter(primaryProvider.get(), secondaryProvider.get(), bookingInteractorProvider.get(), bookingStoreProvider.get(), priceCalculatorProvider.get(), paymentRepositoryProvider.get(), bookingValidatorProvider.get(), accountRepositoryProvider.get(), vehicleInfoProvider.get(), bookingRepositoryProvider.get(), bookingPropertiesProvider.get(), customFieldsWrapperProvider.get(), bookingDraftProvider.get(), bookingFlowNavigatorProvider.get(), searchParamsProvider.get(), eventDispatcherProvider.get());
     // Runs only after the constructor has returned, so the constructor cannot depend on anything
     // this step adds to the instance.
     membersInjector.injectMembers(instance);
@@ -86,17 +90,17 @@ public final class VehicleBookingFactory implements Factory<VehicleBooking> {
    * Same as calling the constructor; every argument is passed through unchanged and in the same
    * order.
    */
-  public static Factory<VehicleBooking> create(MembersInjector<VehicleBooking> membersInjector,
-      Provider<BookingDraft> bookingDraftProvider, Provider<TaskScheduler> primaryProvider,
-      Provider<TaskScheduler> secondaryProvider, Provider<BookingFlowNavigator> bookingFlowNavigatorProvider,
-      Provider<BookingInteractor> bookingInteractorProvider, Provider<EventDispatcher> eventDispatcherProvider,
-      Provider<BookingStore> bookingStoreProvider,
+  public static Factory<CustomFieldsEditPresenter> create(MembersInjector<CustomFieldsEditPresenter> membersInjector,
+      Provider<BookingDraft> bookingDraftProvider, Provider<Scheduler> primaryProvider,
+      Provider<Scheduler> secondaryProvider, Provider<CustomFieldsView> bookingFlowNavigatorProvider,
+      Provider<INavigator> bookingInteractorProvider, Provider<ApiService> eventDispatcherProvider,
+      Provider<BookingRepository> bookingStoreProvider,
       Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider,
       Provider<BookingProperties> bookingPropertiesProvider,
-      Provider<BookingRepository> bookingRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider,
-      Provider<PriceCalculator> priceCalculatorProvider, Provider<PaymentRepository> paymentRepositoryProvider,
-      Provider<BookingValidator> bookingValidatorProvider, Provider<VehicleInfo> vehicleInfoProvider,
-      Provider<SearchParamsProvider> searchParamsProvider) {
+      Provider<ClientApi> bookingRepositoryProvider, Provider<UserSession> accountRepositoryProvider,
+      Provider<CostCenterValidator> priceCalculatorProvider, Provider<CostCenterVerifierSelector> paymentRepositoryProvider,
+      Provider<CostCenterService> bookingValidatorProvider, Provider<CustomFieldsBookingRequestMapper> vehicleInfoProvider,
+      Provider<Gson> searchParamsProvider) {
     return new VehicleBookingFactory(membersInjector, bookingDraftProvider, primaryProvider, secondaryProvider, bookingFlowNavigatorProvider, bookingInteractorProvider, eventDispatcherProvider, bookingStoreProvider, customFieldsWrapperProvider, bookingPropertiesProvider, bookingRepositoryProvider, accountRepositoryProvider, priceCalculatorProvider, paymentRepositoryProvider, bookingValidatorProvider, vehicleInfoProvider, searchParamsProvider);
   }
 }

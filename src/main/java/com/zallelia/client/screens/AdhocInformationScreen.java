@@ -325,7 +325,7 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
 
         @Override
         public void onPermissionGranted(PermissionGranted permissionGranted) {
-            presenter2.onCallPermissionGranted();
+            presenter2.makeCall();
         }
 
         @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the shopper entered into a payment component. */
+public interface ComponentInput {
+}
