@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public abstract class Asn1Object implements Asn1Wrapper {
 
-    /** Parses one DER-encoded object: a SEQUENCE or an IA5String. */
+    /** Parses one DER-encoded object: a SEQUENCE, INTEGER, OCTET STRING or IA5String. */
     public static Asn1Object fromByteArray(byte[] data) throws IOException {
         ByteArrayInputStream in = new ByteArrayInputStream(data);
         Asn1Object object = read(in);
@@ -48,6 +48,10 @@ public abstract class Asn1Object implements Asn1Wrapper {
                     sequence.elements.addElement(item);
                 }
                 return sequence;
+            case 0x02:
+                return new Asn1Integer(new java.math.BigInteger(content));
+            case 0x04:
+                return new DerOctetString(content);
             case 22:
                 return new BytesValue(content);
             default:

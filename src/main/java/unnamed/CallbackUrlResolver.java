@@ -1,14 +1,15 @@
 package unnamed;
 
 /** The address the card checkout returns to after a redirect: the app's own checkout scheme. */
-public class CallbackUrlResolver {
+public class CallbackUrlResolver implements ResolveDropinCallbackUrlUseCase {
     public final AppEnvironment environment;
 
     public CallbackUrlResolver(AppEnvironment environment) {
         this.environment = environment;
     }
 
-    public String resolve() {
+    @Override
+    public String execute() {
         return "adyencheckout://" + environment.context.getPackageName();
     }
 }

@@ -28,7 +28,7 @@ public class CoreModule {
     }
 
     public ResolveDropinCallbackUrlUseCase provideResolveDropinCallbackUrlUseCase(CallbackUrlResolver resolver) {
-        return resolver::resolve;
+        return resolver;
     }
 
     public ProvideDeviceInfoUseCase provideDeviceInfoUseCase(DeviceSession deviceSession) {

@@ -8,6 +8,7 @@ import com.adyen.checkout.googlepay.model.PaymentMethodTokenizationSpecification
 import com.adyen.checkout.googlepay.model.TokenizationParameters;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Maps the specification to and from the JSON keys "type" and "parameters".
@@ -15,11 +16,11 @@ import org.json.JSONException;
 public final class PaymentMethodTokenizationSpecificationSerializer implements ModelObject.b<PaymentMethodTokenizationSpecification> {
     @Override
     @NonNull
-    public PaymentComponentData2 serialize(@NonNull PaymentMethodTokenizationSpecification paymentMethodTokenizationSpecification) {
+    public JSONObject serialize(@NonNull PaymentMethodTokenizationSpecification paymentMethodTokenizationSpecification) {
         // A JSONException is rethrown as the unchecked ModelSerializationException, tagged with
         // the model class.
         try {
-            PaymentComponentData2 paymentComponentData2 = new PaymentComponentData2();
+            JSONObject paymentComponentData2 = new JSONObject();
             paymentComponentData2.put("type", paymentMethodTokenizationSpecification.getType());
             paymentComponentData2.put("parameters", ModelSerializers.serializeOpt(paymentMethodTokenizationSpecification.a(), TokenizationParameters.a));
             return paymentComponentData2;
@@ -30,12 +31,12 @@ public final class PaymentMethodTokenizationSpecificationSerializer implements M
 
     @Override
     @NonNull
-    public PaymentMethodTokenizationSpecification deserialize(@NonNull PaymentComponentData2 paymentComponentData2) {
+    public PaymentMethodTokenizationSpecification deserialize(@NonNull JSONObject paymentComponentData2) {
         PaymentMethodTokenizationSpecification paymentMethodTokenizationSpecification = new PaymentMethodTokenizationSpecification();
         // A missing "type" becomes null.
         paymentMethodTokenizationSpecification.setType(paymentComponentData2.optString("type", (String) null));
         // Reads "parameters" with optObject, so deserialization does not throw JSONException.
-        paymentMethodTokenizationSpecification.a(ModelSerializers.deserializeOpt(paymentComponentData2.optObject("parameters"), TokenizationParameters.a));
+        paymentMethodTokenizationSpecification.a(ModelSerializers.deserializeOpt(paymentComponentData2.optJSONObject("parameters"), TokenizationParameters.a));
         return paymentMethodTokenizationSpecification;
     }
 }

@@ -16,4 +16,16 @@ public final class Utf8Helper {
                 throw new AssertionError();
         }
     }
+
+    public static int incompleteStateFor(int byte1) {
+        return byte1 > (byte) 0xF4 ? -1 : byte1;
+    }
+
+    public static int incompleteStateFor(int byte1, int byte2) {
+        return byte1 > (byte) 0xF4 || byte2 > (byte) 0xBF ? -1 : byte1 ^ (byte2 << 8);
+    }
+
+    public static int incompleteStateFor(int byte1, int byte2, int byte3) {
+        return byte1 > (byte) 0xF4 || byte2 > (byte) 0xBF || byte3 > (byte) 0xBF ? -1 : byte1 ^ (byte2 << 8) ^ (byte3 << 16);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.internal.measurement.zzij;
-import com.google.android.gms.internal.measurement.zzlg;
 
-public final class Utf8Processor2 extends Utf8Processor {
+
+public final class Utf8Processor2 extends Utf8ProcessorBase {
 
     @Override
     public final int partialIsValidUtf8(int state, byte[] rawBytes, int byteAddress, int limit) {
@@ -241,12 +241,12 @@ public final class Utf8Processor2 extends Utf8Processor {
                             spos = nextIndex;
                         }
                         spos--;
-                        throw new zzlg(spos, strlen);
+                        throw new UnpairedSurrogateException(spos, strlen);
                     }
                     if ('\ud800' <= sym && sym <= '\udfff') {
                         int nextIndex = spos + 1;
                         if (nextIndex == strlen || !Character.isSurrogatePair(sym, rawString.charAt(nextIndex))) {
-                            throw new zzlg(spos, strlen);
+                            throw new UnpairedSurrogateException(spos, strlen);
                         }
                     }
                     String message = new StringBuilder(46).append("Failed writing ").append(sym).append(" at index ")
@@ -266,11 +266,11 @@ public final class Utf8Processor2 extends Utf8Processor {
 
     public static int partialIsValidUtf8State(byte[] rawBytes, int fByte, long address, int length) {
         if (length == 0) {
-            return Utf8State.incompleteStateFor(fByte);
+            return Utf8Helper.incompleteStateFor(fByte);
         } else if (length == 1) {
-            return Utf8State.incompleteStateFor(fByte, UnsafeMemory.getByte(rawBytes, address));
+            return Utf8Helper.incompleteStateFor(fByte, UnsafeMemory.getByte(rawBytes, address));
         } else if (length == 2) {
-            return Utf8State.incompleteStateFor(fByte, UnsafeMemory.getByte(rawBytes, address),
+            return Utf8Helper.incompleteStateFor(fByte, UnsafeMemory.getByte(rawBytes, address),
                     UnsafeMemory.getByte(rawBytes, address + 1L));
         } else {
             throw new AssertionError();
