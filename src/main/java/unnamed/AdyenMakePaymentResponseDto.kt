@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as yua
+import com.google.gson.JsonElement as yua
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -11,10 +11,10 @@ import io.reactivex.Single
 class AdyenService(private val userSession: UserSession, private val adyenApi: AdyenApi) {
 
     fun makePayment(body: MakePaymentRequestBody): Single<AdyenMakePaymentResponseDto> =
-        Single.defer { adyenApi.makePayment(userSession.authToken, body) }
+        Single.defer { adyenApi.makePayment(userSession.authorizationHeader, body) }
 
     fun submitAdditionalDetails(body: AdditionalDetailsPaymentBody): Single<AdyenMakePaymentResponseDto> =
-        Single.defer { adyenApi.submitAdditionalPaymentDetails(userSession.authToken, body) }
+        Single.defer { adyenApi.submitAdditionalPaymentDetails(userSession.authorizationHeader, body) }
 
     fun getPaymentMethods(): Single<AdyenPaymentMethodsEntity> =
         adyenApi.getPaymentMethods().map { AdyenPaymentMethodsEntity(it.content) }

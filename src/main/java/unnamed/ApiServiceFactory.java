@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ApiServiceFactory implements Provider3<ApiService> {
 
-    public final ApiServiceModule module;
+    public final BookingDetailsModule module;
 
-    public ApiServiceFactory(ApiServiceModule module) {
+    public ApiServiceFactory(BookingDetailsModule module) {
         this.module = module;
     }
 
-    public static Provider3<ApiService> create(ApiServiceModule module) {
+    public static Provider3<ApiService> create(BookingDetailsModule module) {
         return new ApiServiceFactory(module);
     }
 

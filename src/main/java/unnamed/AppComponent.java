@@ -388,7 +388,7 @@ public final class AppComponent implements AppInjector {
         // The app-wide geo delegate is built here and wrapped by geoDelegateProvider for the
         // location picker and the favourite address dialog. The main map builds its own delegate
         // from the same factories.
-        geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider);
+        geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider);
         geoDelegateProvider = qbb.b(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
         adyenPaymentScreenBuilderProvider = AdyenPaymentFactory.create(builder.storageModule);
         // The cost center API comes from the tracking module and uses the authenticated client.
@@ -1664,7 +1664,7 @@ public final class AppComponent implements AppInjector {
             // This delegate is built from the same factories as the app-wide
             // geoDelegateImplProvider but lives in this subcomponent. Main map presenters
             // therefore never go through geoDelegateProvider.
-            mapGeoDelegateProvider = GeoDelegateFactory.create(geoRouterProvider);
+            mapGeoDelegateProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider);
             dispatcherProvider = MainMapDeepLinkFactory.create(module);
             mainMapPresenterProvider = MainMapPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, backgroundSchedulerProvider, viewProvider, apiClientProvider, navigatorProvider,

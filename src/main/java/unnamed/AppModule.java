@@ -31,7 +31,7 @@ public class AppModule {
 
     /** Logcat only: the crash-reporting tree that tracking would add is not available here. */
     public static Set<Timber.Tree> provideLogTrees(ToggleControls toggleControls) {
-        return Collections.singleton(new LogcatTree());
+        return ListenerSets.createListenerSet(toggleControls);
     }
 
     public static StartupManager provideStartupManager(ToggleControls toggleControls) {

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * Provider that returns whatever the module supplies on each get(); nothing is cached here.
  */
 public final class BookingFactory2 implements rbb<Booking> {
-    public final BookingModule bookingModule;
+    public final BookingConfirmModule bookingModule;
 
-    public BookingFactory2(BookingModule module) {
+    public BookingFactory2(BookingConfirmModule module) {
         this.bookingModule = module;
     }
 
@@ -21,7 +21,7 @@ public final class BookingFactory2 implements rbb<Booking> {
         return result;
     }
 
-    public static rbb<Booking> create(BookingModule module) {
+    public static rbb<Booking> create(BookingConfirmModule module) {
         return new BookingFactory2(module);
     }
 }

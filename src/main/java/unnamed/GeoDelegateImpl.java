@@ -1,18 +1,26 @@
 package unnamed;
 
+import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.ZalleliaLocation;
 
 import io.reactivex.Single;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
-/** Places from the geo service's suggestions; a place is resolved to a Location later, by its place id. */
+/**
+ * Places for a typed phrase: the server's points of interest, the user's favourites marked (autocomplete); deep links
+ * search the geo service's suggestions, resolved to a Location later by their place id.
+ */
 public class GeoDelegateImpl implements GeoDelegate {
     private final GeoRouter router;
+    private final ClientApi api;
 
-    public GeoDelegateImpl(GeoRouter router) {
+    public GeoDelegateImpl(GeoRouter router, ClientApi api) {
         this.router = router;
+        this.api = api;
     }
 
     public Single<List<ZalleliaLocation>> searchLocations(String phrase) {
@@ -27,6 +35,18 @@ public class GeoDelegateImpl implements GeoDelegate {
 
     @Override
     public Single<List<ZalleliaLocation>> autocomplete(String phrase) {
-        return searchLocations(phrase);
+        Single<Set<String>> favourites = api.getFavouriteAddresses(1, 100).map(page -> {
+            Set<String> ids = new HashSet<>();
+            for (Location l : page.results()) ids.add(l.zalleliaId());
+            return ids;
+        }).onErrorReturnItem(new HashSet<>());
+        return Single.zip(api.getPointsOfInterests(phrase), favourites, (pois, ids) -> {
+            List<ZalleliaLocation> places = new ArrayList<>();
+            for (Location l : pois.results()) {
+                l.favourite(ids.contains(l.zalleliaId()));
+                places.add(ZalleliaLocation.builder().setAddress(l.address()).setZalleliaId(l.zalleliaId()).setLocation(l).build());
+            }
+            return places;
+        });
     }
 }

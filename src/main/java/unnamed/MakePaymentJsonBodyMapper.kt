@@ -14,7 +14,7 @@ internal class MakePaymentJsonBodyMapper : Mapper<PaymentComponentExtendedData, 
         val encryptedExpiryMonth = paymentMethod.getString("encryptedExpiryMonth")
         val encryptedExpiryYear = paymentMethod.getString("encryptedExpiryYear")
         val encryptedSecurityCode = paymentMethod.getString("encryptedSecurityCode")
-        val holderName = paymentMethod.getString("holderName")
+        val holderName = paymentMethod.optString("holderName")
 
         // Arguments are positional; the string fields share a type, so a swapped order would still
         // compile.

@@ -2,24 +2,25 @@ package unnamed;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 
-public final class ModuleProviderFactory2 implements Factory<EventDispatcher> {
-  public final ModuleProvider module;
+public final class ModuleProviderFactory2 implements Factory<EventBus> {
+  public final AppModule module;
 
-  public ModuleProviderFactory2(ModuleProvider module) {
+  public ModuleProviderFactory2(AppModule module) {
     this.module = module;
   }
 
   @Override
-  public EventDispatcher get() {
-    EventDispatcher eventDispatcher = module.provideEventDispatcher();
+  public EventBus get() {
+    EventBus eventDispatcher = module.provideAppService();
     // provideEventDispatcher must not return null; a null fails here, when the dispatcher is
     // provided, and not later where it is used.
     Preconditions.checkNotNull(eventDispatcher, "Cannot return null from a non-@Nullable @Provides method");
     return eventDispatcher;
   }
 
-  public static Factory<EventDispatcher> create(ModuleProvider module) {
+  public static Factory<EventBus> create(AppModule module) {
     return new ModuleProviderFactory2(module);
   }
 }

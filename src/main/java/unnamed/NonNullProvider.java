@@ -3,9 +3,9 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 public final class NonNullProvider implements Provider3<ApiService> {
-  public final ApiModule provider;
+  public final TransportModule provider;
 
-  public NonNullProvider(ApiModule module) {
+  public NonNullProvider(TransportModule module) {
     provider = module;
   }
 
@@ -16,7 +16,7 @@ public final class NonNullProvider implements Provider3<ApiService> {
     return service;
   }
 
-  public static Provider3<ApiService> create(ApiModule module) {
+  public static Provider3<ApiService> create(TransportModule module) {
     return new NonNullProvider(module);
   }
 }

@@ -3,20 +3,20 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 public final class NonNullProviderB implements Provider3<PaymentMethodCallback> {
-  public final PaymentModule provider;
+  public final PaymentWaitingScreenModule provider;
 
-  public NonNullProviderB(PaymentModule module) {
+  public NonNullProviderB(PaymentWaitingScreenModule module) {
     provider = module;
   }
 
   @Override
   public PaymentMethodCallback get() {
-    PaymentMethodCallback callback = provider.providePaymentMethodCallback();
+    PaymentMethodCallback callback = provider.getView();
     Preconditions.checkNotNull(callback, "Cannot return null from a non-@Nullable @Provides method");
     return callback;
   }
 
-  public static Provider3<PaymentMethodCallback> create(PaymentModule module) {
+  public static Provider3<PaymentMethodCallback> create(PaymentWaitingScreenModule module) {
     return new NonNullProviderB(module);
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProviderFactory implements InstanceFactory<ApiService> {
-    public final ApiModule module;
+public final class ProviderFactory implements InstanceProvider<ApiService> {
+    public final TransportModule module;
 
-    public ProviderFactory(ApiModule module) {
+    public ProviderFactory(TransportModule module) {
         this.module = module;
     }
 
-    public static InstanceFactory<ApiService> create(ApiModule module) {
+    public static InstanceProvider<ApiService> create(TransportModule module) {
         return new ProviderFactory(module);
     }
 

@@ -36,6 +36,7 @@ class RegisterPresenter(
         return userService.register(registerData.email, registerData.mobilePrefix, registerData.mobileNumber, registerData.firstName, registerData.lastName, checkedTerms)
             .observeOn(scheduler)
             .subscribeBy(::onError) { information ->
+                view.loading(false)
                 currentUser.login(information, "default_password")
                 tracker.trackRegistration(true)
                 // Navigation runs only after login and tracking have both run.

@@ -23,7 +23,9 @@ public class StaticMapFragment extends BaseMapFragment {
         MapImageView image = new MapImageView(inflater.getContext());
         image.setAspectRatio(0.5);
         image.setBackgroundColor(0xFFE5E3DF);
-        return image;
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(inflater.getContext());
+        frame.addView(image);
+        return frame;
     }
 
     @Override

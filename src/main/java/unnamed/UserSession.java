@@ -147,8 +147,7 @@ public class UserSession {
     }
 
     /**
-     * Preferences are replaced before the updater runs so it writes into the new user's store;
-     * home navigation comes last.
+     * Preferences are replaced before the updater runs so it writes into the new user's store.
      */
     public void login(UserInformation userInformation, String sessionKey) {
         userPreferences = authStore.createPreferences(
@@ -156,7 +155,6 @@ public class UserSession {
                 sessionKey,
                 userInformation.authorizationToken());
         userInfoUpdater.update(userInformation, userPreferences);
-        navigator.openHome();
     }
 
     public String getCorporationId() {

@@ -3,7 +3,7 @@
  * plus Gson) that serves the customer API under mapi/ (optionally behind a de/ it/ fr/ es/ pl/
  * language prefix), the next_api calls (Adyen payments, cost centres, driver tracking), the static
  * pages named in the product configuration and vehicle images. Binds 127.0.0.1 only.
- * Start: java -cp <classes>:gson-2.8.9.jar backend.BackendServer [port]   (port defaults to 8765)
+ * Start: java -cp <classes>:gson-2.8.9.jar:bcprov-jdk18on-1.79.jar backend.BackendServer [port]   (port defaults to 8765)
  * In tests: BackendServer server = BackendServer.start(0); ... server.baseUrl() ... server.stop();
  */
 package backend;
@@ -45,9 +45,13 @@ public final class BackendServer {
     final List<Model.Place> places = Model.loadPlaces();
     final Random random = new Random(20240601L);
     Clock clock = Clock.system(ZONE);
+    private final java.security.KeyPair cardKeys;
     private int nextId = 1, nextBooking = 100001;
 
-    private BackendServer(int port) throws IOException {
+    private BackendServer(int port) throws IOException, java.security.GeneralSecurityException {
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        cardKeys = generator.generateKeyPair();
         AccountRoutes.register(this);
         BookingRoutes.register(this);
         PaymentRoutes.register(this);
@@ -70,6 +74,8 @@ public final class BackendServer {
             return new BackendServer(port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -188,13 +194,37 @@ public final class BackendServer {
     /** Every logged request (the last 500), oldest first, with the keys of lastRequest. */
     public synchronized List<Map<String, Object>> requests() { return new ArrayList<>(log); }
 
+    /** The card encryption public key the app gets with the supported methods: "exponentHex|modulusHex". */
+    public String publicKey() {
+        java.security.interfaces.RSAPublicKey k = (java.security.interfaces.RSAPublicKey) cardKeys.getPublic();
+        return k.getPublicExponent().toString(16).toUpperCase(Locale.ROOT) + "|" + k.getModulus().toString(16).toUpperCase(Locale.ROOT);
+    }
+
     /**
-     * Decrypts one card field of the Adyen make-payment body, or returns null when it cannot.
-     * For now only Adyen's plain test form "test_<value>" is read; client-side-encrypted values
-     * ("adyenjs_...") give null and the card is then accepted without its number.
+     * Decrypts one card field of the Adyen make-payment body, or returns null when it cannot: Adyen's plain test
+     * form "test_<value>", or the client-side form "adyenan0_1_1$" + RSA-wrapped AES key + "$" + nonce and
+     * AES-CCM sealed JSON holding the field and its generationtime.
      */
     public String decryptCardField(String encrypted) {
-        return encrypted != null && encrypted.startsWith("test_") ? encrypted.substring(5) : null;
+        if (encrypted == null) return null;
+        if (encrypted.startsWith("test_")) return encrypted.substring(5);
+        String[] parts = encrypted.split("\\$");
+        if (parts.length != 3 || !parts[0].startsWith("adyenan")) return null;
+        try {
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(javax.crypto.Cipher.DECRYPT_MODE, cardKeys.getPrivate());
+            byte[] aesKey = rsa.doFinal(Base64.getDecoder().decode(parts[1])), body = Base64.getDecoder().decode(parts[2]);
+            org.bouncycastle.crypto.modes.CCMBlockCipher ccm = new org.bouncycastle.crypto.modes.CCMBlockCipher(
+                    new org.bouncycastle.crypto.engines.AESEngine());
+            ccm.init(false, new org.bouncycastle.crypto.params.AEADParameters(
+                    new org.bouncycastle.crypto.params.KeyParameter(aesKey), 64, Arrays.copyOf(body, 12)));
+            JsonObject fields = JsonParser.parseString(new String(ccm.processPacket(body, 12, body.length - 12),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            fields.remove("generationtime");
+            return fields.size() == 1 ? fields.entrySet().iterator().next().getValue().getAsString() : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     // ------------------------------------------------------------------ HTTP plumbing

@@ -55,7 +55,8 @@ final class PaymentRoutes {
                 throw nextErr(400, "UNSUPPORTED_CHANNEL", "Unsupported channel.");
             }
             return obj("paymentMethods", List.of(obj("name", "Credit Card", "type", "scheme",
-                    "brands", List.of("visa", "mc", "amex", "discover", "diners", "jcb"))));
+                    "brands", List.of("visa", "mc", "amex", "discover", "diners", "jcb"),
+                    "configuration", obj("publicKey", s.publicKey()))));
         });
         s.route("POST", "next_api/finance/payments:adyen_make_payment", REQUIRED, r -> makePayment(s, r));
         s.route("POST", "next_api/finance/payments:adyen_provide_additional_details", REQUIRED, r -> additionalDetails(s, r));

@@ -74,7 +74,7 @@ public class AdyenPaymentScreen extends Screen implements AdyenPaymentView {
         if (!url.contains("http")) {
             url = urlResolver.resolve(baseUrl, serverConfig.current()) + url;
         }
-        Request request = new Request.Builder().url(url).header("Authtoken", userSession.getAuthToken()).get().build();
+        Request request = new Request.Builder().url(url).header("Authtoken", userSession.getAuthorizationHeader()).get().build();
         httpClient.newCall(request).enqueue(new AdyenPaymentCallback(this, request));
     }
 

@@ -82,6 +82,7 @@ public class MainMapScreen extends ScreenWithNavigation implements MainMapView, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        startService(new Intent(this, com.zallelia.client.fcm.RegistrationIntentService.class));
         map = (ZalleliaGoogleServicesMap) getSupportFragmentManager().findFragmentById(R.id.map_container);
         if (map == null) {
             map = new ZalleliaGoogleServicesMap();

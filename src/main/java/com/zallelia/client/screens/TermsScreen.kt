@@ -123,7 +123,7 @@ class TermsScreen : Screen(R.layout.screen_terms), TermsDialogView {
             intent.getBooleanExtra("displayOnly", false)
 
     internal fun provideFieldErrorCommand(): ApiService =
-        ApiErrorHandler(applicationContext, this)
+        ApiErrorHandler(applicationContext, listOf("email", "mobile"), this)
 
     /**
      * A missing extra gives null, which makes createPresenter fall back to the plain terms

@@ -1,5 +1,5 @@
-// Stand-in for the card checkout's payment UI: a plain card form. The card fields go out in the test form of the
-// checkout's encrypted fields ("test_" + value); an action the backend asks for (a redirect) opens the app's redirect
+// Stand-in for the card checkout's payment UI: a plain card form. The card fields are encrypted on the device with
+// the tree's card encryption (com.adyen.checkout.cse) to the public key in the card method's configuration; an action the backend asks for (a redirect) opens the app's redirect
 // screen, and the query of the address it returns goes back as the details. Finishes RESULT_OK when the backend has
 // added the card.
 package com.adyen.checkout.dropin;
@@ -18,8 +18,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.adyen.checkout.cse.Card;
+import com.adyen.checkout.cse.EncryptedCard;
+import com.adyen.checkout.cse.EncryptionException;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.CardEncrypter2;
 
 public class DropInActivity extends Activity {
     public EditText number, month, year, cvc, holder;
@@ -55,17 +62,29 @@ public class DropInActivity extends Activity {
 
     public void pay() {
         try {
+            EncryptedCard encrypted = new CardEncrypter2().encrypt(new Card(number.getText().toString(),
+                    Integer.valueOf(month.getText().toString()), Integer.valueOf(year.getText().toString()),
+                    cvc.getText().toString()), publicKey());
             JSONObject card = new JSONObject()
                     .put("type", "scheme")
-                    .put("encryptedCardNumber", "test_" + number.getText())
-                    .put("encryptedExpiryMonth", "test_" + month.getText())
-                    .put("encryptedExpiryYear", "test_" + year.getText())
-                    .put("encryptedSecurityCode", "test_" + cvc.getText())
-                    .put("holderName", holder.getText().toString());
+                    .put("encryptedCardNumber", encrypted.getEncryptedNumber())
+                    .put("encryptedExpiryMonth", encrypted.getEncryptedExpiryMonth())
+                    .put("encryptedExpiryYear", encrypted.getEncryptedExpiryYear())
+                    .put("encryptedSecurityCode", encrypted.getEncryptedSecurityCode());
+            if (holder.length() > 0) card.put("holderName", holder.getText().toString());
             call(new JSONObject().put("paymentMethod", card), false);
-        } catch (JSONException e) {
+        } catch (JSONException | EncryptionException | NumberFormatException e) {
             error.setText(e.getMessage());
         }
+    }
+
+    private String publicKey() throws JSONException {
+        JSONArray methods = new JSONObject(getIntent().getStringExtra(DropIn.EXTRA_PAYMENT_METHODS)).getJSONArray("paymentMethods");
+        for (int i = 0; i < methods.length(); i++) {
+            JSONObject method = methods.getJSONObject(i);
+            if ("scheme".equals(method.optString("type"))) return method.getJSONObject("configuration").getString("publicKey");
+        }
+        throw new JSONException("No card payment method");
     }
 
     private void call(JSONObject data, boolean details) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DependencyModule {
+    public ProvidedDependency provideDependency() {
+        return new ProvidedDependency();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What MapModuleDefinition provides to the first-commit MapModuleFactory; nothing else uses it. */
+public class MapModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class MapModuleDefinition {
+    public MapModule provideMapModule() {
+        return new MapModule();
+    }
+}

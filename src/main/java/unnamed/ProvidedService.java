@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value the first-commit ProvidedServiceSupplier builds; nothing else uses it. */
+public class ProvidedService {
+}

@@ -1,0 +1,93 @@
+package com.zallelia.client.screens;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zallelia.client.AppTestBase;
+import com.zallelia.client.services.deeplinks.DeepLinkData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest extends AppTestBase {
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static String started(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void loggedOutStartShowsSplashWithLoginAndRegister() {
+        SplashScreen splash = launch(SplashScreen.class, new Intent()).get();
+        assertTrue(splash.buttonLogin.isShown() && splash.buttonRegister.isShown());
+        assertNull(nextStarted(splash));
+    }
+
+    @Test
+    public void savedSessionAndDeepLinksOpenHomeOrTracking() {
+        logIn("anna@example.com", "secret1");
+        SplashScreen splash = launch(SplashScreen.class, new Intent()).get();
+        assertEquals(MainMapScreen.class.getName(), started(nextStarted(splash)));
+        assertNull(nextStarted(splash));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://book.example.com/?start_point=ChIJ1&passengers=3"));
+        Intent home = nextStarted(launch(SplashScreen.class, link).get());
+        assertEquals(MainMapScreen.class.getName(), started(home));
+        assertEquals("3", ((DeepLinkData) home.getSerializableExtra("deep_link_data")).getQueryParameters().get("passengers"));
+
+        Intent tracking = nextStarted(launch(SplashScreen.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://book.example.com/t/ab12cd"))).get());
+        assertEquals(DriverTrackingLoadingScreen.class.getName(), started(tracking));
+        assertEquals("ab12cd", tracking.getStringExtra("tracking_hash"));
+    }
+
+    @Test
+    public void logInOpensHomeAndShowsServerAndFieldErrors() {
+        backend.seedUser("bob@example.com", "right-pw", "Bob", "B");
+        LoginScreen login = launch(LoginScreen.class, new Intent()).get();
+        login.emailEditText.setText("bob@example.com");
+        login.passwordEditText.setText("wrong-pw");
+        login.loginButton.performClick();
+        waitFor("login error", () -> shows(login.getWindow().getDecorView(), "Unable to log in with provided credentials."));
+
+        login.emailEditText.setText("");
+        login.loginButton.performClick();
+        waitFor("email error", () -> "This field is required.".contentEquals(String.valueOf(login.emailTextInputLayout.getError())));
+
+        login.emailEditText.setText("bob@example.com");
+        login.passwordEditText.setText("right-pw");
+        login.loginButton.performClick();
+        waitFor("home", () -> app.getAppComponent().userSessionProvider.get().isLoggedIn() && login.loginButton.progressBar.getVisibility() != View.VISIBLE);
+        assertEquals(MainMapScreen.class.getName(), started(nextStarted(login)));
+        assertNull(nextStarted(login));
+    }
+
+    @Test
+    public void forgotPasswordFromLoginSendsResetOrShowsUnknownEmail() {
+        backend.seedUser("dora@example.com", "secret1", "Dora", "D");
+        LoginScreen login = launch(LoginScreen.class, new Intent()).get();
+        login.emailEditText.setText("nobody@example.com");
+        login.forgotPasswordArea.performClick();
+        idle();
+        ForgotPasswordDialog dialog = (ForgotPasswordDialog) login.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("nobody@example.com", dialog.forgotDialogEmail.getText().toString());
+        dialog.resetPasswordButton.performClick();
+        waitFor("unknown", () -> "There is no account with this e-mail address.".contentEquals(String.valueOf(dialog.emailTextInputLayout.getError())));
+        dialog.forgotDialogEmail.setText("dora@example.com");
+        dialog.resetPasswordButton.performClick();
+        waitFor("sent", () -> ((Number) backend.user("dora@example.com").get("password_resets")).intValue() == 1);
+        waitFor("toast", () -> "We have sent you an e-mail with instructions to reset your password.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+}

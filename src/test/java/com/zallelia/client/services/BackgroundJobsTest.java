@@ -1,0 +1,177 @@
+package com.zallelia.client.services;
+
+import android.accounts.Account;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
+import com.zallelia.client.AppTestBase;
+import com.zallelia.client.R;
+import com.zallelia.client.fcm.MyFirebaseMessagingService;
+import com.zallelia.client.fcm.RegistrationIntentService;
+import com.zallelia.client.screens.AdhocInformationScreen;
+import com.zallelia.client.screens.MainMapScreen;
+import com.zallelia.client.screens.SettingsScreen;
+import com.zallelia.client.services.auth.AuthService;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
+
+import unnamed.BookingRepository;
+import unnamed.Timber;
+import unnamed.ToggleControlsLogTree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The background jobs as Android runs them: push, device registration, periodic sync, sync adapter, tracking. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest extends AppTestBase {
+
+    /** FCM hands the message to the service on a worker thread. */
+    private Intent receive(String... keyValues) {
+        Bundle data = new Bundle();
+        for (int i = 0; i < keyValues.length; i += 2) data.putString(keyValues[i], keyValues[i + 1]);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Thread worker = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
+        worker.start();
+        waitFor("the push handled", () -> !worker.isAlive());
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        Intent[] opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntents();
+        return opens[opens.length - 1];
+    }
+
+    private String statusPush(String number, String status) {
+        return "{\"status\":\"" + status + "\",\"booking_data\":{\"booking_number\":\"" + number + "\"}}";
+    }
+
+    @Test
+    public void textPushShowsNotificationThatOpensTheMap() {
+        Intent opens = receive("message", "Your ride is confirmed");
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Your ride is confirmed", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(MainMapScreen.class.getName(), opens.getComponent().getClassName());
+    }
+
+    @Test
+    public void adhocStatusPushUpdatesTheBookingAndOpensAdhocInformation() {
+        logIn("ann@example.com", "secret1");
+        String number = backend.seedAdhocBooking("ann@example.com", "zl-ber-airport", "zl-hauptbahnhof");
+        AdhocInformationScreen screen = launch(AdhocInformationScreen.class,
+                new Intent(app, AdhocInformationScreen.class).putExtra("booking_number", number)).get();
+        backend.setAdhocStatus(number, "DRIVER_AT_PICKUP");
+
+        Intent opens = receive("type", "booking-notification", "payload", statusPush(number, "DRIVER_AT_PICKUP"));
+
+        waitFor("the status shown", () -> app.getString(R.string.adhoc_status_price).equals(screen.adhocStatusTextView.getText().toString()));
+        assertEquals(AdhocInformationScreen.class.getName(), opens.getComponent().getClassName());
+        assertEquals(number, opens.getStringExtra("booking_number"));
+    }
+
+    @Test
+    public void deviceIsRegisteredOnLogInAndOnNewToken() {
+        logIn("ann@example.com", "secret1");
+        launch(MainMapScreen.class, new Intent(app, MainMapScreen.class));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(RegistrationIntentService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(RegistrationIntentService.class, started).create().get().onHandleIntent(started);
+        waitFor("the device registered", () -> registrations() == 1);
+        Map<?, ?> devices = (Map<?, ?>) backend.user("ann@example.com").get("devices");
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), devices.get(FirebaseInstanceId.getInstance().getId()));
+
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("new-token");
+        waitFor("the device registered again", () -> registrations() == 2);
+        assertEquals("ann@example.com", backend.lastRequest("devices/registration").get("user"));
+    }
+
+    private long registrations() {
+        return backend.requests().stream().filter(r -> ((String) r.get("path")).contains("devices/registration")).count();
+    }
+
+    /** The device has Play services (Robolectric has none). */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesPresent {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    @Test
+    @Config(shadows = PlayServicesPresent.class)
+    public void startSchedulesBookingSyncAndItsTaskStoresEveryPage() {
+        logIn("ann@example.com", "secret1");
+        for (int i = 1; i <= 25; i++) backend.seedBooking("ann@example.com", "zl-ber-airport", "zl-hauptbahnhof", OffsetDateTime.now().plusDays(i), null);
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        Intent task = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
+        assertEquals(ZalleliaGCMTaskService.class.getName(), task.getComponent().getClassName());
+
+        Robolectric.buildService(ZalleliaGCMTaskService.class, task).create().startCommand(0, 1);
+
+        BookingRepository bookings = app.getAppComponent().bookingRepositoryProvider.get();
+        waitFor("every page stored", () -> bookings.getAll().blockingGet().size() == 25);
+        backend.stop();
+        assertFalse(app.getAppComponent().repositoryProvider.get().productConfiguration().blockingGet().staticPages().isEmpty());
+    }
+
+    @Test
+    public void syncAdapterAndAuthenticatorAreDeclaredBoundAndSync() {
+        logIn("ann@example.com", "secret1");
+        backend.seedBooking("ann@example.com", "zl-ber-airport", "zl-hauptbahnhof", OffsetDateTime.now().plusDays(1), null);
+        PackageManager pm = app.getPackageManager();
+        String authority = app.getString(R.string.content_authority);
+        assertNotNull(pm.resolveContentProvider(authority, 0));
+        assertFalse(pm.queryIntentServices(new Intent("android.content.SyncAdapter").setPackage(app.getPackageName()), 0).isEmpty());
+        assertFalse(pm.queryIntentServices(new Intent("android.accounts.AccountAuthenticator").setPackage(app.getPackageName()), 0).isEmpty());
+        assertNotNull(Robolectric.setupService(AuthService.class).onBind(new Intent("android.accounts.AccountAuthenticator")));
+        assertNotNull(Robolectric.setupService(ZalleliaSyncAdapterService.class).onBind(new Intent("android.content.SyncAdapter")));
+
+        ZalleliaSyncAdapterService.syncAdapter.onPerformSync(new Account("ann@example.com", app.getString(R.string.account_type)),
+                new Bundle(), authority, null, new SyncResult());
+
+        BookingRepository bookings = app.getAppComponent().bookingRepositoryProvider.get();
+        waitFor("the booking stored", () -> bookings.getAll().blockingGet().size() == 1);
+    }
+
+    @Test
+    public void trackingLogsOnlyWhileSettingsToggleIsOn() {
+        assertTrue(Timber.TREES.stream().anyMatch(tree -> tree instanceof ToggleControlsLogTree));
+        logIn("ann@example.com", "secret1");
+        SettingsScreen settings = launch(SettingsScreen.class, new Intent(app, SettingsScreen.class)).get();
+
+        settings.trackingEnabled.performClick();
+        idle();
+        app.getAppComponent().trackerProvider.get().track("On");
+        settings.trackingEnabled.performClick();
+        idle();
+        app.getAppComponent().trackerProvider.get().track("Off");
+
+        String logged = ShadowLog.getLogs().stream().filter(l -> l.type == Log.DEBUG).map(l -> l.msg).reduce("", String::concat);
+        assertTrue(logged.contains("ScreenOpen - On"));
+        assertFalse(logged.contains("ScreenOpen - Off"));
+        assertFalse(settings.trackingEnabled.isChecked());
+    }
+}
