@@ -29,7 +29,7 @@ public class AppModule {
         return EventBus.getDefault();
     }
 
-    /** Logcat only: the crash-reporting tree that tracking would add is not available here. */
+    /** Logcat while the logging toggle is on: the crash-reporting tree that tracking would add is not available here. */
     public static Set<Timber.Tree> provideLogTrees(ToggleControls toggleControls) {
         return ListenerSets.createListenerSet(toggleControls);
     }

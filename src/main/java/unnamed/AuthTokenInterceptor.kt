@@ -8,6 +8,6 @@ class AuthTokenInterceptor(private val module: AuthTokenNetworkModule, private v
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = currentUser.authToken
         if (token.isNullOrEmpty()) return chain.proceed(chain.request())
-        return with(module) { chain.proceed(chain.request().newBuilder().authTokenHeader(token).build()) }
+        return with(module) { chain.proceed(chain.request().newBuilder().authTokenHeader(currentUser.authorizationHeader).build()) }
     }
 }

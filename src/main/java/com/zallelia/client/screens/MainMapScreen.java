@@ -128,6 +128,10 @@ public class MainMapScreen extends ScreenWithNavigation implements MainMapView, 
         if (repository != null) {
             repository.productConfiguration().subscribe(cfg -> setStaticPages(cfg.staticPages()), e -> { });
         }
+        if (userSession != null && userSession.isLoggedIn()) {
+            ComponentHolder2.from(this).apiClientProvider.get().getTerms().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(t -> { if (unnamed.RxIterables.of(t.currentTerms()).anyMatch(x -> x.isRequired() && !t.processedTerms().contains(x.id()))) navigator.showTerms(false); }, e -> { });
+        }
     }
 
     @Override

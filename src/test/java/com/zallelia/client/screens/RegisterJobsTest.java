@@ -77,4 +77,18 @@ public class RegisterJobsTest extends AppTestBase {
         intro.doneButton.performClick();
         assertEquals(MainMapScreen.class.getName(), nextStarted(intro).getComponent().getClassName());
     }
+
+    @Test
+    public void countryPrefixListSearchAndPickFillsPrefix() {
+        RegisterScreen form = launch(RegisterScreen.class, new Intent()).get();
+        form.mobileText.performClick();
+        idle();
+        CountryPrefixDialog dialog = (CountryPrefixDialog) form.getSupportFragmentManager().getFragments().get(0);
+        waitFor("prefixes", () -> dialog.adapter.getItemCount() == 9);
+        dialog.search.setText("austr");
+        waitFor("search", () -> dialog.adapter.getItemCount() == 1 && dialog.countryList.getChildCount() == 1);
+        dialog.countryList.getChildAt(0).performClick();
+        idle();
+        assertEquals("+43", form.getMobileText());
+    }
 }

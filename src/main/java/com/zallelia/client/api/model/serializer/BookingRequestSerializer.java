@@ -24,7 +24,7 @@ public class BookingRequestSerializer implements JsonSerializer<BookingRequest> 
 
         // A fresh Gson is used instead of the context, because the context would send
         // BookingRequest back to this serializer.
-        gson = new Gson();
+        gson = new com.google.gson.GsonBuilder().setFieldNamingStrategy(unnamed.JsonNames.INSTANCE).create();
 
         JsonObject bookingRequestObject = gson.toJsonTree(object).getAsJsonObject();
 

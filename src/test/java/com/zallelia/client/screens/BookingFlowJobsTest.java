@@ -1,0 +1,134 @@
+package com.zallelia.client.screens;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.zallelia.client.AppTestBase;
+import com.zallelia.client.api.model.Location;
+import com.zallelia.client.api.model.TransportVehicle;
+import com.zallelia.client.api.model.TransportVehicleViewModelBase;
+import com.zallelia.client.api.model.UnavailableTransportVehicleViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** From the map form to the vehicle offers: flight number for an airport pickup (job 5),
+ * estimated arrival (job 4), the server's offers (job 6), the booking created and confirmed (job 9). */
+@RunWith(RobolectricTestRunner.class)
+public class BookingFlowJobsTest extends AppTestBase {
+
+    private MainMapScreen mapWithRoute(String start, String end) {
+        if (backend.user("anna@example.com") == null) logIn("anna@example.com", "secret12");
+        MainMapScreen screen = launch(MainMapScreen.class, new Intent(app, MainMapScreen.class)).get();
+        pick(screen, screen.startPicker, start);
+        pick(screen, screen.endPicker, end);
+        return screen;
+    }
+
+    private void pick(MainMapScreen screen, android.view.View field, String zalleliaId) {
+        field.performClick();
+        Location location = app.getAppComponent().apiClientProvider.get().getLocationByPlaceId(zalleliaId).blockingGet();
+        shadowOf(screen).receiveResult(nextStarted(screen), Activity.RESULT_OK, new Intent().putExtra("location", location));
+        idle();
+    }
+
+    @Test
+    public void airportPickupAsksFlightNumberThenOffersVehicles() {
+        MainMapScreen screen = mapWithRoute("zl-ber-airport", "zl-hauptbahnhof");
+        screen.bookButton.performClick();
+        idle();
+        FlightNumberDialog dialog = (FlightNumberDialog) screen.getSupportFragmentManager().findFragmentByTag("flightNumberDialog");
+        assertNotNull(dialog);
+        dialog.flightNumberEditText.setText("lh 1234");
+        dialog.setFlightNumberButton.performClick();
+
+        waitFor("vehicle offers", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(VehiclePickerScreen.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void routeShowsEstimatedArrivalForBookNow() {
+        MainMapScreen screen = mapWithRoute("zl-hauptbahnhof", "zl-alexanderplatz");
+        waitFor("estimated arrival", () -> screen.estimatedArrival.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(screen.getString(com.zallelia.client.R.string.estimated_arrival_minutes, 4), screen.estimatedArrival.getText().toString());
+        assertEquals(android.view.View.VISIBLE, screen.orderNowButton.getVisibility());
+    }
+
+    private VehiclePickerScreen vehiclePicker(String start, String end, String passengers, String promo) {
+        MainMapScreen map = mapWithRoute(start, end);
+        map.passengers.setValue(passengers);
+        map.promoCode.setValue(promo);
+        map.bookButton.performClick();
+        waitFor("vehicle offers", () -> shadowOf(map).peekNextStartedActivity() != null);
+        VehiclePickerScreen screen = launch(VehiclePickerScreen.class, nextStarted(map)).get();
+        waitFor("vehicle list", () -> screen.vehicleAdapter.getItemCount() > 0);
+        return screen;
+    }
+
+    @Test
+    public void vehiclePickerShowsServerOffersAndUnavailableClasses() {
+        VehiclePickerScreen screen = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "4", "WELCOME10");
+        List<TransportVehicleViewModelBase> items = screen.vehicleAdapter.getItems();
+        assertEquals(4, items.size());
+        TransportVehicle taxi = items.get(0).getVehicle();
+        assertEquals("taxi-standard", taxi.id());
+        assertEquals(new BigDecimal("12.87"), taxi.regularPrice());
+        assertEquals(new BigDecimal("11.58"), taxi.discountPrice());
+        assertEquals(4, taxi.seats());
+        assertEquals(3, taxi.luggage());
+        assertEquals("Not enough seats for 4 passengers (at most 3).", ((UnavailableTransportVehicleViewModel) items.get(3)).getError());
+    }
+
+    @Test
+    public void confirmingCreatesBookingAndShowsItsConfirmation() {
+        VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "1", "");
+        picker.confirmButton.performClick();
+        waitFor("confirmation screen", () -> shadowOf(picker).peekNextStartedActivity() != null);
+        Intent next = nextStarted(picker);
+        assertEquals(BookingConfirmScreen.class.getName(), next.getComponent().getClassName());
+        Map<String, Object> booking = backend.bookings("anna@example.com").get(0);
+        assertEquals("taxi-standard", ((Map<?, ?>) booking.get("vehicle")).get("id"));
+
+        BookingConfirmScreen confirm = launch(BookingConfirmScreen.class, next).get();
+        assertEquals("Berlin Hauptbahnhof, Europaplatz 1, 10557 Berlin", confirm.tvStartLocation.getText().toString());
+        assertEquals("Alexanderplatz 1, 10178 Berlin", confirm.tvEndLocation.getText().toString());
+        assertEquals(String.valueOf(((Number) booking.get("pin")).intValue()), confirm.tvPaymentPin.getText().toString());
+        assertEquals(((String) booking.get("start_time")).substring(0, 10), confirm.tvDate.getText().toString());
+        assertEquals(((String) booking.get("start_time")).substring(11, 16), confirm.tvTime.getText().toString());
+        confirm.btnGotIt.performClick();
+        idle();
+        assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void paymentChosenInPaymentsScreenReturnsToBooking() {
+        logIn("anna@example.com", "secret12");
+        String visa = backend.seedPaymentMethod("anna@example.com", "visa", "Visa 1111");
+        VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "1", "");
+        picker.defaultAcceptBookingLayout.performClick();
+        Intent choose = nextStarted(picker);
+        assertEquals(PaymentsScreen.class.getName(), choose.getComponent().getClassName());
+        PaymentsScreen payments = launch(PaymentsScreen.class, choose).get();
+        waitFor("payment methods", () -> payments.adapter.getItemCount() > 0);
+        int index = payments.adapter.getItems().get(0).getToken().equals(visa) ? 0 : 1;
+        payments.availablePaymentsList.measure(0, 0);
+        payments.availablePaymentsList.layout(0, 0, 1000, 2000);
+        payments.availablePaymentsList.findViewHolderForAdapterPosition(index).itemView.performClick();
+        idle();
+        assertTrue(payments.isFinishing());
+        Intent result = shadowOf(payments).getResultIntent();
+        assertEquals(visa, ((com.zallelia.client.api.model.PaymentMethod) result.getSerializableExtra("payment_method_selected")).getToken());
+    }
+}

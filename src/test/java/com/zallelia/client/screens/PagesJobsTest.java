@@ -1,0 +1,74 @@
+package com.zallelia.client.screens;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zallelia.client.AppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PagesJobsTest extends AppTestBase {
+
+    @Test
+    public void homeAsksForPendingTermsAndLegalTermsAreReadOnly() throws Exception {
+        logIn("hana@example.com", "secret1");
+        Field users = backend.getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        for (Object u : ((Map<?, ?>) users.get(backend)).values()) {
+            Field terms = u.getClass().getDeclaredField("terms");
+            terms.setAccessible(true);
+            ((Collection<?>) terms.get(u)).clear();
+        }
+        MainMapScreen home = launch(MainMapScreen.class, new Intent()).get();
+        Intent[] next = new Intent[1];
+        waitFor("terms asked", () -> (next[0] = nextStarted(home)) != null);
+        assertEquals(TermsScreen.class.getName(), next[0].getComponent().getClassName());
+        TermsScreen terms = launch(TermsScreen.class, next[0]).get();
+        waitFor("terms", () -> terms.termsList.getChildCount() > 0);
+        assertFalse(terms.loadingButton.isEnabled());
+        RegisterJobsTest.checkAll(terms.termsList);
+        assertTrue(terms.loadingButton.isEnabled());
+        terms.loadingButton.performClick();
+        waitFor("consent", terms::isFinishing);
+        assertFalse(((List<?>) backend.user("hana@example.com").get("accepted_terms")).isEmpty());
+
+        TermsScreen legal = launch(TermsScreen.class, new Intent().putExtra("displayOnly", true)).get();
+        waitFor("legal", () -> legal.termsList.getChildCount() > 0);
+        assertNotEquals(View.VISIBLE, legal.loadingButton.getVisibility());
+    }
+
+    @Test
+    public void staticPageOpensWebScreenWithServedPage() {
+        MainMapScreen home = launch(MainMapScreen.class, new Intent()).get();
+        waitFor("pages", () -> home.navigationView.getMenu().findItem(0) != null);
+        assertTrue(home.navigationView.getMenu().performIdentifierAction(0, 0));
+        Intent page = nextStarted(home);
+        assertEquals(WebScreen.class.getName(), page.getComponent().getClassName());
+        WebScreen web = launch(WebScreen.class, page).get();
+        assertEquals("Terms and conditions", web.getTitle().toString());
+        waitFor("page", () -> shadowOf(web.webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web.webView).getLastLoadDataWithBaseURL().data.contains("<h1>Terms and conditions</h1>"));
+    }
+
+    @Test
+    public void openLinkDialogHandsLinkToBrowser() {
+        LoginScreen login = launch(LoginScreen.class, new Intent().putExtra("deep_link_url_extra", "https://track.example.com/t/ab12")).get();
+        OpenLinkInBrowserDialog dialog = (OpenLinkInBrowserDialog) login.getSupportFragmentManager().findFragmentByTag("openLinkInBrowserDialog");
+        assertEquals("https://track.example.com/t/ab12", dialog.urlText.getText().toString());
+        dialog.openButton.performClick();
+        Intent browser = nextStarted(login);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://track.example.com/t/ab12", browser.getDataString());
+    }
+}
