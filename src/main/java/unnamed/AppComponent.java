@@ -261,7 +261,7 @@ public final class AppComponent implements AppInjector {
         // The geo API repository uses the plain client and the shared serializer. The geo lookup,
         // the geo router, the routes repository and both geo delegates are built on it.
         geoApiRepositoryProvider = qbb.b(GeoApiRepositoryFactory.create(okHttpClientProvider, serializerProvider,
-                ProvidedStringFactory.create()));
+                ProvidedStringFactory.create(), apiEndpointProvider));
         geoLookupProvider = qbb.b(GeoLookupFactory.create(geoApiRepositoryProvider));
         // The routes repository feeds the map injector on the next line. Three subcomponents also
         // read it through an unchecked cast to Provider<RoutesSource>.

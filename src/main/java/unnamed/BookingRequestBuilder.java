@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.api.model.BookingRequest;
-import com.zallelia.client.api.model.PaymentMethod;
 
 /** Builds a BookingRequest; each value has a setX and an x setter. */
 public class BookingRequestBuilder {
@@ -45,7 +45,7 @@ public class BookingRequestBuilder {
     public BookingRequestBuilder setVehicleId(String v) { return vehicleId(v); }
     public BookingRequestBuilder setWheelchairSupport(boolean v) { return wheelchairSupport(v); }
     public BookingRequestBuilder setPromoCode(String v) { return promoCode(v); }
-    public BookingRequestBuilder setAdhoc(boolean adhoc) { return type(adhoc ? PaymentMethod.AD_HOC : PaymentMethod.PREBOOKING); }
+    public BookingRequestBuilder setAdhoc(boolean adhoc) { return type(adhoc ? Booking.AD_HOC : Booking.PREBOOKING); }
 
     public BookingRequest build() {
         return new BookingRequest(email, firstName, lastName, mobile, animalCount, passengerCount, luggageCount,

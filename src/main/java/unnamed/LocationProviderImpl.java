@@ -22,6 +22,7 @@ import com.zallelia.client.api.model.fields.CustomField;
 import com.zallelia.client.parcelable.ParcelablePaymentMethod;
 import com.zallelia.client.parcelable.ParcelablePaymentMethodParcel;
 import com.zallelia.client.presentation.model.VehicleCategory;
+import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 import com.zallelia.client.screens.AdhocInformationScreen;
 import com.zallelia.client.screens.AdhocScreen;
 import com.zallelia.client.screens.AdyenPaymentScreen;
@@ -123,7 +124,7 @@ public class LocationProviderImpl implements INavigator {
     }
 
     @Override public void openRegistration(RegisterData registerData) {
-        start(intent(TermsScreen.class).putExtra("registerData", registerData));
+        startForResult(intent(TermsScreen.class).putExtra("registerData", registerData), 44);
     }
 
     @Override public void showTerms(boolean displayOnly) {
@@ -210,7 +211,7 @@ public class LocationProviderImpl implements INavigator {
 
     @Override public void openCustomFields(List<CustomField> customFields, BookingProperties properties) {
         start(intent(CustomFieldsScreen.class)
-                .putExtra("custom_fields", new ArrayList<>(customFields))
+                .putExtra("custom_fields", new CustomFieldsPresenter.CustomFieldsWrapper(new ArrayList<>(customFields)))
                 .putExtra("booking_properties", properties));
     }
 

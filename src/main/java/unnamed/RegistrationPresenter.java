@@ -6,6 +6,7 @@ import com.zallelia.client.api.model.RegisterData;
 
 import io.reactivex.Scheduler;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -48,6 +49,12 @@ public class RegistrationPresenter extends BasePresenter<RegisterView> {
         this.settings = settings;
 
         this.runWhenStarted(this::loadOptions);
+        // A registration the server refused comes back from the terms screen with its errors.
+        putCallback(44, (success, data) -> {
+            if (success) {
+                errorHandler.handle(new ApiError.ApiErrorResult((List<ErrorItem>) data.get("errors")));
+            }
+        });
     }
 
     public final void loadOptions() {

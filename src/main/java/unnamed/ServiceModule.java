@@ -88,8 +88,8 @@ public abstract class ServiceModule {
         return geoService;
     }
 
-    public static GeoApiRepository provideGeoService(OkHttpClient httpClient, Gson gson, String launchLanguage) {
-        return new GeoApiRepository("https://geo-service.example", launchLanguage,
+    public static GeoApiRepository provideGeoService(OkHttpClient httpClient, Gson gson, String launchLanguage, ApiEndpoint apiEndpoint) {
+        return new GeoApiRepository("CUSTOM".equals(apiEndpoint.getName()) ? apiEndpoint.getUrl() + "geo/" : "https://geo-service.example", launchLanguage,
                 gson, httpClient, Schedulers.io());
     }
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import com.zallelia.client.screens.VehiclePickerScreen;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
-/** The vehicle picker gets both presenters as providers: it builds the one its extras call for. */
+/** The vehicle picker gets both presenters lazily: it builds the one its extras call for, once. */
 public final class VehiclePickerScreenMembersInjector implements obb<VehiclePickerScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
@@ -26,7 +28,7 @@ public final class VehiclePickerScreenMembersInjector implements obb<VehiclePick
   public void injectMembers(VehiclePickerScreen instance) {
     instance.tracker = trackerProvider.get();
     instance.settings = settingsProvider.get();
-    instance.vehiclePresenterProvider = vehiclePresenterProvider;
-    instance.paymentPresenterProvider = paymentPresenterProvider;
+    instance.vehiclePresenterProvider = DoubleCheck.lazy(vehiclePresenterProvider);
+    instance.paymentPresenterProvider = DoubleCheck.lazy(paymentPresenterProvider);
   }
 }

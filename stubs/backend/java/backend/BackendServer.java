@@ -2,7 +2,8 @@
  * Stand-in for the product's backend, used by tests: a small in-memory HTTP server (JDK HttpServer
  * plus Gson) that serves the customer API under mapi/ (optionally behind a de/ it/ fr/ es/ pl/
  * language prefix), the next_api calls (Adyen payments, cost centres, driver tracking), the static
- * pages named in the product configuration and vehicle images. Binds 127.0.0.1 only.
+ * pages named in the product configuration, vehicle images and the geo service's directions
+ * under geo/. Binds 127.0.0.1 only.
  * Start: java -cp <classes>:gson-2.8.9.jar:bcprov-jdk18on-1.79.jar backend.BackendServer [port]   (port defaults to 8765)
  * In tests: BackendServer server = BackendServer.start(0); ... server.baseUrl() ... server.stop();
  */
@@ -55,6 +56,7 @@ public final class BackendServer {
         AccountRoutes.register(this);
         BookingRoutes.register(this);
         PaymentRoutes.register(this);
+        GeoRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -105,6 +107,16 @@ public final class BackendServer {
         Model.PayMethod m = PaymentRoutes.newMethod(this, variant, label, null, 0, 0);
         requireUser(email).methods.add(m);
         return m.token;
+    }
+
+    /** Makes a payment method the user's default. */
+    public synchronized void setDefaultPaymentMethod(String email, String token) { requireUser(email).defaultMethod = token; }
+
+    /** Makes the user an employee of a corporate customer (id) that checks cost centres or not. */
+    public synchronized void setCorporation(String email, String id, boolean costCenterValidation) {
+        Model.User u = requireUser(email);
+        u.corporation = id;
+        u.costCenterValidation = costCenterValidation;
     }
 
     /** Adds a pre-booking (vehicle class null = taxi-standard, paid with the default method); returns its number. */
@@ -488,7 +500,8 @@ public final class BackendServer {
                 "country", "DE", "authorization_token", u.token, "street", null, "town", null, "zip_code", null,
                 "invoice_type", u.invoiceType, "invoice_language", u.invoiceLanguage,
                 "invoice_frequency", u.invoiceFrequency, "custom_fields", new JsonArray(),
-                "default_method", u.defaultMethod, "corporation", null);
+                "default_method", u.defaultMethod, "corporation", u.corporation == null ? null
+                        : obj("id", u.corporation, "cost_center", obj("validation_enabled", u.costCenterValidation)));
     }
 
     Model.Place place(String zid) {

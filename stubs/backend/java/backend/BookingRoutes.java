@@ -26,9 +26,12 @@ final class BookingRoutes {
 
     static final List<VClass> CLASSES = List.of(
             new VClass("taxi-standard", "taxi", "Taxi", "Mercedes-Benz E-Class", "taxi", 4, 3, 1, true, false, "3.90", "2.30", 0),
+            new VClass("taxi-eco", "taxi", "Taxi", "Toyota Prius", "taxi", 4, 3, 1, true, false, "3.90", "2.10", 0),
             new VClass("taxi-van", "taxi", "Taxi Van", "Volkswagen Caravelle", "taxi", 8, 6, 3, true, true, "6.90", "2.80", 0),
             new VClass("limo-business", "limo", "Business Limousine", "BMW 5 Series", "business", 3, 2, 1, false, false, "25.00", "3.20", 60),
             new VClass("limo-first", "limo", "First Class", "Mercedes-Benz S-Class", "first_class", 3, 3, 2, false, false, "45.00", "4.50", 120));
+    /** Vehicles offered within another class (their booking_class) besides that class's own vehicle. */
+    private static final Map<String, String> WITHIN = Map.of("taxi-eco", "taxi-standard");
     static final Set<String> STATUSES = Set.of("UNDISPATCHED", "DRIVER_ON_WAY", "DRIVER_AT_PICKUP", "CUSTOMER_AT_PICKUP",
             "CUSTOMER_AT_DESTINATION", "FINISHED", "NO_SHOW", "UNAVAILABLE", "PRICE_ENTERED");
     private static final Set<String> DISPATCHED = Set.of("DRIVER_ON_WAY", "DRIVER_AT_PICKUP", "CUSTOMER_AT_PICKUP",
@@ -193,6 +196,11 @@ final class BookingRoutes {
         return null;
     }
 
+    /** The class the server sends for an immediate ride (an ad-hoc booking names none): the van for more than four or a wheelchair. */
+    static VClass adhocClass(int passengers, int wheelchairs) { return vclass(passengers > 4 || wheelchairs > 0 ? "taxi-van" : "taxi-standard"); }
+
+    static String bookingClass(VClass c) { return WITHIN.getOrDefault(c.id(), c.id()); }
+
     static VClass vclass(String id) { return CLASSES.stream().filter(c -> c.id().equals(id)).findFirst().orElse(null); }
 
     static BigDecimal regularPrice(VClass c, double km) {
@@ -206,7 +214,7 @@ final class BookingRoutes {
         BigDecimal regular = regularPrice(c, t.km), discount = PaymentRoutes.promoDiscount(regular, t.promo);
         JsonObject o = obj("vehicle_type", c.type(), "id", c.id(), "currency_code", CURRENCY, "currency_symbol", SYMBOL,
                 "car_model", c.carModel(), "image_url", image(s, c), "booking_category", c.category(),
-                "booking_class", c.id(), "frame_contract", null, "discount_price", discount, "regular_price", regular,
+                "booking_class", bookingClass(c), "frame_contract", null, "discount_price", discount, "regular_price", regular,
                 "zallelia_points", (discount == null ? regular : discount).intValue(), "gratuity_included", false,
                 "tolls_included", true, "luggage", c.luggage(), "seats", c.seats());
         if ("limo".equals(c.type())) {
@@ -225,10 +233,11 @@ final class BookingRoutes {
         Model.Ride t = readTrip(s, r, null);
         JsonArray taxis = new JsonArray(), limos = new JsonArray(), classes = new JsonArray(), errors = new JsonArray();
         for (VClass c : CLASSES) {
-            classes.add(obj("id", c.id(), "name", c.name(), "image_url", image(s, c)));
+            boolean own = bookingClass(c).equals(c.id());
+            if (own) classes.add(obj("id", c.id(), "name", c.name(), "image_url", image(s, c)));
             String why = unavailable(s, c, t);
-            if (why != null) errors.add(obj("id", c.id(), "error", why));
-            else ("taxi".equals(c.type()) ? taxis : limos).add(vehicleJson(s, c, t));
+            if (why != null && own) errors.add(obj("id", c.id(), "error", why));
+            else if (why == null) ("taxi".equals(c.type()) ? taxis : limos).add(vehicleJson(s, c, t));
         }
         if (r.b("only_best")) {
             taxis = cheapest(taxis);
@@ -256,6 +265,7 @@ final class BookingRoutes {
         Model.Ride b = readTrip(s, r, old);
         Errors e = new Errors();
         VClass c = vclass(r.str("vehicle") == null && old != null ? old.vclass : r.str("vehicle"));
+        if (c == null && r.str("vehicle") == null && adhoc(b)) c = adhocClass(b.passengers, b.wheelchairs);
         String why = c == null ? null : unavailable(s, c, b);
         if (c == null) e.add("__all__", "Please choose a vehicle.");
         if (why != null) e.add("capacity", why);
@@ -286,7 +296,7 @@ final class BookingRoutes {
         b.passenger = obj("first_name", r.str("first_name") == null ? u.first : r.str("first_name"),
                 "last_name", r.str("last_name") == null ? u.last : r.str("last_name"),
                 "mobile_0", null, "mobile_1", null, "mobile", r.str("mobile") == null ? u.mobile : r.str("mobile"),
-                "email", email, "cost_center", customValue(b, "cost_center"));
+                "email", email, "cost_center", customValue(b, "KS"));
         b.bookedBy = email.equalsIgnoreCase(u.email) ? "ME" : "TA";
         return b;
     }
@@ -379,7 +389,7 @@ final class BookingRoutes {
                 "start_time", iso(b.startTime), "end_time", iso(b.endTime),
                 "duration", String.format("%02d:%02d:00", minutes / 60, minutes % 60),
                 "passengers", b.passengers, "luggage", b.luggage, "sport_luggage", b.sport, "animals", b.animals,
-                "children_seat_1", null, "children_seat_2", null, "cost_center", customValue(b, "cost_center"),
+                "children_seat_1", null, "children_seat_2", null, "cost_center", customValue(b, "KS"),
                 "special_wishes", null, "pin", b.pin, "profile", "private", "passenger", b.passenger,
                 "flight_number", b.flight, "included_waiting_time", b.start.types.contains("airport") ? "30 min" : "5 min",
                 "ad_hoc_data", adhoc(b) ? obj("status", b.adhocStatus, "estimated_arrival", eta(b)) : null,
@@ -387,7 +397,7 @@ final class BookingRoutes {
                 "booking_category", c.category(), "price", b.price,
                 "driver", driver ? obj("first_name", "Max", "last_name", "Fahrer", "mobile", "+49301112233") : null,
                 "vehicle", obj("booking_category", c.category(), "car_model", c.carModel(), "id", c.id(),
-                        "plate_number", driver ? PLATE : null, "booking_class", c.id()),
+                        "plate_number", driver ? PLATE : null, "booking_class", bookingClass(c)),
                 "booking_type", b.type, "payment_method", b.payment, "currency_symbol", SYMBOL, "currency_code", CURRENCY,
                 "promotion_info", promotion, "distance", (float) b.km, "can_be_cancelled", canCancel(s, b),
                 "can_be_modified", modifiable(s, b), "promo_code", b.promo, "custom_fields", b.customFields,
@@ -444,7 +454,7 @@ final class BookingRoutes {
         if (lng == null) e.add("start_point", "start_longitude is required.");
         e.raise(400);
         int passengers = r.i("passengers", 1), wheelchairs = r.i("wheelchairs", 0);
-        VClass c = passengers > 4 || wheelchairs > 0 ? vclass("taxi-van") : vclass("taxi-standard");
+        VClass c = adhocClass(passengers, wheelchairs);
         boolean capacity = passengers <= c.seats() && r.i("luggage", 0) <= c.luggage() && wheelchairs <= 1
                 && r.i("sport_luggage", 0) <= c.sport();
         double carLat = Math.round((lat + 0.008) * 1e6) / 1e6, carLng = Math.round((lng + 0.006) * 1e6) / 1e6;
@@ -455,7 +465,7 @@ final class BookingRoutes {
                 "current_location", capacity ? obj("address", "Vehicle position", "types", "", "latitude", carLat,
                         "longitude", carLng, "zallelia_id", null, "pk", 0) : null,
                 "vehicle", capacity ? obj("booking_category", c.category(), "car_model", c.carModel(), "id", c.id(),
-                        "plate_number", PLATE, "booking_class", c.id()) : null,
+                        "plate_number", PLATE, "booking_class", bookingClass(c)) : null,
                 "kilometer_price", new BigDecimal(c.perKm()), "estimated_price", capacity ? estimate : null,
                 "currency_symbol", SYMBOL, "currency_code", CURRENCY);
     }

@@ -35,7 +35,8 @@ final class Model {
     static final class User {
         int pk, passwordResets;
         String email, password, token, first, last, mobile, mobile0, mobile1;
-        String invoiceType = "email", invoiceLanguage = "de", invoiceFrequency = "monthly", defaultMethod;
+        String invoiceType = "email", invoiceLanguage = "de", invoiceFrequency = "monthly", defaultMethod, corporation;
+        boolean costCenterValidation;
         final TreeSet<Integer> terms = new TreeSet<>();
         final List<PayMethod> methods = new ArrayList<>();
         final List<Fav> favourites = new ArrayList<>();

@@ -109,14 +109,20 @@ final class PaymentRoutes {
                 "request", "pmr-" + s.nextId());
     }
 
-    /** AirPlus and pay-by-invoice ask for a required cost centre (text) and a trip reason (select); others ask nothing. */
+    /**
+     * AirPlus and pay-by-invoice ask for a required cost centre (text, key KS as the app names it) and a trip reason
+     * (select); pay-by-invoice also for its business unit (text, key business_unit); others ask nothing.
+     */
     static List<JsonObject> customFields(Model.PayMethod m) {
         if (!"air".equals(m.variant) && !"pbi".equals(m.variant)) return List.of();
-        return List.of(obj("type", "text", "key", "cost_center", "label", "Cost centre", "default", null, "value", null,
-                "placeholder", "e.g. CC-1001", "required", true), obj("type", "select", "key", "trip_reason", "label", "Reason for the trip", "default", "meeting",
+        List<JsonObject> fields = new ArrayList<>(List.of(obj("type", "text", "key", "KS", "label", "Cost centre", "default", null,
+                "value", null, "placeholder", "e.g. CC-1001", "required", true), obj("type", "select", "key", "trip_reason", "label", "Reason for the trip", "default", "meeting",
                 "value", null, "placeholder", null, "required", false, "choices", List.of(
                         obj("key", "meeting", "value", "Customer meeting"), obj("key", "airport", "value", "Airport transfer"),
-                        obj("key", "other", "value", "Other"))));
+                        obj("key", "other", "value", "Other")))));
+        if ("pbi".equals(m.variant)) fields.add(1, obj("type", "text", "key", "business_unit", "label", "Business unit",
+                "default", null, "value", null, "placeholder", "e.g. BER", "required", true));
+        return fields;
     }
 
     static boolean isChoice(JsonObject field, String value) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.StandInMapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * A small non-interactive map of one ride (lite mode, set in the layout): its route, its start and its end.
  */
-public class TrackedDriverLiteMap extends MapView {
+public class TrackedDriverLiteMap extends StandInMapView {
     public TrackedDriverLiteMap(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

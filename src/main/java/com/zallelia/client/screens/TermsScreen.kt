@@ -1,6 +1,7 @@
 package com.zallelia.client.screens
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -19,6 +20,7 @@ import com.zallelia.client.widgets.LoadingButton
 import dagger.Lazy
 import io.reactivex.Observable
 import javax.inject.Inject
+import unnamed.ApiError
 import unnamed.ApiErrorHandler
 import unnamed.ApiService
 import unnamed.BaseRenderer
@@ -122,8 +124,16 @@ class TermsScreen : Screen(R.layout.screen_terms), TermsDialogView {
     internal fun provideDisplayOnly(): Boolean =
             intent.getBooleanExtra("displayOnly", false)
 
-    internal fun provideFieldErrorCommand(): ApiService =
-        ApiErrorHandler(applicationContext, listOf("email", "mobile"), this)
+    // During registration the server's errors go back to the form, which shows them under its fields.
+    internal fun provideFieldErrorCommand(): ApiService = if (provideRegisterData() != null) object : ApiService() {
+        override fun showErrors(result: ApiError.ApiErrorResult) {
+            setResult(RESULT_OK, Intent().putExtra("errors", ArrayList(result.errors)))
+            finish()
+        }
+
+        override fun showMessages(vararg keys: String) {}
+    } else
+        ApiErrorHandler(applicationContext, this)
 
     /**
      * A missing extra gives null, which makes createPresenter fall back to the plain terms

@@ -45,7 +45,7 @@ import unnamed.MapLifecycleDelegate;
 import unnamed.PaymentIconMapper;
 import unnamed.PaymentPresenter;
 import unnamed.ProgressBarStyler;
-import javax.inject.Provider;
+import dagger.Lazy;
 import unnamed.RxIterables;
 import unnamed.ScreenComponent;
 import unnamed.TransportModule;
@@ -85,8 +85,8 @@ public class VehiclePickerScreen extends Screen implements BookingView {
     public LoadingButton addPaymentMethodButton;
     @BindView(R.id.payment_request_loading)
     public ProgressBar paymentMethodsProgressBar;
-    public Provider<VehicleBookingPresenter> vehiclePresenterProvider;
-    public Provider<PaymentPresenter> paymentPresenterProvider;
+    public Lazy<VehicleBookingPresenter> vehiclePresenterProvider;
+    public Lazy<PaymentPresenter> paymentPresenterProvider;
     public RxIterables<View> acceptViews;
     public BaseRenderer<TransportVehicleViewModelBase> vehicleAdapter;
 

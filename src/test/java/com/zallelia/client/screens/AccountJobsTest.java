@@ -1,18 +1,22 @@
 package com.zallelia.client.screens;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zallelia.client.AppTestBase;
+import com.zallelia.client.services.BackgroundJobsTest;
 import com.zallelia.client.services.deeplinks.DeepLinkData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.*;
 
@@ -72,6 +76,21 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("home", () -> app.getAppComponent().userSessionProvider.get().isLoggedIn() && login.loginButton.progressBar.getVisibility() != View.VISIBLE);
         assertEquals(MainMapScreen.class.getName(), started(nextStarted(login)));
         assertNull(nextStarted(login));
+    }
+
+    @Test
+    @Config(shadows = BackgroundJobsTest.PlayServicesPresent.class)
+    public void savedCredentialsOpenAndPrefillLoginAndSuccessSavesTyped() {
+        backend.seedUser("hal@example.com", "right-pw", "Hal", "H");
+        SharedPreferences saved = app.getSharedPreferences("smartlock_credentials", Context.MODE_PRIVATE);
+        saved.edit().putString("id", "hal@example.com").putString("password", "old-pw").apply();
+        SplashScreen splash = launch(SplashScreen.class, new Intent()).get();
+        waitFor("login opens", () -> LoginScreen.class.getName().equals(started(nextStarted(splash))));
+        LoginScreen login = launch(LoginScreen.class, new Intent()).get();
+        waitFor("prefilled", () -> "hal@example.com".equals(login.getEmail()) && "old-pw".equals(login.getPassword()));
+        login.passwordEditText.setText("right-pw");
+        login.loginButton.performClick();
+        waitFor("saved", () -> "right-pw".equals(saved.getString("password", null)));
     }
 
     @Test

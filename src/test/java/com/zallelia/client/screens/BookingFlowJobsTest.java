@@ -10,6 +10,8 @@ import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.TransportVehicle;
 import com.zallelia.client.api.model.TransportVehicleViewModelBase;
 import com.zallelia.client.api.model.UnavailableTransportVehicleViewModel;
+import com.zallelia.client.views.customFields.AutocompleteDropDownCustomFieldView;
+import com.zallelia.client.views.customFields.DropDownCustomFieldView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +22,14 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** From the map form to the vehicle offers: flight number for an airport pickup (job 5),
- * estimated arrival (job 4), the server's offers (job 6), the booking created and confirmed (job 9). */
+ * estimated arrival (job 4), the server's offers and more vehicles of a class (job 6), custom fields and
+ * cost centre (job 8), the booking created and confirmed (job 9), book now (job 10). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowJobsTest extends AppTestBase {
 
@@ -59,11 +63,52 @@ public class BookingFlowJobsTest extends AppTestBase {
     }
 
     @Test
+    public void airportFlightNumberCanBeSkipped() {
+        MainMapScreen screen = mapWithRoute("zl-ber-airport", "zl-hauptbahnhof");
+        screen.bookButton.performClick();
+        idle();
+        ((FlightNumberDialog) screen.getSupportFragmentManager().findFragmentByTag("flightNumberDialog")).skipButton.performClick();
+
+        waitFor("vehicle offers", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = nextStarted(screen);
+        assertEquals(VehiclePickerScreen.class.getName(), next.getComponent().getClassName());
+        assertTrue(android.text.TextUtils.isEmpty(((com.zallelia.client.api.model.BookingProperties) next.getSerializableExtra("booking_properties")).flightNumber()));
+    }
+
+    @Test
     public void routeShowsEstimatedArrivalForBookNow() {
         MainMapScreen screen = mapWithRoute("zl-hauptbahnhof", "zl-alexanderplatz");
         waitFor("estimated arrival", () -> screen.estimatedArrival.getVisibility() == android.view.View.VISIBLE);
         assertEquals(screen.getString(com.zallelia.client.R.string.estimated_arrival_minutes, 4), screen.estimatedArrival.getText().toString());
         assertEquals(android.view.View.VISIBLE, screen.orderNowButton.getVisibility());
+    }
+
+    @Test
+    public void bookNowCreatesAdhocBookingFollowsItsStatusAndCancels() {
+        MainMapScreen map = mapWithRoute("zl-hauptbahnhof", "zl-alexanderplatz");
+        waitFor("order now", () -> map.orderNowButton.getVisibility() == android.view.View.VISIBLE);
+        map.orderNowButton.performClick();
+        idle();
+        AdhocScreen adhoc = launch(AdhocScreen.class, nextStarted(map)).get();
+        waitFor("payment method", () -> adhoc.presenter3.selectedPaymentMethod != null);
+        assertEquals("Alexanderplatz 1, 10178 Berlin", adhoc.endPointTextView.getText().toString());
+        adhoc.bookAdhocButton.performClick();
+        waitFor("booked", () -> shadowOf(adhoc).peekNextStartedActivity() != null);
+        Map<String, Object> booking = backend.bookings("anna@example.com").get(0);
+        String number = (String) booking.get("booking_number");
+        assertEquals("AD_HOC", booking.get("booking_type"));
+        assertEquals("taxi-standard", ((Map<?, ?>) booking.get("vehicle")).get("id"));
+
+        AdhocInformationScreen info = launch(AdhocInformationScreen.class, nextStarted(adhoc)).get();
+        waitFor("status shown", () -> info.getString(com.zallelia.client.R.string.txt_searching_for_driver)
+                .equals(info.adhocStatusTextView.getText().toString()));
+        info.cancelButton.performClick();
+        waitFor("cancel dialog", () -> info.getSupportFragmentManager().findFragmentByTag("favourite_address_dialog") != null);
+        CancelBookingDialog dialog = (CancelBookingDialog) info.getSupportFragmentManager().findFragmentByTag("favourite_address_dialog");
+        idle();
+        assertEquals("Cancellation is free of charge.", dialog.messageTextView.getText().toString());
+        dialog.cancelBookingButton.performClick();
+        waitFor("cancelled on the server", () -> Boolean.TRUE.equals(backend.booking(number).get("is_cancelled")));
     }
 
     private VehiclePickerScreen vehiclePicker(String start, String end, String passengers, String promo) {
@@ -91,6 +136,30 @@ public class BookingFlowJobsTest extends AppTestBase {
         assertEquals("Not enough seats for 4 passengers (at most 3).", ((UnavailableTransportVehicleViewModel) items.get(3)).getError());
     }
 
+    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void moreVehiclesOfAClassReturnTheOneChosen() {
+        VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "1", "");
+        row(picker.availableVehicleList, 0).findViewById(com.zallelia.client.R.id.moreVehiclesButton).performClick();
+        idle();
+        VehicleListScreen list = launch(VehicleListScreen.class, nextStarted(picker)).get();
+        assertEquals(2, list.vehicleList.getAdapter().getItemCount());
+        row(list.vehicleList, 1).performClick();
+        idle();
+        assertTrue(list.isFinishing());
+        Intent chosen = shadowOf(list).getResultIntent();
+        assertEquals("taxi-eco", ((TransportVehicle) chosen.getSerializableExtra("vehicle_extra")).id());
+
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, chosen);
+        idle();
+        assertEquals("taxi-eco", picker.vehicleAdapter.getItems().get(0).getVehicle().id());
+    }
+
     @Test
     public void confirmingCreatesBookingAndShowsItsConfirmation() {
         VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "1", "");
@@ -110,6 +179,52 @@ public class BookingFlowJobsTest extends AppTestBase {
         confirm.btnGotIt.performClick();
         idle();
         assertTrue(confirm.isFinishing());
+    }
+
+    /** Confirming a ride paid with an AirPlus method opens the fields that method asks for. */
+    private CustomFieldsScreen customFieldsForAirPlus() {
+        backend.setDefaultPaymentMethod("anna@example.com", backend.seedPaymentMethod("anna@example.com", "air", "AirPlus 0042"));
+        VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "1", "");
+        picker.confirmButton.performClick();
+        waitFor("custom fields screen", () -> shadowOf(picker).peekNextStartedActivity() != null);
+        return launch(CustomFieldsScreen.class, nextStarted(picker)).get();
+    }
+
+    @Test
+    public void customFieldsOfThePaymentMethodAreRequiredAndSentWithTheBooking() {
+        logIn("anna@example.com", "secret12");
+        CustomFieldsScreen screen = customFieldsForAirPlus();
+        assertEquals(2, screen.customFieldsRegularLayout.getChildCount());
+        AutocompleteDropDownCustomFieldView costCentre = (AutocompleteDropDownCustomFieldView) screen.customFieldsRegularLayout.getChildAt(0);
+        assertEquals("Cost centre", costCentre.titleTextView.getText().toString());
+        assertEquals("Customer meeting", ((DropDownCustomFieldView) screen.customFieldsRegularLayout.getChildAt(1)).value.getText().toString());
+
+        screen.bookLoadingButton.performClick();
+        waitFor("field error", () -> "This field is required.".equals(String.valueOf(costCentre.autocompleteTextView.getError())));
+        costCentre.autocompleteTextView.setText("CC-2001");
+        screen.bookLoadingButton.performClick();
+        waitFor("booking confirmed", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Map<String, Object> booking = backend.bookings("anna@example.com").get(0);
+        assertEquals("CC-2001", booking.get("cost_center"));
+        assertEquals("meeting", ((Map<?, ?>) ((List<?>) booking.get("custom_fields")).get(1)).get("value"));
+    }
+
+    @Test
+    public void costCentreIsCheckedWithTheServerBeforeBooking() {
+        backend.seedUser("anna@example.com", "secret12", "Test", "User");
+        backend.setCorporation("anna@example.com", "corp-7", true);
+        app.getAppComponent().userSessionProvider.get().login(
+                app.getAppComponent().apiClientProvider.get().login("anna@example.com", "secret12").blockingGet(), "secret12");
+        CustomFieldsScreen screen = customFieldsForAirPlus();
+        assertFalse(screen.bookLoadingButton.isEnabled());
+        AutocompleteDropDownCustomFieldView costCentre = (AutocompleteDropDownCustomFieldView) screen.customFieldsRegularLayout.getChildAt(0);
+        costCentre.autocompleteTextView.setText("CC-10");
+        waitFor("suggestions from the server", () -> costCentre.autocompleteTextView.getAdapter() != null
+                && costCentre.autocompleteTextView.getAdapter().getCount() == 2);
+        costCentre.autocompleteTextView.setListSelection(0);
+        costCentre.autocompleteTextView.performCompletion();
+        waitFor("cost centre allowed", () -> screen.bookLoadingButton.isEnabled());
+        assertEquals("CC-1001", ((Map<?, ?>) backend.lastRequest("allowed_for_airplus").get("json")).get("cc_name"));
     }
 
     @Test

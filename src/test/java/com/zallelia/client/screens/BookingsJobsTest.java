@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.Booking;
+import com.zallelia.client.map.TrackedDriverLiteMap;
+import com.google.android.gms.maps.model.LatLng;
 
 import com.zallelia.client.tracking.DriverTrackingHostScreen;
 
@@ -185,6 +187,7 @@ public class BookingsJobsTest extends AppTestBase {
         logIn(EMAIL, "secret123");
         String number = backend.seedBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof", OffsetDateTime.now().minusDays(2), null);
         BookingDetailsScreen screen = details(number).get();
+        assertEquals(View.GONE, screen.trackDriverButton.getVisibility()); // a past ride offers no tracking
         screen.fabRebook.performClick();
         idle();
         Intent rebook = started();
@@ -215,13 +218,38 @@ public class BookingsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void routePreviewDrawsTheGeoServiceRoadRoute() {
+        logIn(EMAIL, "secret123");
+        String number = backend.seedAdhocBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof");
+        backend.setAdhocStatus(number, "NO_SHOW"); // a past ride, drawn on its small map as not finished
+        BookingHistoryScreen screen = launch(BookingHistoryScreen.class, new Intent()).get();
+        screen.viewPager.setCurrentItem(1);
+        idle();
+        BookingHistoryListFragment history = tab(screen, BookingHistoryListFragment.class);
+        waitFor("route drawn", () -> history.bookingHistoryList.findViewHolderForAdapterPosition(0) != null
+                && !routeMap(history).polylines().isEmpty());
+        List<LatLng> route = routeMap(history).polylines().get(0).getPoints();
+        Map<?, ?> start = (Map<?, ?>) backend.booking(number).get("start_point"), end = (Map<?, ?>) backend.booking(number).get("end_point");
+        assertEquals(5, route.size());
+        assertEquals(((Number) start.get("latitude")).doubleValue(), route.get(0).latitude, 1e-9);
+        assertEquals(((Number) end.get("longitude")).doubleValue(), route.get(4).longitude, 1e-9);
+        assertEquals((route.get(0).latitude + route.get(4).latitude) / 2, route.get(2).latitude, 1e-9);
+        assertEquals(View.INVISIBLE, history.bookingHistoryList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mapPlaceholder).getVisibility());
+    }
+
+    private TrackedDriverLiteMap routeMap(BookingHistoryListFragment history) {
+        return history.bookingHistoryList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.map);
+    }
+
+    @Test
     public void trackingFromDetailsAndFromALinkOpensTheHostWithTheDriverSession() {
         logIn(EMAIL, "secret123");
         String number = backend.seedAdhocBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof");
         backend.setAdhocStatus(number, "DRIVER_ON_WAY");
         String session = (String) backend.booking(number).get("realshift_uuid");
-        // The details' track button waits for a remote switch (off in the stand-in): open it as its click does.
-        app.getAppComponent().navigatorProvider.get().trackDriver(number);
+        BookingDetailsScreen details = details(number).get();
+        assertEquals(View.VISIBLE, details.trackDriverButton.getVisibility());
+        details.trackDriverButton.performClick();
         Intent fromDetails = started();
         assertEquals(number, fromDetails.getStringExtra("booking_number"));
 

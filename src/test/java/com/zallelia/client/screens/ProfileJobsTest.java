@@ -30,10 +30,11 @@ public class ProfileJobsTest extends AppTestBase {
     public void settingsSavesProfileAndTrackingToggles() {
         logIn("eve@example.com", "secret1");
         SettingsScreen settings = launch(SettingsScreen.class, new Intent()).get();
-        waitFor("options", () -> "Deutsch".equals(settings.languageInstantView.getText().toString()));
+        waitFor("options", () -> "Deutsch".equals(settings.languageInstantView.getText().toString()) && settings.invoiceTypeInstantView.getAdapter().getCount() == 1);
         settings.languageInstantView.setText("");
         settings.invoiceFrequencyInstantView.setText("");
-        waitFor("all options", () -> settings.languageInstantView.getAdapter().getCount() == 6 && settings.invoiceFrequencyInstantView.getAdapter().getCount() == 3);
+        settings.invoiceTypeInstantView.setText("");
+        waitFor("all options", () -> settings.languageInstantView.getAdapter().getCount() == 6 && settings.invoiceFrequencyInstantView.getAdapter().getCount() == 3 && settings.invoiceTypeInstantView.getAdapter().getCount() == 2);
         assertEquals("Test", settings.firstNameEditTExt.getText().toString());
         settings.firstNameEditTExt.setText("Evelyn");
         settings.phoneEditText.setText("+49 171 2345678");
@@ -42,6 +43,9 @@ public class ProfileJobsTest extends AppTestBase {
         settings.languageInstantView.getOnItemClickListener().onItemClick(list, new android.view.View(settings), 1, 1);
         list.setAdapter(settings.invoiceFrequencyInstantView.getAdapter());
         settings.invoiceFrequencyInstantView.getOnItemClickListener().onItemClick(list, new android.view.View(settings), 1, 1);
+        list.setAdapter(settings.invoiceTypeInstantView.getAdapter());
+        settings.invoiceTypeInstantView.getOnItemClickListener().onItemClick(list, new android.view.View(settings), 1, 1);
+        assertEquals("Post", settings.invoiceTypeInstantView.getText().toString());
         boolean tracking = settings.trackingEnabled.isChecked();
         settings.trackingEnabled.performClick();
         shadowOf(settings).clickMenuItem(R.id.action_item_1);
@@ -49,6 +53,7 @@ public class ProfileJobsTest extends AppTestBase {
         Map<String, Object> user = backend.user("eve@example.com");
         assertEquals("en", user.get("invoice_language"));
         assertEquals("weekly", user.get("invoice_frequency"));
+        assertEquals("post", user.get("invoice_type"));
         assertEquals("Evelyn", app.getAppComponent().userSessionProvider.get().getFirstName());
         assertEquals(!tracking, launch(SettingsScreen.class, new Intent()).get().trackingEnabled.isChecked());
     }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobsTest extends AppTestBase {
@@ -53,13 +54,17 @@ public class RegisterJobsTest extends AppTestBase {
     }
 
     @Test
-    public void takenEmailShowsServerError() {
+    public void takenEmailShowsFieldErrorOnTheForm() {
         backend.seedUser("taken@example.com", "secret1", "T", "U");
-        TermsScreen screen = launch(TermsScreen.class, nextStarted(fillForm("taken@example.com"))).get();
+        RegisterScreen form = fillForm("taken@example.com");
+        Intent terms = nextStarted(form);
+        TermsScreen screen = launch(TermsScreen.class, terms).get();
         waitFor("terms", () -> screen.termsList.getChildCount() > 0);
         checkAll(screen.termsList);
         screen.loadingButton.performClick();
-        waitFor("error", () -> AccountJobsTest.shows(screen.getWindow().getDecorView(), "A user with this e-mail address already exists."));
+        waitFor("back to the form", screen::isFinishing);
+        shadowOf(form).receiveResult(terms, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals("A user with this e-mail address already exists.", String.valueOf(form.emailTextInputLayout.getError()));
     }
 
     @Test

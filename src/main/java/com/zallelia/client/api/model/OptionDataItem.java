@@ -20,6 +20,12 @@ public abstract class OptionDataItem {
     @JsonName("display_name")
     public abstract String value();
 
+    /** The shown name: what a drop-down filters by and writes into its field. */
+    @Override
+    public String toString() {
+        return value();
+    }
+
     public static TypeAdapter<OptionDataItem> typeAdapter(final Gson jsonMapper) {
         return new AutoValueOptionDataItem.Adapter(jsonMapper);
     }

@@ -62,12 +62,15 @@ public class StandInMapFragment extends SupportMapFragment {
     }
 
     public GoogleMap standInMap() {
-        if (standIn == null) {
-            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, new Renderer(null)::cameraUpdate));
-            BitmapDescriptorFactory.zza(proxy(zze.class, (m, a) -> ObjectWrapper.wrap(a.length > 0 ? a[0] : "default")));
-            standIn = new GoogleMap(new Renderer(new CameraPosition(new LatLng(0, 0), 2, 0, 0)).map);
-        }
+        if (standIn == null) standIn = new GoogleMap(renderer().map);
         return standIn;
+    }
+
+    /** A new in-memory map; the camera update and bitmap factories are pointed at the stand-in first. */
+    static Renderer renderer() {
+        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, new Renderer(null)::cameraUpdate));
+        BitmapDescriptorFactory.zza(proxy(zze.class, (m, a) -> ObjectWrapper.wrap(a.length > 0 ? a[0] : "default")));
+        return new Renderer(new CameraPosition(new LatLng(0, 0), 2, 0, 0));
     }
 
     interface Handler {
