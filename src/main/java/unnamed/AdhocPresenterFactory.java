@@ -3,9 +3,6 @@ package unnamed;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-import io.reactivex.Scheduler;
 
 public final class AdhocPresenterFactory implements Factory<AdhocPresenter> {
     public final MembersInjector<AdhocPresenter> membersInjector;
@@ -93,7 +90,7 @@ public final class AdhocPresenterFactory implements Factory<AdhocPresenter> {
                 productRepository.get(),
                 bookingNumber.get(),
                 trackingService.get());
-        membersInjector.injectMembers(adhocPresenter);
+        MembersInjectors.injectMembers(membersInjector, adhocPresenter);
         return adhocPresenter;
     }
 }

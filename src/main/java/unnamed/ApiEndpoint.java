@@ -6,10 +6,12 @@ import okhttp3.HttpUrl;
 public class ApiEndpoint {
     public final String name;
     public final String url;
+    private final HttpUrl parsed;
 
     public ApiEndpoint(String name, String url) {
         this.name = name;
         this.url = url;
+        this.parsed = url == null ? null : HttpUrl.parse(url);
     }
 
     public String getName() {
@@ -25,7 +27,6 @@ public class ApiEndpoint {
     }
 
     public boolean matchesHost(String host) {
-        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
         return parsed != null && parsed.host().equalsIgnoreCase(host);
     }
 }

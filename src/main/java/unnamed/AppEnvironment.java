@@ -56,9 +56,13 @@ public class AppEnvironment {
         return context.getString(R.string.driver_tracking_cognito_pool);
     }
 
+    private PackageInfo packageInfo;
+
+    /** Read once: the headers of every request carry the app's version. */
     private PackageInfo packageInfo() {
+        if (packageInfo != null) return packageInfo;
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

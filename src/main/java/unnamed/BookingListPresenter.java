@@ -77,7 +77,7 @@ public class BookingListPresenter extends BasePresenter<BookingListView> {
                     }
                     view.showBookings(items);
                     view.setRefreshing(false);
-                    subscriptions.add(bookingRepository.saveAll(list.results()).onErrorComplete().subscribe());
+                    subscriptions.add(bookingRepository.saveAll(list.results()).subscribeOn(Schedulers.io()).onErrorComplete().subscribe());
                 }, error -> {
                     view.setRefreshing(false);
                     if (refresh) {

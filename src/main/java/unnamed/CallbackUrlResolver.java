@@ -10,6 +10,6 @@ public class CallbackUrlResolver implements ResolveDropinCallbackUrlUseCase {
 
     @Override
     public String execute() {
-        return "adyencheckout://" + environment.context.getPackageName();
+        return "adyencheckout://" + environment.clientName();
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import android.content.Context;
-import android.database.Cursor;
-
 /**
- * A phenotype flag: read from the phenotype content provider of its ConfigFlags once a context is
- * given, else (or when the provider has no usable value) its default.
+ * A phenotype flag: its default (no phenotype content provider is read here).
  */
 public abstract class ConfigFlag<T> {
-    static volatile Context context;
     public final ConfigFlags flags;
     public final String name;
     public final T defaultValue;
@@ -17,10 +12,6 @@ public abstract class ConfigFlag<T> {
         this.flags = flags;
         this.name = name;
         this.defaultValue = defaultValue;
-    }
-
-    public static void init(Context appContext) {
-        context = appContext.getApplicationContext();
     }
 
     @SuppressWarnings("unchecked")
@@ -42,21 +33,7 @@ public abstract class ConfigFlag<T> {
 
     public abstract Object convert(Object raw);
 
-    @SuppressWarnings("unchecked")
     public final T get() {
-        Context ctx = context;
-        if (ctx == null) return defaultValue;
-        String key = flags.suffix + name;
-        try (Cursor c = ctx.getContentResolver().query(flags.uri, new String[] {"key", "value"}, null, null, null)) {
-            while (c != null && c.moveToNext()) {
-                if (key.equals(c.getString(0))) {
-                    T value = (T) convert(c.getString(1));
-                    return value != null ? value : defaultValue;
-                }
-            }
-        } catch (RuntimeException e) {
-            // the provider is absent or refuses the query: the default stands
-        }
         return defaultValue;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
-
-/** The HTTP client the card checkout's service keeps for its own calls. */
+/** What the card checkout's service is injected with (AdyenDropInService_MembersInjector); it holds nothing. */
 public class HttpClientHolder {
-    public final OkHttpClient client = new OkHttpClient();
 }

@@ -5,6 +5,6 @@ import org.joda.time.LocalTime;
 /** Formats a clock time as the app shows arrival times, e.g. 09:05. */
 public final class LocalTimeFormatter {
     public static String format(LocalTime time) {
-        return time.toString("HH:mm");
+        return DateTimeUtils.formatTime(time);
     }
 }

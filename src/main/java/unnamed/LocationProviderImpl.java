@@ -19,7 +19,6 @@ import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.PaymentMethod;
 import com.zallelia.client.api.model.RegisterData;
 import com.zallelia.client.api.model.fields.CustomField;
-import com.zallelia.client.parcelable.ParcelablePaymentMethod;
 import com.zallelia.client.parcelable.ParcelablePaymentMethodParcel;
 import com.zallelia.client.presentation.model.VehicleCategory;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
@@ -94,7 +93,7 @@ public class LocationProviderImpl implements INavigator {
     public static ArrayList<ParcelablePaymentMethodParcel> parcels(Collection<PaymentMethod> paymentMethods) {
         ArrayList<ParcelablePaymentMethodParcel> parcels = new ArrayList<>();
         for (PaymentMethod paymentMethod : paymentMethods) {
-            parcels.add(ParcelablePaymentMethodParcel.of(ParcelablePaymentMethod.from(paymentMethod)));
+            parcels.add(PaymentMethodConverter.INSTANCE.map(paymentMethod));
         }
         return parcels;
     }

@@ -1,24 +1,15 @@
 package unnamed;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.zallelia.client.screens.RegisterScreen;
 
 /** A new dial prefix clears the error shown for the mobile number. */
-public class MobileTextWatcher implements TextWatcher {
+public class MobileTextWatcher extends SimpleTextWatcher {
     public final RegisterScreen screen;
 
     public MobileTextWatcher(RegisterScreen screen) {
         this.screen = screen;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -13,8 +13,4 @@ public class PaymentIconMapper implements IconResolver {
         }
         return R.drawable.payment_card;
     }
-
-    public int iconFor(String variant) {
-        return resolve(variant);
-    }
 }

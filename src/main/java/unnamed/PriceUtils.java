@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 /** A price with two decimals followed by its currency symbol, e.g. "42.50 €". */
 public final class PriceUtils {
@@ -10,7 +9,7 @@ public final class PriceUtils {
 
     public static String formatPrice(BigDecimal price, String currencySymbol) {
         if (price == null) return "";
-        String amount = price.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        String amount = MoneyUtils.roundToCents(price).toPlainString();
         return currencySymbol == null || currencySymbol.isEmpty() ? amount : amount + " " + currencySymbol;
     }
 }

@@ -6,10 +6,6 @@ import dagger.internal.Preconditions;
 public final class ProvisionChecks {
     private ProvisionChecks() {}
 
-    public static <T> T checkNotNull(T reference) {
-        return Preconditions.checkNotNull(reference);
-    }
-
     public static <T> T checkNotNull(T reference, String errorMessage) {
         return Preconditions.checkNotNull(reference, errorMessage);
     }

@@ -3,9 +3,6 @@ package unnamed;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.Factory;
-import io.reactivex.Scheduler;
 
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
   public final MembersInjector<SearchPresenter> membersInjector;
@@ -38,7 +35,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
   @Override
   public SearchPresenter get() {
     SearchPresenter presenter = new SearchPresenter(schedulerProvider.get(), searchParamsProvider.get(), nameProvider.get(), searchRepositoryProvider.get(), apiServiceProvider.get());
-    membersInjector.injectMembers(presenter);
+    MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

@@ -11,7 +11,12 @@ public class ToggleControlsLogTree extends Timber.Tree {
     }
 
     @Override
+    public boolean isLoggable(String tag, int priority) {
+        return toggleControls.isEnabled();
+    }
+
+    @Override
     public void log(int priority, String tag, String message, Throwable t) {
-        if (toggleControls.isEnabled()) Log.println(priority, tag == null ? "Zallelia" : tag, message);
+        Log.println(priority, tag == null ? "Zallelia" : tag, message);
     }
 }

@@ -6,12 +6,11 @@ public final class Utf8Helper {
         int byte1 = bytes[index - 1];
         switch (limit - index) {
             case 0:
-                return byte1 > (byte) 0xF4 ? -1 : byte1;
+                return incompleteStateFor(byte1);
             case 1:
-                return byte1 > (byte) 0xF4 || bytes[index] > (byte) 0xBF ? -1 : byte1 ^ (bytes[index] << 8);
+                return incompleteStateFor(byte1, bytes[index]);
             case 2:
-                return byte1 > (byte) 0xF4 || bytes[index] > (byte) 0xBF || bytes[index + 1] > (byte) 0xBF
-                        ? -1 : byte1 ^ (bytes[index] << 8) ^ (bytes[index + 1] << 16);
+                return incompleteStateFor(byte1, bytes[index], bytes[index + 1]);
             default:
                 throw new AssertionError();
         }

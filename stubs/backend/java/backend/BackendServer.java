@@ -46,13 +46,11 @@ public final class BackendServer {
     final List<Model.Place> places = Model.loadPlaces();
     final Random random = new Random(20240601L);
     Clock clock = Clock.system(ZONE);
-    private final java.security.KeyPair cardKeys;
+    /** One card key pair for all servers of this JVM, made on first use: making one takes a while. */
+    private static java.security.KeyPair cardKeys;
     private int nextId = 1, nextBooking = 100001;
 
-    private BackendServer(int port) throws IOException, java.security.GeneralSecurityException {
-        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        cardKeys = generator.generateKeyPair();
+    private BackendServer(int port) throws IOException {
         AccountRoutes.register(this);
         BookingRoutes.register(this);
         PaymentRoutes.register(this);
@@ -76,9 +74,20 @@ public final class BackendServer {
             return new BackendServer(port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
         }
+    }
+
+    private static synchronized java.security.KeyPair cardKeys() {
+        if (cardKeys == null) {
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                cardKeys = generator.generateKeyPair();
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return cardKeys;
     }
 
     public int port() { return http.getAddress().getPort(); }
@@ -108,6 +117,9 @@ public final class BackendServer {
         requireUser(email).methods.add(m);
         return m.token;
     }
+
+    /** Takes back every term the user accepted, so that the current required ones are pending again. */
+    public synchronized void clearAcceptedTerms(String email) { requireUser(email).terms.clear(); }
 
     /** Makes a payment method the user's default. */
     public synchronized void setDefaultPaymentMethod(String email, String token) { requireUser(email).defaultMethod = token; }
@@ -208,7 +220,7 @@ public final class BackendServer {
 
     /** The card encryption public key the app gets with the supported methods: "exponentHex|modulusHex". */
     public String publicKey() {
-        java.security.interfaces.RSAPublicKey k = (java.security.interfaces.RSAPublicKey) cardKeys.getPublic();
+        java.security.interfaces.RSAPublicKey k = (java.security.interfaces.RSAPublicKey) cardKeys().getPublic();
         return k.getPublicExponent().toString(16).toUpperCase(Locale.ROOT) + "|" + k.getModulus().toString(16).toUpperCase(Locale.ROOT);
     }
 
@@ -224,7 +236,7 @@ public final class BackendServer {
         if (parts.length != 3 || !parts[0].startsWith("adyenan")) return null;
         try {
             javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            rsa.init(javax.crypto.Cipher.DECRYPT_MODE, cardKeys.getPrivate());
+            rsa.init(javax.crypto.Cipher.DECRYPT_MODE, cardKeys().getPrivate());
             byte[] aesKey = rsa.doFinal(Base64.getDecoder().decode(parts[1])), body = Base64.getDecoder().decode(parts[2]);
             org.bouncycastle.crypto.modes.CCMBlockCipher ccm = new org.bouncycastle.crypto.modes.CCMBlockCipher(
                     new org.bouncycastle.crypto.engines.AESEngine());

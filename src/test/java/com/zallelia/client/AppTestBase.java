@@ -48,6 +48,11 @@ public abstract class AppTestBase {
     /** Seeds a user in the stand-in, logs in through the app's own API client and keeps the session as login does. */
     protected UserSession logIn(String email, String password) {
         backend.seedUser(email, password, "Test", "User");
+        return logInSeeded(email, password);
+    }
+
+    /** Logs in a user the backend stand-in already holds, through the app's own API client and session. */
+    protected UserSession logInSeeded(String email, String password) {
         UserInformation user = app.getAppComponent().apiClientProvider.get().login(email, password).blockingGet();
         UserSession session = app.getAppComponent().userSessionProvider.get();
         session.login(user, password);

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.widgets.LoadingButton;
 
@@ -20,6 +19,7 @@ import unnamed.ChangePasswordPresenter;
 import unnamed.ChangePasswordView;
 import unnamed.ComponentHolder2;
 import unnamed.InputLayoutMap;
+import unnamed.LoadingStateProvider;
 import unnamed.ScreenComponent;
 import unnamed.ScreenModule;
 
@@ -72,7 +72,7 @@ public class ChangePasswordScreen extends Screen implements ChangePasswordView {
 
   @Override
   public Observable<Object> getSaveClicks() {
-    return RxView.clicks(saveButton);
+    return LoadingStateProvider.clicks(saveButton);
   }
 
   @Override
@@ -99,7 +99,7 @@ public class ChangePasswordScreen extends Screen implements ChangePasswordView {
 
   @Override
   public Observable<Object> getForgotPasswordClicks() {
-    return RxView.clicks(forgotPasswordLayout);
+    return LoadingStateProvider.clicks(forgotPasswordLayout);
   }
 
   @Override

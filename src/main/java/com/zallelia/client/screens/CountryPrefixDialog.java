@@ -24,8 +24,6 @@ import com.zallelia.client.renderers.CountryPrefixRenderer;
 import com.zallelia.client.widgets.LoadingButton;
 import com.zallelia.client.widgets.ZalleliaEndlessRecyclerView;
 
-import com.jakewharton.rxbinding2.view.RxView;
-
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -39,6 +37,7 @@ import unnamed.ComponentHolder2;
 import unnamed.CountryPrefixPresenter;
 import unnamed.CountryPrefixScreenPresenter;
 import unnamed.CountryPrefixView;
+import unnamed.LoadingStateProvider;
 import unnamed.MapLifecycleDelegate;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
@@ -151,7 +150,7 @@ public class CountryPrefixDialog extends BaseDialogFragment implements CountryPr
 
   @Override
   public Observable<Object> getCancelClicks() {
-    return RxView.clicks(cancel);
+    return LoadingStateProvider.clicks(cancel);
   }
 
   @Override

@@ -15,8 +15,6 @@ import butterknife.BindView;
 import com.evernote.android.state.State;
 import com.zallelia.client.R;
 
-import com.jakewharton.rxbinding2.view.RxView;
-
 import io.reactivex.Observable;
 
 import unnamed.BaseDialogFragment;
@@ -26,6 +24,7 @@ import unnamed.ComponentHolder2;
 import unnamed.FlightNumberComponent;
 import unnamed.FlightNumberPresenter;
 import unnamed.FlightNumberView;
+import unnamed.LoadingStateProvider;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
 import unnamed.StringUtils2;
@@ -79,7 +78,7 @@ public class FlightNumberDialog extends BaseDialogFragment implements FlightNumb
 
     @Override
     public Observable<Object> skipClicks() {
-        return RxView.clicks(skipButton).map(v -> v);
+        return LoadingStateProvider.clicks(skipButton);
     }
 
     @Override
@@ -91,7 +90,7 @@ public class FlightNumberDialog extends BaseDialogFragment implements FlightNumb
 
     @Override
     public Observable<Object> confirmClicks() {
-        return RxView.clicks(setFlightNumberButton).map(v -> v);
+        return LoadingStateProvider.clicks(setFlightNumberButton);
     }
 
     @Override

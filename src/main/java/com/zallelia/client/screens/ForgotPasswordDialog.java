@@ -13,7 +13,6 @@ import butterknife.BindView;
 
 import com.evernote.android.state.State;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.widgets.LoadingButton;
 
@@ -27,6 +26,7 @@ import unnamed.ComponentHolder2;
 import unnamed.ForgotPasswordComponent;
 import unnamed.ForgotPasswordPresenter;
 import unnamed.InputLayoutMap;
+import unnamed.LoadingStateProvider;
 import unnamed.ScreenComponent;
 import unnamed.StringResolver;
 
@@ -73,12 +73,12 @@ public class ForgotPasswordDialog extends BaseDialogFragment implements BookingF
 
     @Override
     public Observable<Object> getTitleObservable() {
-        return RxView.clicks(resetPasswordButton);
+        return LoadingStateProvider.clicks(resetPasswordButton);
     }
 
     @Override
     public Observable<Object> getSubtitleObservable() {
-        return RxView.clicks(cancelButton);
+        return LoadingStateProvider.clicks(cancelButton);
     }
 
     @Override

@@ -126,11 +126,7 @@ public class MainMapScreen extends ScreenWithNavigation implements MainMapView, 
         super.onStart();
         setNavigationViewId(R.id.monsterNavigationView);
         if (repository != null) {
-            repository.productConfiguration().subscribe(cfg -> setStaticPages(cfg.staticPages()), e -> { });
-        }
-        if (userSession != null && userSession.isLoggedIn()) {
-            ComponentHolder2.from(this).apiClientProvider.get().getTerms().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(t -> { if (unnamed.RxIterables.of(t.currentTerms()).anyMatch(x -> x.isRequired() && !t.processedTerms().contains(x.id()))) navigator.showTerms(false); }, e -> { });
+            repository.productConfiguration().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(cfg -> setStaticPages(cfg.staticPages()), e -> { });
         }
     }
 
@@ -170,17 +166,17 @@ public class MainMapScreen extends ScreenWithNavigation implements MainMapView, 
 
     @Override
     public Observable<Object> startLocationClicks() {
-        return RxView.clicks(startPicker).map(v -> v);
+        return RxView.clicks(startPicker);
     }
 
     @Override
     public Observable<Object> endLocationClicks() {
-        return RxView.clicks(endPicker).map(v -> v);
+        return RxView.clicks(endPicker);
     }
 
     @Override
     public Observable<Object> orderNowClicks() {
-        return RxView.clicks(orderNowButton).map(v -> v);
+        return RxView.clicks(orderNowButton);
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.jakewharton.rxbinding2.view.RxView;
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.OptionDataItem;
 import com.zallelia.client.widgets.LoadingButton;
@@ -22,6 +21,7 @@ import unnamed.ApiService;
 import unnamed.BasePresenter;
 import unnamed.ComponentHolder2;
 import unnamed.InputLayoutMap;
+import unnamed.LoadingStateProvider;
 import unnamed.MobileTextWatcher;
 import unnamed.RegisterInputListener;
 import unnamed.RegisterScreenModule;
@@ -139,7 +139,7 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
 
     @Override
     public Observable<Object> accountExistsClicks() {
-        return RxView.clicks(accountExistsLayout);
+        return LoadingStateProvider.clicks(accountExistsLayout);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
 
     @Override
     public Observable<Object> registerClicks() {
-        return RxView.clicks(registerButton);
+        return LoadingStateProvider.clicks(registerButton);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
     @Override
     public Observable<Object> mobileTextChanges() {
         // Built from clicks on mobileText, not from text edits.
-        return RxView.clicks(mobileText);
+        return LoadingStateProvider.clicks(mobileText);
     }
 
     @Override

@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.view.RxView
-import com.jakewharton.rxbinding2.widget.RxAutoCompleteTextView
 import com.zallelia.client.R
 import com.zallelia.client.adapters.OptionDataAdapter
 import com.zallelia.client.api.model.OptionDataItem
@@ -27,6 +26,7 @@ import unnamed.ApiErrorHandler
 import unnamed.ApiService
 import unnamed.ComponentHolder2
 import unnamed.InputLayoutMap
+import unnamed.RxAutoCompleteView
 import unnamed.ScreenComponent
 import unnamed.SettingsModule
 import unnamed.SettingsPresenter
@@ -111,7 +111,7 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
     // Each access builds a new Observable over the same view, so callers should subscribe once and
     // keep the stream.
     override val autoCompleteSuggestedInvoiceFrequency: Observable<OptionDataItem>
-        get() = selections(invoiceFrequencyInstantView)
+        get() = RxAutoCompleteView.observeInstantAutoCompleteSpinnerView(invoiceFrequencyInstantView)
 
     override fun licenseClick(): Observable<Any> = RxView.clicks(licensesLayout)
 
@@ -123,10 +123,10 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
     override fun changePasswordClick(): Observable<Any> = RxView.clicks(changePasswordLayout)
 
     override val autoCompleteSuggestedInvoiceLanguage: Observable<OptionDataItem>
-        get() = selections(languageInstantView)
+        get() = RxAutoCompleteView.observeInstantAutoCompleteSpinnerView(languageInstantView)
 
     override val autoCompleteSuggestedInvoiceType: Observable<OptionDataItem>
-        get() = selections(invoiceTypeInstantView)
+        get() = RxAutoCompleteView.observeInstantAutoCompleteSpinnerView(invoiceTypeInstantView)
 
     // The id checked here must match the one given to menu.add in onCreateOptionsMenu, or the save
     // action falls through to super.
@@ -248,8 +248,6 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
         return super.onCreateOptionsMenu(menu)
     }
 
-    private fun selections(view: InstantAutoCompleteSpinnerView): Observable<OptionDataItem> =
-            RxAutoCompleteTextView.itemClickEvents(view).map { it.view().getItemAtPosition(it.position()) as OptionDataItem }
 
     override fun injectComponents(context: Context)
     {

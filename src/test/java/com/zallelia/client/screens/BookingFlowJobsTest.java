@@ -213,8 +213,7 @@ public class BookingFlowJobsTest extends AppTestBase {
     public void costCentreIsCheckedWithTheServerBeforeBooking() {
         backend.seedUser("anna@example.com", "secret12", "Test", "User");
         backend.setCorporation("anna@example.com", "corp-7", true);
-        app.getAppComponent().userSessionProvider.get().login(
-                app.getAppComponent().apiClientProvider.get().login("anna@example.com", "secret12").blockingGet(), "secret12");
+        logInSeeded("anna@example.com", "secret12");
         CustomFieldsScreen screen = customFieldsForAirPlus();
         assertFalse(screen.bookLoadingButton.isEnabled());
         AutocompleteDropDownCustomFieldView costCentre = (AutocompleteDropDownCustomFieldView) screen.customFieldsRegularLayout.getChildAt(0);

@@ -9,10 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,15 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PagesJobsTest extends AppTestBase {
 
     @Test
-    public void homeAsksForPendingTermsAndLegalTermsAreReadOnly() throws Exception {
+    public void homeAsksForPendingTermsAndLegalTermsAreReadOnly() {
         logIn("hana@example.com", "secret1");
-        Field users = backend.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        for (Object u : ((Map<?, ?>) users.get(backend)).values()) {
-            Field terms = u.getClass().getDeclaredField("terms");
-            terms.setAccessible(true);
-            ((Collection<?>) terms.get(u)).clear();
-        }
+        backend.clearAcceptedTerms("hana@example.com");
         MainMapScreen home = launch(MainMapScreen.class, new Intent()).get();
         Intent[] next = new Intent[1];
         waitFor("terms asked", () -> (next[0] = nextStarted(home)) != null);
