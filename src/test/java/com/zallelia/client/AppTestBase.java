@@ -1,8 +1,14 @@
 package com.zallelia.client;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
@@ -12,9 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.zallelia.client.api.model.UserInformation;
+import com.zallelia.client.fcm.MyFirebaseMessagingService;
 
 import unnamed.PreferenceStore;
 import unnamed.UserSession;
@@ -86,5 +95,35 @@ public abstract class AppTestBase {
 
     protected Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** FCM hands the message to the service on a worker thread; returns what the newest notification opens last. */
+    protected Intent receivePush(String... keyValues) {
+        Bundle data = new Bundle();
+        for (int i = 0; i < keyValues.length; i += 2) data.putString(keyValues[i], keyValues[i + 1]);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Thread worker = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
+        worker.start();
+        waitFor("the push handled", () -> !worker.isAlive());
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        Intent[] opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntents();
+        return opens[opens.length - 1];
+    }
+
+    protected static String statusPush(String number, String status) {
+        return "{\"status\":\"" + status + "\",\"booking_data\":{\"booking_number\":\"" + number + "\"}}";
+    }
+
+    /** Waits until the screen has started the next one and returns that screen's intent. */
+    protected Intent waitForStarted(String what, Activity from) {
+        waitFor(what, () -> shadowOf(from).peekNextStartedActivity() != null);
+        return nextStarted(from);
+    }
+
+    /** Lays the list out and returns the view of the row at position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

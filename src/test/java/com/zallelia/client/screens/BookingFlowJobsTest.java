@@ -58,8 +58,7 @@ public class BookingFlowJobsTest extends AppTestBase {
         dialog.flightNumberEditText.setText("lh 1234");
         dialog.setFlightNumberButton.performClick();
 
-        waitFor("vehicle offers", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(VehiclePickerScreen.class.getName(), nextStarted(screen).getComponent().getClassName());
+        assertEquals(VehiclePickerScreen.class.getName(), waitForStarted("vehicle offers", screen).getComponent().getClassName());
     }
 
     @Test
@@ -69,8 +68,7 @@ public class BookingFlowJobsTest extends AppTestBase {
         idle();
         ((FlightNumberDialog) screen.getSupportFragmentManager().findFragmentByTag("flightNumberDialog")).skipButton.performClick();
 
-        waitFor("vehicle offers", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = nextStarted(screen);
+        Intent next = waitForStarted("vehicle offers", screen);
         assertEquals(VehiclePickerScreen.class.getName(), next.getComponent().getClassName());
         assertTrue(android.text.TextUtils.isEmpty(((com.zallelia.client.api.model.BookingProperties) next.getSerializableExtra("booking_properties")).flightNumber()));
     }
@@ -116,8 +114,7 @@ public class BookingFlowJobsTest extends AppTestBase {
         map.passengers.setValue(passengers);
         map.promoCode.setValue(promo);
         map.bookButton.performClick();
-        waitFor("vehicle offers", () -> shadowOf(map).peekNextStartedActivity() != null);
-        VehiclePickerScreen screen = launch(VehiclePickerScreen.class, nextStarted(map)).get();
+        VehiclePickerScreen screen = launch(VehiclePickerScreen.class, waitForStarted("vehicle offers", map)).get();
         waitFor("vehicle list", () -> screen.vehicleAdapter.getItemCount() > 0);
         return screen;
     }
@@ -134,12 +131,6 @@ public class BookingFlowJobsTest extends AppTestBase {
         assertEquals(4, taxi.seats());
         assertEquals(3, taxi.luggage());
         assertEquals("Not enough seats for 4 passengers (at most 3).", ((UnavailableTransportVehicleViewModel) items.get(3)).getError());
-    }
-
-    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -164,8 +155,7 @@ public class BookingFlowJobsTest extends AppTestBase {
     public void confirmingCreatesBookingAndShowsItsConfirmation() {
         VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "1", "");
         picker.confirmButton.performClick();
-        waitFor("confirmation screen", () -> shadowOf(picker).peekNextStartedActivity() != null);
-        Intent next = nextStarted(picker);
+        Intent next = waitForStarted("confirmation screen", picker);
         assertEquals(BookingConfirmScreen.class.getName(), next.getComponent().getClassName());
         Map<String, Object> booking = backend.bookings("anna@example.com").get(0);
         assertEquals("taxi-standard", ((Map<?, ?>) booking.get("vehicle")).get("id"));
@@ -186,8 +176,7 @@ public class BookingFlowJobsTest extends AppTestBase {
         backend.setDefaultPaymentMethod("anna@example.com", backend.seedPaymentMethod("anna@example.com", "air", "AirPlus 0042"));
         VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "1", "");
         picker.confirmButton.performClick();
-        waitFor("custom fields screen", () -> shadowOf(picker).peekNextStartedActivity() != null);
-        return launch(CustomFieldsScreen.class, nextStarted(picker)).get();
+        return launch(CustomFieldsScreen.class, waitForStarted("custom fields screen", picker)).get();
     }
 
     @Test
@@ -237,9 +226,7 @@ public class BookingFlowJobsTest extends AppTestBase {
         PaymentsScreen payments = launch(PaymentsScreen.class, choose).get();
         waitFor("payment methods", () -> payments.adapter.getItemCount() > 0);
         int index = payments.adapter.getItems().get(0).getToken().equals(visa) ? 0 : 1;
-        payments.availablePaymentsList.measure(0, 0);
-        payments.availablePaymentsList.layout(0, 0, 1000, 2000);
-        payments.availablePaymentsList.findViewHolderForAdapterPosition(index).itemView.performClick();
+        row(payments.availablePaymentsList, index).performClick();
         idle();
         assertTrue(payments.isFinishing());
         Intent result = shadowOf(payments).getResultIntent();

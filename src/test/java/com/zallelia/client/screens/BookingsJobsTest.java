@@ -166,13 +166,11 @@ public class BookingsJobsTest extends AppTestBase {
         MainMapScreen map = launch(MainMapScreen.class, edit).get();
         map.luggage.setValue("2");
         map.bookButton.performClick();
-        waitFor("vehicle offers", () -> shadowOf(map).peekNextStartedActivity() != null);
-        VehiclePickerScreen picker = launch(VehiclePickerScreen.class, nextStarted(map)).get();
+        VehiclePickerScreen picker = launch(VehiclePickerScreen.class, waitForStarted("vehicle offers", map)).get();
         assertEquals(List.of(number), ((Map<?, ?>) backend.lastRequest("booking_query").get("form")).get("booking_number"));
         waitFor("vehicle list", () -> picker.vehicleAdapter.getItemCount() > 0);
         picker.confirmButton.performClick();
-        waitFor("next step", () -> shadowOf(picker).peekNextStartedActivity() != null);
-        assertEquals(BookingConfirmScreen.class.getName(), nextStarted(picker).getComponent().getClassName());
+        assertEquals(BookingConfirmScreen.class.getName(), waitForStarted("next step", picker).getComponent().getClassName());
         assertEquals(2, ((Number) backend.booking(number).get("luggage")).intValue());
         while (started() != null) { }
 
@@ -256,8 +254,7 @@ public class BookingsJobsTest extends AppTestBase {
         Intent link = new Intent(app, DriverTrackingLoadingScreen.class).putExtra("tracking_hash", (String) backend.booking(number).get("tracking_hash"));
         for (Intent open : new Intent[]{fromDetails, link}) {
             DriverTrackingLoadingScreen loading = launch(DriverTrackingLoadingScreen.class, open).get();
-            waitFor("host opened", () -> shadowOf(loading).peekNextStartedActivity() != null);
-            Intent host = nextStarted(loading);
+            Intent host = waitForStarted("host opened", loading);
             assertEquals(DriverTrackingHostScreen.class.getName(), host.getComponent().getClassName());
             assertEquals(session, host.getStringExtra("tracking_driver_id_extra"));
             assertTrue(loading.isFinishing());

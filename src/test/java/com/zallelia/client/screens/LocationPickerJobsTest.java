@@ -36,9 +36,7 @@ public class LocationPickerJobsTest extends AppTestBase {
         assertTrue(station.location().favourite());
         assertFalse(screen.adapter.getItems().get(0).location().favourite());
 
-        screen.locationList.measure(0, 0);
-        screen.locationList.layout(0, 0, 1000, 2000);
-        screen.locationList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(screen.locationList, 1).performClick();
         idle();
         ShadowActivity shadow = shadowOf(screen);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());

@@ -22,10 +22,9 @@ public class PagesJobsTest extends AppTestBase {
         logIn("hana@example.com", "secret1");
         backend.clearAcceptedTerms("hana@example.com");
         MainMapScreen home = launch(MainMapScreen.class, new Intent()).get();
-        Intent[] next = new Intent[1];
-        waitFor("terms asked", () -> (next[0] = nextStarted(home)) != null);
-        assertEquals(TermsScreen.class.getName(), next[0].getComponent().getClassName());
-        TermsScreen terms = launch(TermsScreen.class, next[0]).get();
+        Intent next = waitForStarted("terms asked", home);
+        assertEquals(TermsScreen.class.getName(), next.getComponent().getClassName());
+        TermsScreen terms = launch(TermsScreen.class, next).get();
         waitFor("terms", () -> terms.termsList.getChildCount() > 0);
         assertFalse(terms.loadingButton.isEnabled());
         RegisterJobsTest.checkAll(terms.termsList);

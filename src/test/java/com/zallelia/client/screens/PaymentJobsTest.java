@@ -2,22 +2,18 @@ package com.zallelia.client.screens;
 
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.adyen.checkout.dropin.DropInActivity;
-import com.google.firebase.messaging.RemoteMessage;
 import com.zallelia.client.AppTestBase;
 import com.zallelia.client.R;
 import com.zallelia.client.adyen.AdyenDropInService;
 import com.zallelia.client.api.model.PaymentMethod;
-import com.zallelia.client.fcm.MyFirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PaymentJobsTest extends AppTestBase {
 
     static final String EMAIL = "payer@example.com";
-
-    private View row(PaymentsScreen screen, int position) {
-        return screen.availablePaymentsList.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private boolean isDefault(String token) {
         for (Map<String, Object> m : backend.paymentMethods(EMAIL)) if (token.equals(m.get("token"))) return Boolean.TRUE.equals(m.get("default"));
@@ -61,10 +53,10 @@ public class PaymentJobsTest extends AppTestBase {
         PaymentsScreen screen = launch(PaymentsScreen.class, new Intent()).get();
         waitFor("methods with the user's cash", () -> screen.adapter.getItems().size() == 3);
 
-        row(screen, 2).performClick();
+        row(screen.availablePaymentsList, 2).performClick();
         waitFor("new default", () -> isDefault(mc) && screen.adapter.getItems().get(2).isDefault());
 
-        row(screen, 2).findViewById(R.id.paymentDeleteBtn).performClick();
+        row(screen.availablePaymentsList, 2).findViewById(R.id.paymentDeleteBtn).performClick();
         idle();
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("confirm_payment_deletion");
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -118,14 +110,9 @@ public class PaymentJobsTest extends AppTestBase {
     public void paymentRequiredPushOpensStackEndingInPaymentInfo() {
         logIn(EMAIL, "secret123");
         String number = backend.seedAdhocBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof");
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "booking-notification")
-                .addData("payload", "{\"status\":\"PRICE_ENTERED\",\"booking_data\":{\"booking_number\":\"" + number + "\"}}").build());
+        Intent last = receivePush("type", "booking-notification", "payload", statusPush(number, "PRICE_ENTERED"));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).size());
-        PendingIntent tap = shadowOf(notifications).getAllNotifications().get(0).contentIntent;
-        Intent[] stack = shadowOf(tap).getSavedIntents();
-        Intent last = stack[stack.length - 1];
         assertEquals(PaymentInfoScreen.class.getName(), last.getComponent().getClassName());
 
         PaymentInfoScreen info = launch(PaymentInfoScreen.class, last).get();

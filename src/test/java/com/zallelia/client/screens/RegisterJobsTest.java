@@ -43,9 +43,8 @@ public class RegisterJobsTest extends AppTestBase {
         waitFor("terms", () -> screen.termsList.getChildCount() > 0);
         checkAll(screen.termsList);
         screen.loadingButton.performClick();
-        Intent[] next = new Intent[1];
-        waitFor("registered", () -> (next[0] = nextStarted(screen)) != null);
-        assertEquals(IntroScreen.class.getName(), next[0].getComponent().getClassName());
+        Intent next = waitForStarted("registered", screen);
+        assertEquals(IntroScreen.class.getName(), next.getComponent().getClassName());
         assertNull(nextStarted(screen));
         Map<String, Object> user = backend.user("cara@example.com");
         assertEquals("Cara", user.get("first_name"));

@@ -14,7 +14,6 @@ import android.util.Log;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.messaging.RemoteMessage;
 import com.zallelia.client.AppTestBase;
 import com.zallelia.client.R;
 import com.zallelia.client.fcm.MyFirebaseMessagingService;
@@ -25,7 +24,6 @@ import com.zallelia.client.screens.SettingsScreen;
 import com.zallelia.client.services.auth.AuthService;
 
 import java.time.OffsetDateTime;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -51,26 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends AppTestBase {
 
-    /** FCM hands the message to the service on a worker thread. */
-    private Intent receive(String... keyValues) {
-        Bundle data = new Bundle();
-        for (int i = 0; i < keyValues.length; i += 2) data.putString(keyValues[i], keyValues[i + 1]);
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        Thread worker = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
-        worker.start();
-        waitFor("the push handled", () -> !worker.isAlive());
-        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        Intent[] opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntents();
-        return opens[opens.length - 1];
-    }
-
-    private String statusPush(String number, String status) {
-        return "{\"status\":\"" + status + "\",\"booking_data\":{\"booking_number\":\"" + number + "\"}}";
-    }
-
     @Test
     public void textPushShowsNotificationThatOpensTheMap() {
-        Intent opens = receive("message", "Your ride is confirmed");
+        Intent opens = receivePush("message", "Your ride is confirmed");
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("Your ride is confirmed", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(MainMapScreen.class.getName(), opens.getComponent().getClassName());
@@ -84,7 +65,7 @@ public class BackgroundJobsTest extends AppTestBase {
                 new Intent(app, AdhocInformationScreen.class).putExtra("booking_number", number)).get();
         backend.setAdhocStatus(number, "DRIVER_AT_PICKUP");
 
-        Intent opens = receive("type", "booking-notification", "payload", statusPush(number, "DRIVER_AT_PICKUP"));
+        Intent opens = receivePush("type", "booking-notification", "payload", statusPush(number, "DRIVER_AT_PICKUP"));
 
         waitFor("the status shown", () -> app.getString(R.string.adhoc_status_price).equals(screen.adhocStatusTextView.getText().toString()));
         assertEquals(AdhocInformationScreen.class.getName(), opens.getComponent().getClassName());
