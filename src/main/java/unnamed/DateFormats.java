@@ -14,7 +14,8 @@ public final class DateFormats {
         return DateTimeUtils.formatDate(date);
     }
 
+    /** The start time as "HHmm", the form SpannableUtils.formatSuperscript raises the minutes of. */
     public static String format(String startTime) {
-        return DateTimeUtils.formatTime(DateTime.parse(startTime).toLocalTime());
+        return DateTime.parse(startTime).toString("HHmm");
     }
 }

@@ -165,7 +165,8 @@ public class BookingFlowJobsTest extends AppTestBase {
         assertEquals("Alexanderplatz 1, 10178 Berlin", confirm.tvEndLocation.getText().toString());
         assertEquals(String.valueOf(((Number) booking.get("pin")).intValue()), confirm.tvPaymentPin.getText().toString());
         assertEquals(((String) booking.get("start_time")).substring(0, 10), confirm.tvDate.getText().toString());
-        assertEquals(((String) booking.get("start_time")).substring(11, 16), confirm.tvTime.getText().toString());
+        String time = (String) booking.get("start_time");
+        assertEquals(time.substring(11, 13) + time.substring(14, 16), confirm.tvTime.getText().toString()); // HHmm, mm raised
         confirm.btnGotIt.performClick();
         idle();
         assertTrue(confirm.isFinishing());

@@ -137,6 +137,7 @@ public class BookingsJobsTest extends AppTestBase {
         CancelBookingDialog dialog = (CancelBookingDialog) screen.getSupportFragmentManager().findFragmentByTag("favourite_address_dialog");
         idle();
         assertTrue(dialog.messageTextView.getText().toString().contains("cancellation fee of"));
+        assertEquals("Cancel booking", dialog.cancelBookingButton.textView.getText().toString());
         dialog.cancelBookingButton.performClick();
         waitFor("cancelled on the server", () -> Boolean.TRUE.equals(backend.booking(number).get("is_cancelled")));
         waitFor("dialog closed", () -> !dialog.isAdded());
@@ -151,6 +152,7 @@ public class BookingsJobsTest extends AppTestBase {
         waitFor("current list loaded", () -> backend.lastRequest("mapi/v2/bookings") != null && current.adapter != null
                 && !current.swipeRefreshLayout.isRefreshing());
         assertEquals(0, current.adapter.getItems().size());
+        assertEquals(app.getString(R.string.txt_empty_booking_history), ((TextView) current.emptyView).getText().toString());
     }
 
     @Test
@@ -206,6 +208,7 @@ public class BookingsJobsTest extends AppTestBase {
         Booking booking = app.getAppComponent().apiClientProvider.get().getBooking(number).blockingGet();
         RatingScreen screen = launch(RatingScreen.class, new Intent(app, RatingScreen.class).putExtra("rated_booking", booking)).get();
         assertEquals("Max Fahrer", screen.driverNameTextView.getText().toString());
+        assertEquals("Rate", screen.rateButton.textView.getText().toString());
 
         screen.carRatingBar.setRating(4);
         screen.driverRatingBar.setRating(5);

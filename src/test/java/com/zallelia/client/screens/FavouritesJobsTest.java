@@ -84,6 +84,7 @@ public class FavouritesJobsTest extends AppTestBase {
         idle();
         FavouriteAddressCreationDialog dialog = (FavouriteAddressCreationDialog)
                 screen.getSupportFragmentManager().findFragmentByTag("favouriteAddressCreationDialog");
+        assertEquals("Add address", dialog.addressActionButton.textView.getText().toString());
         dialog.addressActionButton.performClick();
         idle();
         assertEquals(screen.getString(R.string.error_occured), ShadowToast.getTextOfLatestToast());

@@ -56,6 +56,7 @@ public class PagesJobsTest extends AppTestBase {
         LoginScreen login = launch(LoginScreen.class, new Intent().putExtra("deep_link_url_extra", "https://track.example.com/t/ab12")).get();
         OpenLinkInBrowserDialog dialog = (OpenLinkInBrowserDialog) login.getSupportFragmentManager().findFragmentByTag("openLinkInBrowserDialog");
         assertEquals("https://track.example.com/t/ab12", dialog.urlText.getText().toString());
+        assertNotEquals(android.graphics.Color.WHITE, dialog.cancelButton.getCurrentTextColor()); // readable on the white dialog
         dialog.openButton.performClick();
         Intent browser = nextStarted(login);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
