@@ -1,14 +1,23 @@
 package com.zallelia.client.services;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.content.res.XmlResourceParser;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Process;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -33,11 +42,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.BookingRepository;
 import unnamed.Timber;
 import unnamed.ToggleControlsLogTree;
+import unnamed.UserSession;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,6 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The background jobs as Android runs them: push, device registration, periodic sync, sync adapter, tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends AppTestBase {
+
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     @Test
     public void textPushShowsNotificationThatOpensTheMap() {
@@ -119,22 +132,39 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void syncAdapterAndAuthenticatorAreDeclaredBoundAndSync() {
-        logIn("ann@example.com", "secret1");
+    public void logInAddsSyncAccountWhoseAdapterStoresBookingsAndLogOutRemovesIt() throws Exception {
+        UserSession session = logIn("ann@example.com", "secret1");
         backend.seedBooking("ann@example.com", "zl-ber-airport", "zl-hauptbahnhof", OffsetDateTime.now().plusDays(1), null);
-        PackageManager pm = app.getPackageManager();
-        String authority = app.getString(R.string.content_authority);
-        assertNotNull(pm.resolveContentProvider(authority, 0));
-        assertFalse(pm.queryIntentServices(new Intent("android.content.SyncAdapter").setPackage(app.getPackageName()), 0).isEmpty());
-        assertFalse(pm.queryIntentServices(new Intent("android.accounts.AccountAuthenticator").setPackage(app.getPackageName()), 0).isEmpty());
+        // The sync manager reads the manifest's sync service and its account type and authority.
+        Intent bind = new Intent("android.content.SyncAdapter").setPackage(app.getPackageName());
+        ServiceInfo declared = app.getPackageManager().queryIntentServices(bind, PackageManager.GET_META_DATA).get(0).serviceInfo;
+        XmlResourceParser xml = declared.loadXmlMetaData(app.getPackageManager(), "android.content.SyncAdapter");
+        while (xml.next() != XmlResourceParser.START_TAG) { }
+        String authority = app.getString(xml.getAttributeResourceValue(ANDROID, "contentAuthority", 0));
+        AccountManager accounts = AccountManager.get(app);
+        Account account = accounts.getAccountsByType(app.getString(xml.getAttributeResourceValue(ANDROID, "accountType", 0)))[0];
+        assertEquals("ann@example.com", account.name);
+        assertEquals(1, ContentResolver.getIsSyncable(account, authority));
+        assertTrue(ContentResolver.getSyncAutomatically(account, authority));
+        assertEquals(86400L, ContentResolver.getPeriodicSyncs(account, authority).get(0).period);
         assertNotNull(Robolectric.setupService(AuthService.class).onBind(new Intent("android.accounts.AccountAuthenticator")));
-        assertNotNull(Robolectric.setupService(ZalleliaSyncAdapterService.class).onBind(new Intent("android.content.SyncAdapter")));
 
-        ZalleliaSyncAdapterService.syncAdapter.onPerformSync(new Account("ann@example.com", app.getString(R.string.account_type)),
-                new Bundle(), authority, null, new SyncResult());
+        // It binds the service and starts the sync as the system.
+        Service service = Robolectric.buildService(Class.forName(declared.name).asSubclass(Service.class), bind).create().get();
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        SyncResult[] finished = new SyncResult[1];
+        ISyncAdapter.Stub.asInterface(service.onBind(bind)).startSync(new ISyncContext() {
+            @Override public void sendHeartbeat() { }
+            @Override public void onFinished(SyncResult result) { finished[0] = result; }
+            @Override public IBinder asBinder() { return null; }
+        }, authority, account, new Bundle());
 
         BookingRepository bookings = app.getAppComponent().bookingRepositoryProvider.get();
-        waitFor("the booking stored", () -> bookings.getAll().blockingGet().size() == 1);
+        waitFor("the booking stored", () -> finished[0] != null && bookings.getAll().blockingGet().size() == 1);
+        assertFalse(finished[0].hasError());
+        session.logOut();
+        idle();
+        assertEquals(0, accounts.getAccountsByType(account.type).length);
     }
 
     @Test
