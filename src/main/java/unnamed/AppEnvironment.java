@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.zallelia.client.R;
+import com.zallelia.client.api.model.ProductConfiguration;
 
 /** The app's build and device facts, sent as branding headers and used to pick features. */
 public class AppEnvironment {
@@ -48,8 +49,10 @@ public class AppEnvironment {
         return Build.VERSION.RELEASE;
     }
 
+    /** As the product configuration says (read once it has arrived, so from the repository's copy). */
     public boolean isAdhocAvailable() {
-        return true;
+        return ComponentHolder2.from(context).repositoryProvider.get().productConfiguration()
+                .map(ProductConfiguration::adhocEnabled).onErrorReturnItem(false).blockingGet();
     }
 
     public String driverTrackingCognitoPool() {

@@ -23,6 +23,8 @@ public class BookingListPresenter extends BasePresenter<BookingListView> {
     public final BookingRepository bookingRepository;
     public int page = 1;
     public boolean hasMore;
+    /** The history tab lists the cancelled bookings, under their title, after its last page of past ones. */
+    public boolean cancelled;
 
     public BookingListPresenter(Scheduler uiScheduler, Gson gson, BookingListView view, INavigator navigator,
                                 ClientApi api, BookingRepository bookingRepository) {
@@ -37,7 +39,10 @@ public class BookingListPresenter extends BasePresenter<BookingListView> {
     @Override
     public void start() {
         super.start();
-        subscriptions.add(view.getRefreshRequests().subscribe(ignored -> loadPage(1, true)));
+        subscriptions.add(view.getRefreshRequests().subscribe(ignored -> {
+            cancelled = false;
+            loadPage(1, true);
+        }));
         subscriptions.add(view.getLoadMoreEvents().subscribe(ignored -> {
             if (hasMore) {
                 loadPage(page + 1, false);
@@ -60,11 +65,13 @@ public class BookingListPresenter extends BasePresenter<BookingListView> {
     }
 
     public final Single<BookingsList> requestPage(int number) {
-        return view.showsHistory() ? api.getBookings(number) : api.getBookingsPage(number, PAGE_SIZE);
+        if (!view.showsHistory()) return api.getBookingsPage(number, PAGE_SIZE);
+        return cancelled ? api.getBookingsForRange(number, PAGE_SIZE) : api.getBookings(number);
     }
 
     public final void loadPage(int number, boolean refresh) {
         view.setRefreshing(true);
+        boolean cancelledPage = cancelled;
         subscriptions.add(requestPage(number)
                 .subscribeOn(Schedulers.io())
                 .observeOn(uiScheduler)
@@ -72,12 +79,21 @@ public class BookingListPresenter extends BasePresenter<BookingListView> {
                     page = number;
                     hasMore = list.next() != null;
                     List<BookingItem> items = new ArrayList<>();
+                    if (cancelledPage && number == 1 && !list.results().isEmpty()) {
+                        items.add(new BookingItem(view.getCancelledTitle()));
+                    }
                     for (Booking booking : list.results()) {
                         items.add(new BookingItem(booking));
                     }
+                    // The first page replaces the list with what the server answers.
+                    if (number == 1 && !cancelledPage) view.clearBookings();
                     view.showBookings(items);
                     view.setRefreshing(false);
                     subscriptions.add(bookingRepository.saveAll(list.results()).subscribeOn(Schedulers.io()).onErrorComplete().subscribe());
+                    if (!hasMore && !cancelledPage && view.showsHistory()) {
+                        cancelled = true;
+                        loadPage(1, refresh);
+                    }
                 }, error -> {
                     view.setRefreshing(false);
                     if (refresh) {

@@ -24,6 +24,11 @@ public interface BookingListView extends BaseListener {
 
     void showBookings(List<BookingItem> bookings);
 
+    void clearBookings();
+
+    /** The title over the cancelled bookings of the history tab. */
+    String getCancelledTitle();
+
     void showLoadError();
 
     void showRefreshError();

@@ -149,6 +149,13 @@ public final class BackendServer {
         BookingRoutes.setStatus(this, b, status);
     }
 
+    /** Cancels a booking as done elsewhere (the web, the operator). */
+    public synchronized void cancelBooking(String bookingNumber) {
+        Model.Ride b = rides.get(bookingNumber);
+        if (b == null) throw new IllegalArgumentException("no booking " + bookingNumber);
+        b.cancelled = true;
+    }
+
     /** Adds a favourite address for a user; returns the favourite id. */
     public synchronized int seedFavourite(String email, String zalleliaId) {
         Model.User u = requireUser(email);

@@ -212,10 +212,11 @@ final class BookingRoutes {
 
     static JsonObject vehicleJson(BackendServer s, VClass c, Model.Ride t) {
         BigDecimal regular = regularPrice(c, t.km), discount = PaymentRoutes.promoDiscount(regular, t.promo);
+        if (discount == null) discount = regular; // sent with every vehicle: the price itself when no promo applies
         JsonObject o = obj("vehicle_type", c.type(), "id", c.id(), "currency_code", CURRENCY, "currency_symbol", SYMBOL,
                 "car_model", c.carModel(), "image_url", image(s, c), "booking_category", c.category(),
                 "booking_class", bookingClass(c), "frame_contract", null, "discount_price", discount, "regular_price", regular,
-                "zallelia_points", (discount == null ? regular : discount).intValue(), "gratuity_included", false,
+                "zallelia_points", discount.intValue(), "gratuity_included", false,
                 "tolls_included", true, "luggage", c.luggage(), "seats", c.seats());
         if ("limo".equals(c.type())) {
             o.addProperty("sport_luggage", c.sport());

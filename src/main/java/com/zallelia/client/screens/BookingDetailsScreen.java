@@ -25,6 +25,7 @@ import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.Booking;
+import com.zallelia.client.api.model.RatingData;
 import com.zallelia.client.utils.SpannableUtils;
 import com.zallelia.client.views.BookingDetailsRow;
 import com.zallelia.client.views.DriveDataContainer;
@@ -205,10 +206,18 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
         basicDataRow.setValues(booking.getPassengersString(), booking.getLuggageString());
 
         driverDataContainer.setData(booking.getDriver(), booking.getVehicle(), booking.isCancelled());
-		// The rate-driver link is hidden every time a booking is shown.
+        if (booking.getDriver() != null) textViewCallDriver.setVisibility(View.VISIBLE);
 		textViewRateDriver.setVisibility(View.GONE);
+        if (isRateable(booking)) textViewRateDriver.setVisibility(View.VISIBLE);
         updateAdditionalPassengerData(booking);
 
+    }
+
+    /** A past ride, not cancelled, with a driver and no rating yet (its scores are 0 when unset). */
+    private static boolean isRateable(Booking booking) {
+        RatingData rating = booking.getRatingData();
+        return booking.isPast() && !booking.isCancelled() && booking.getDriver() != null
+                && (rating == null || rating.driver == 0 && rating.vehicle == 0);
     }
 
     public final void updateAdditionalPassengerData(Booking booking) {
@@ -299,7 +308,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
 
     @Override
     public void showCancelledMessage() {
-        showInfoMessage(getString(R.string.booking_cancelled));
+        showInfoMessage(getString(R.string.general_booking_successfully_cancelled));
     }
 
     @Override

@@ -123,6 +123,16 @@ public abstract class BookingListScreenBase extends BaseScreenFragment implement
   }
 
   @Override
+  public void clearBookings() {
+    adapter.clear();
+  }
+
+  @Override
+  public String getCancelledTitle() {
+    return getString(R.string.txt_cancelled_booking_history);
+  }
+
+  @Override
   public void showLoadError() {
     Toast.makeText(getContext(), R.string.loading_bookings_error, Toast.LENGTH_SHORT).show();
   }

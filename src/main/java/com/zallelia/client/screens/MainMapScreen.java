@@ -22,6 +22,7 @@ import com.zallelia.client.widgets.LoadingButton;
 import com.zallelia.client.widgets.LocationPickerView;
 import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -150,7 +151,9 @@ public class MainMapScreen extends ScreenWithNavigation implements MainMapView, 
 
     /** Shows the booking form's field errors. */
     public ApiService createBookingPresenter() {
-        return new ApiErrorHandler(this, this);
+        return new ApiErrorHandler(this, Arrays.asList("start_point", "end_point", "time_based", "locations",
+                "start_date", "start_time_date", "start_time_time", "end_date", "end_time_date", "end_time_time",
+                "capacity", "promo_code"), this);
     }
 
     @Override

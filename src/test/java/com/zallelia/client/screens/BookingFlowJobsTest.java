@@ -2,10 +2,14 @@ package com.zallelia.client.screens;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.zallelia.client.AppTestBase;
+import com.zallelia.client.R;
 import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.TransportVehicle;
 import com.zallelia.client.api.model.TransportVehicleViewModelBase;
@@ -24,6 +28,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +114,18 @@ public class BookingFlowJobsTest extends AppTestBase {
         waitFor("cancelled on the server", () -> Boolean.TRUE.equals(backend.booking(number).get("is_cancelled")));
     }
 
+    @Test
+    public void refusedPromoCodeIsShownOnTheForm() {
+        MainMapScreen map = mapWithRoute("zl-hauptbahnhof", "zl-alexanderplatz");
+        map.promoCode.setValue("NOPE");
+        map.bookButton.performClick();
+        waitFor("the server's error shown", () -> {
+            android.widget.TextView bar = map.findViewById(com.google.android.material.R.id.snackbar_text);
+            return bar != null && "Unknown promo code.".equals(bar.getText().toString());
+        });
+        assertNull(nextStarted(map));
+    }
+
     private VehiclePickerScreen vehiclePicker(String start, String end, String passengers, String promo) {
         MainMapScreen map = mapWithRoute(start, end);
         map.passengers.setValue(passengers);
@@ -131,11 +148,20 @@ public class BookingFlowJobsTest extends AppTestBase {
         assertEquals(4, taxi.seats());
         assertEquals(3, taxi.luggage());
         assertEquals("Not enough seats for 4 passengers (at most 3).", ((UnavailableTransportVehicleViewModel) items.get(3)).getError());
+        TextView regular = row(screen.availableVehicleList, 0).findViewById(R.id.normal_vehicle_price); // the selected card
+        assertTrue(regular.isShown());
+        assertEquals("12.87 €", regular.getText().toString());
+        assertTrue((regular.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
     }
 
     @Test
     public void moreVehiclesOfAClassReturnTheOneChosen() {
         VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "1", "");
+        TransportVehicle van = picker.vehicleAdapter.getItems().get(1).getVehicle(); // without a promo: one price, not struck through
+        assertEquals(van.regularPrice(), van.discountPrice());
+        View vanRow = row(picker.availableVehicleList, 1);
+        assertEquals(van.regularPrice() + " €", ((TextView) vanRow.findViewById(R.id.vehicle_discounted_price)).getText().toString());
+        assertEquals("", ((TextView) vanRow.findViewById(R.id.normal_vehicle_price)).getText().toString());
         row(picker.availableVehicleList, 0).findViewById(com.zallelia.client.R.id.moreVehiclesButton).performClick();
         idle();
         VehicleListScreen list = launch(VehicleListScreen.class, nextStarted(picker)).get();

@@ -49,7 +49,8 @@ public class BookingsJobsTest extends AppTestBase {
     @Test
     public void historyShowsCurrentAndPastTabsLoadsMorePagesAndRefreshes() {
         logIn(EMAIL, "secret123");
-        for (int i = 1; i <= 12; i++) backend.seedBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof", OffsetDateTime.now().plusDays(i), null);
+        String first = backend.seedBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof", OffsetDateTime.now().plusDays(1), null);
+        for (int i = 2; i <= 12; i++) backend.seedBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof", OffsetDateTime.now().plusDays(i), null);
         String past = backend.seedBooking(EMAIL, "zl-alexanderplatz", "zl-hauptbahnhof", OffsetDateTime.now().minusDays(3), null);
         BookingHistoryScreen screen = launch(BookingHistoryScreen.class, new Intent()).get();
         assertEquals(2, screen.tabLayout.getTabCount());
@@ -58,6 +59,13 @@ public class BookingsJobsTest extends AppTestBase {
         waitFor("first page", () -> current.adapter != null && current.adapter.getItems().size() >= 10);
         current.bookingHistoryList.loadMoreEvents.onNext(this);
         waitFor("second page", () -> current.adapter.getItems().size() == 12);
+
+        backend.cancelBooking(first); // meanwhile: one cancelled, one booked sooner than all
+        String soonest = backend.seedBooking(EMAIL, "zl-hauptbahnhof", "zl-ber-airport", OffsetDateTime.now().plusHours(3), null);
+        current.refreshSubject.onNext(current);
+        waitFor("refreshed as the server lists", () -> current.adapter.getItems().size() == 10
+                && soonest.equals(((Booking) current.adapter.getItems().get(0).getData()).getBookingNumber()));
+        assertFalse(current.adapter.getItems().stream().anyMatch(item -> first.equals(((Booking) item.getData()).getBookingNumber())));
 
         screen.viewPager.setCurrentItem(1);
         idle();
@@ -71,7 +79,9 @@ public class BookingsJobsTest extends AppTestBase {
         backend.seedBooking(EMAIL, "zl-alexanderplatz", "zl-hauptbahnhof", OffsetDateTime.now().minusDays(1), null);
         history.swipeRefreshLayout.setRefreshing(true);
         history.refreshSubject.onNext(history);
-        waitFor("refreshed", () -> history.adapter.getItems().size() == 2);
+        waitFor("refreshed: past, then cancelled bookings", () -> history.adapter.getItems().size() == 4);
+        assertEquals("Cancelled bookings", history.adapter.getItems().get(2).getData());
+        assertEquals(first, ((Booking) history.adapter.getItems().get(3).getData()).getBookingNumber());
 
         history.bookingHistoryList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = started();
@@ -95,10 +105,13 @@ public class BookingsJobsTest extends AppTestBase {
     public void detailsShowTheBookingAndCallTheDriverAfterPermission() {
         logIn(EMAIL, "secret123");
         String number = backend.seedAdhocBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof");
-        backend.setAdhocStatus(number, "DRIVER_ON_WAY");
-        Map<String, Object> b = backend.booking(number);
         ActivityController<BookingDetailsScreen> screenController = details(number);
         BookingDetailsScreen screen = screenController.get();
+        assertFalse(screen.textViewCallDriver.isShown()); // no driver yet
+        backend.setAdhocStatus(number, "DRIVER_ON_WAY");
+        Map<String, Object> b = backend.booking(number);
+        screen.refreshSubject.onNext(screen);
+        waitFor("driver assigned", () -> screen.textViewCallDriver.isShown());
 
         assertTrue(screen.textViewDate.getText().length() > 0);
         assertTrue(screen.textViewTime.getText().toString().length() > 0);
@@ -144,7 +157,7 @@ public class BookingsJobsTest extends AppTestBase {
         screen.refreshSubject.onNext(screen);
         waitFor("shown cancelled", () -> {
             TextView bar = screen.findViewById(com.google.android.material.R.id.snackbar_text);
-            return bar != null && bar.getText().toString().equals(screen.getString(R.string.booking_cancelled));
+            return bar != null && bar.getText().toString().equals(screen.getString(R.string.general_booking_successfully_cancelled));
         });
         BookingHistoryScreen history = launch(BookingHistoryScreen.class, new Intent()).get();
         BookingListFragment current = tab(history, BookingListFragment.class);
@@ -203,8 +216,10 @@ public class BookingsJobsTest extends AppTestBase {
         String number = backend.seedAdhocBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof");
         backend.setAdhocStatus(number, "DRIVER_ON_WAY");
         backend.setAdhocStatus(number, "FINISHED");
-        Booking booking = app.getAppComponent().apiClientProvider.get().getBooking(number).blockingGet();
-        RatingScreen screen = launch(RatingScreen.class, new Intent(app, RatingScreen.class).putExtra("rated_booking", booking)).get();
+        BookingDetailsScreen details = details(number).get();
+        assertTrue(details.textViewRateDriver.isShown());
+        details.textViewRateDriver.performClick();
+        RatingScreen screen = launch(RatingScreen.class, started()).get();
         assertEquals("Max Fahrer", screen.driverNameTextView.getText().toString());
 
         screen.carRatingBar.setRating(4);
@@ -213,6 +228,8 @@ public class BookingsJobsTest extends AppTestBase {
         screen.rateButton.performClick();
         waitFor("rated", () -> backend.booking(number).get("rating_data") != null && screen.isFinishing());
         assertEquals("{driver=5, vehicle=4, comment=Smooth ride}", backend.booking(number).get("rating_data").toString());
+        details.refreshSubject.onNext(details);
+        waitFor("rated once", () -> details.textViewRateDriver.getVisibility() == View.GONE);
     }
 
     @Test

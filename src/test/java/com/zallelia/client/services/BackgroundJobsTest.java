@@ -10,6 +10,7 @@ import android.content.SyncResult;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -24,6 +25,7 @@ import com.zallelia.client.screens.SettingsScreen;
 import com.zallelia.client.services.auth.AuthService;
 
 import java.time.OffsetDateTime;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -63,13 +65,21 @@ public class BackgroundJobsTest extends AppTestBase {
         String number = backend.seedAdhocBooking("ann@example.com", "zl-ber-airport", "zl-hauptbahnhof");
         AdhocInformationScreen screen = launch(AdhocInformationScreen.class,
                 new Intent(app, AdhocInformationScreen.class).putExtra("booking_number", number)).get();
-        backend.setAdhocStatus(number, "DRIVER_AT_PICKUP");
-
-        Intent opens = receivePush("type", "booking-notification", "payload", statusPush(number, "DRIVER_AT_PICKUP"));
-
-        waitFor("the status shown", () -> app.getString(R.string.adhoc_status_price).equals(screen.adhocStatusTextView.getText().toString()));
+        Intent opens = null;
+        for (String status : new String[]{"DRIVER_ON_WAY", "DRIVER_AT_PICKUP", "CUSTOMER_AT_PICKUP", "CUSTOMER_AT_DESTINATION"}) {
+            backend.setAdhocStatus(number, status);
+            opens = receivePush("type", "booking-notification", "payload", statusPush(number, status));
+            List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+            String text = shown.get(shown.size() - 1).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+            waitFor(status + " shown as its push says", () -> text.equals(screen.adhocStatusTextView.getText().toString()));
+        }
         assertEquals(AdhocInformationScreen.class.getName(), opens.getComponent().getClassName());
         assertEquals(number, opens.getStringExtra("booking_number"));
+
+        backend.setAdhocStatus(number, "FINISHED");
+        receivePush("type", "booking-notification", "payload", statusPush(number, "FINISHED"));
+        waitFor("the screen closed", screen::isFinishing);
+        assertEquals("This ride has ended.", ((TextView) screen.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
     @Test
