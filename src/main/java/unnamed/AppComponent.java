@@ -166,6 +166,7 @@ public final class AppComponent implements AppInjector {
     public Provider<Interceptor> networkInterceptorProvider;
     public Provider<CompletionListener> completionListenerProvider;
     public Provider<Set<Interceptor>> setOfNetworkInterceptorsProvider;
+    public Provider<BookingsStore> dispatcherProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Interceptor> authInterceptorProvider;
     public Provider<Gson> serializerProvider;
@@ -238,7 +239,7 @@ public final class AppComponent implements AppInjector {
         // The header interceptor reads both the app environment and the API endpoint, so both must
         // be assigned before this line.
         headerInterceptorProvider = qbb.b(HeaderInterceptorFactory.create(appEnvironmentProvider, apiEndpointProvider));
-        retryInterceptorProvider = qbb.b(RetryInterceptorFactory.create(ClockFactory.create()));
+        retryInterceptorProvider = qbb.b(RetryInterceptorFactory.create(NoOpInterceptorFactory.create()));
         // This set holds the header and retry interceptors. The same set is given to both the
         // plain and the authenticated OkHttpClient, so a change here affects every client built in
         // this graph.
@@ -327,7 +328,8 @@ public final class AppComponent implements AppInjector {
         adyenApiProvider = AdyenApiFactory.create(builder.coreModule, okHttpClientProvider, serializerProvider, apiEndpointProvider);
         // The Adyen service needs the user session and the Adyen API. The payments presenter
         // receives it as well.
-        adyenServiceProvider = AdyenServiceFactory.create(builder.coreModule, userSessionProvider, adyenApiProvider);
+        adyenServiceProvider = AdyenServiceFactory.create(builder.coreModule, userSessionProvider, adyenApiProvider,
+                JsonFactory.create());
         makePaymentMapperProvider = MakePaymentMapperFactory.create(builder.coreModule,
                 SingletonProvider.create());
         additionalPaymentMapperProvider = ProvidesFactory.create(builder.coreModule,
@@ -361,6 +363,7 @@ public final class AppComponent implements AppInjector {
         applicationContextSourceProvider = ContextProviderFactory.create(builder.appModule, contextProvider);
         completionListenerProvider = ServiceModuleFactory.create(builder.contextModule, appEnvironmentProvider,
                 settingsStoreProvider);
+        dispatcherProvider = qbb.b(DispatcherFactory.create());
         // The auth interceptor reads the user session, so userSessionProvider must already be
         // assigned.
         authInterceptorProvider = qbb.b(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
@@ -388,14 +391,17 @@ public final class AppComponent implements AppInjector {
         // The app-wide geo delegate is built here and wrapped by geoDelegateProvider for the
         // location picker and the favourite address dialog. The main map builds its own delegate
         // from the same factories.
-        geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider);
+        geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
+                GeocodingFactory.create(), GeoDispatcherFactory.create());
         geoDelegateProvider = qbb.b(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
         adyenPaymentScreenBuilderProvider = AdyenPaymentFactory.create(builder.storageModule);
         // The cost center API comes from the tracking module and uses the authenticated client.
         // The payment session built next depends on it.
         costCenterApiProvider = PaymentScreenFactory.create(builder.trackingModule, authOkHttpClientProvider,
                 serializerProvider, apiEndpointProvider);
-        paymentSessionProvider = PaymentContextProviderFactory.create(builder.trackingModule, costCenterApiProvider);
+        paymentSessionProvider = PaymentContextProviderFactory.create(builder.trackingModule, costCenterApiProvider,
+                PaymentSessionFactory.create(), PaymentMethodMapperFactory.create(), EndpointSupplierFactory.create(),
+                PaymentSupplierFactory.create());
         // These last two come from the driver tracking module, which build() defaults when it is
         // unset. Only the driver tracking loading presenter reads them, and that happens after
         // initialize has finished.
@@ -1664,7 +1670,8 @@ public final class AppComponent implements AppInjector {
             // This delegate is built from the same factories as the app-wide
             // geoDelegateImplProvider but lives in this subcomponent. Main map presenters
             // therefore never go through geoDelegateProvider.
-            mapGeoDelegateProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider);
+            mapGeoDelegateProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
+                    GeocodingFactory.create(), GeoDispatcherFactory.create());
             dispatcherProvider = MainMapDeepLinkFactory.create(module);
             mainMapPresenterProvider = MainMapPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, backgroundSchedulerProvider, viewProvider, apiClientProvider, navigatorProvider,
@@ -1858,13 +1865,13 @@ public final class AppComponent implements AppInjector {
             loginOptionsProvider = ActivityResultDelegateProvider.create(module);
             textProvider = LoginTextFactory.create(module);
             eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
-            loginInteractorProvider = CustomerPropertiesTrackerAdapterFactory.create(eventTrackerProvider, userSessionProvider);
+            loginInteractorProvider = LoginInteractorFactory.create(eventTrackerProvider, userSessionProvider);
             presenterProvider = LoginPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     backgroundSchedulerProvider, serializerProvider, viewProvider, navigatorProvider,
                     apiClientProvider, userSessionProvider, trackerProvider, apiServiceProvider, loginOptionsProvider,
                     textProvider, loginInteractorProvider);
             membersInjector = LoginScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
-                    userSessionProvider, navigatorProvider, presenterProvider);
+                    userSessionProvider, repositoryProvider, presenterProvider);
         }
 
         public LoginScreenSubcomponent(LoginModule module) {
@@ -1885,8 +1892,13 @@ public final class AppComponent implements AppInjector {
      */
     private final class SplashScreenSubcomponent implements SplashScreenSubcomponentFactory {
         public Provider<Scheduler> schedulerProvider;
+        public Provider<Scheduler> backgroundSchedulerProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<ActivityResultDelegate> loginOptionsProvider;
+        public Provider<CustomerPropertiesTracker> eventTrackerProvider;
+        public Provider<CustomerPropertiesTrackerAdapter> loginInteractorProvider;
+        public Provider<MapService> sessionHelperProvider;
+        public Provider<DriverTrackingEnabledDelegate> driverTrackingHelperProvider;
         public Provider<SplashView> viewProvider;
         public Provider<SplashRouter> presenterProvider;
         public obb<SplashScreen> membersInjector;
@@ -1894,11 +1906,21 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             schedulerProvider = qbb.b(ScreenFactory.create(module));
+            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
             navigatorProvider = qbb.b(NavigatorFactory.create(module));
-            loginOptionsProvider = ActivityResultDelegateFactory.create(module);
+            loginOptionsProvider = SplashLoginOptionsFactory.create(module);
+            eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
+            loginInteractorProvider = LoginInteractorFactory.create(eventTrackerProvider, userSessionProvider);
+            sessionHelperProvider = SplashSessionHelperFactory.create(apiClientProvider, userSessionProvider,
+                    loginInteractorProvider);
+            driverTrackingHelperProvider = DriverTrackingHelperFactory.create(backgroundSchedulerProvider,
+                    driverTrackingCallbackProvider);
             viewProvider = SplashViewFactory.create(module);
-            presenterProvider = ScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
-                    navigatorProvider, userSessionProvider, loginOptionsProvider, viewProvider, serializerProvider);
+            presenterProvider = SplashPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
+                    backgroundSchedulerProvider, navigatorProvider, userSessionProvider, loginOptionsProvider,
+                    apiClientProvider, dispatcherProvider, trackerProvider, SplashConfigFactory.create(),
+                    driverTrackingServiceProvider, loginInteractorProvider, sessionHelperProvider,
+                    driverTrackingHelperProvider, viewProvider, serializerProvider);
             membersInjector = SplashScreenMembersInjector.create(trackerProvider, applicationContextSourceProvider,
                     presenterProvider, stringResolverProvider);
         }

@@ -15,8 +15,8 @@ public class CoreModule {
         return NextApiClients.create(client, gson, apiEndpoint, AdyenApi.class);
     }
 
-    public AdyenService provideAdyenService(UserSession userSession, AdyenApi adyenApi) {
-        return new AdyenService(userSession, adyenApi);
+    public AdyenService provideAdyenService(UserSession userSession, AdyenApi adyenApi, Gson gson) {
+        return new AdyenService(userSession, adyenApi, gson);
     }
 
     public Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody> provideAdditionalPaymentMapper(AdditionalPaymentMapper mapper) {

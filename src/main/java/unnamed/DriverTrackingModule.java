@@ -7,11 +7,15 @@ import okhttp3.OkHttpClient;
 
 /** Driver tracking: where the driver's positions come from. */
 public class DriverTrackingModule {
+    /** The API endpoint the driver tracking API was built for; the web tracking page is served there too. */
+    public ApiEndpoint apiEndpoint;
+
     public DriverTrackingSource provideDriverTrackingService(DriverTrackingApi driverTrackingApi) {
         return new DriverTrackingDataSource(driverTrackingApi);
     }
 
     public DriverTrackingApi provideDriverTrackingApi(OkHttpClient client, Gson gson, ApiEndpoint apiEndpoint) {
+        this.apiEndpoint = apiEndpoint;
         return NextApiClients.create(client, gson, apiEndpoint, DriverTrackingApi.class);
     }
 
@@ -20,8 +24,8 @@ public class DriverTrackingModule {
         return new AwsIotEndpoint();
     }
 
-    /** The web page that tracks a ride, completed by the booking's tracking key. */
+    /** The web page that tracks a ride under the selected API endpoint, completed by the booking's tracking key. */
     public ValueSupplier2 provideTrackingUrl() {
-        return () -> "https://tracking.example/";
+        return () -> apiEndpoint.getUrl() + "tracking/";
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zallelia.client.api.model.Location;
 import com.zallelia.client.api.model.ZalleliaLocation;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -17,17 +18,21 @@ import java.util.Set;
 public class GeoDelegateImpl implements GeoDelegate {
     private final GeoRouter router;
     private final ClientApi api;
+    private final Mapper2<Suggestion, ZalleliaLocation> geocoding;
+    private final Scheduler scheduler;
 
-    public GeoDelegateImpl(GeoRouter router, ClientApi api) {
+    public GeoDelegateImpl(GeoRouter router, ClientApi api, Mapper2<Suggestion, ZalleliaLocation> geocoding, Scheduler scheduler) {
         this.router = router;
         this.api = api;
+        this.geocoding = geocoding;
+        this.scheduler = scheduler;
     }
 
     public Single<List<ZalleliaLocation>> searchLocations(String phrase) {
-        return router.searchAutocomplete(phrase).map(suggestions -> {
+        return router.searchAutocomplete(phrase).subscribeOn(scheduler).map(suggestions -> {
             List<ZalleliaLocation> places = new ArrayList<>();
             for (Suggestion s : suggestions) {
-                places.add(ZalleliaLocation.builder().setAddress(s.getDescription()).setPlaceId(s.getPlaceId()).build());
+                places.add(geocoding.map(s));
             }
             return places;
         });

@@ -21,6 +21,9 @@ public interface INavigator {
     /** Called once at app start, before any screen: nothing to start there, each screen routes by the session. */
     void checkSession();
 
+    /** The start (the splash, clearing the task) after the session changed; after login the screen that signed in goes on itself. */
+    void navigateToHome();
+
     void openHome();
 
     void openHome(DeepLinkData deepLink);

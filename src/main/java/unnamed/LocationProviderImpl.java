@@ -42,6 +42,7 @@ import com.zallelia.client.screens.PaymentsScreen;
 import com.zallelia.client.screens.RatingScreen;
 import com.zallelia.client.screens.RegisterScreen;
 import com.zallelia.client.screens.SettingsScreen;
+import com.zallelia.client.screens.SplashScreen;
 import com.zallelia.client.screens.TermsScreen;
 import com.zallelia.client.screens.VehicleListScreen;
 import com.zallelia.client.screens.VehiclePickerScreen;
@@ -99,6 +100,16 @@ public class LocationProviderImpl implements INavigator {
     }
 
     @Override public void checkSession() {
+    }
+
+    /**
+     * After login or registration the screen that signed the user in goes on by itself (home, or the intro), so the
+     * start opens only for a user who is signed out.
+     */
+    @Override public void navigateToHome() {
+        if (!ComponentHolder2.from(context).userSessionProvider.get().isLoggedIn()) {
+            start(intent(SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
     }
 
     @Override public void openHome() {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.zallelia.client.screens.LoginScreen;
+import com.zallelia.client.services.deeplinks.DeepLinkData;
 
 public class LoginModule extends BasePresenter2<LoginScreen> {
     public final LoginScreen screen;
@@ -24,7 +26,25 @@ public class LoginModule extends BasePresenter2<LoginScreen> {
         return screen.createFormController();
     }
 
+    /** The link to offer to the browser: a booking link goes home after login instead. */
     public String provideDeepLinkUrl() {
-        return screen.getDeepLinkUrl();
+        String link = screen.getDeepLinkUrl();
+        DeepLinkData data = DeepLinkParser.parse(Uri.parse(link));
+        return data.isLinkForBookingCreation() || data.isLinkToBookingDetails() ? "" : link;
+    }
+
+    /** Home after login takes on the link the login screen was opened with. */
+    @Override
+    public INavigator createRouter() {
+        return new LocationProviderImpl(context) {
+            @Override public void openHome() {
+                String link = screen.getDeepLinkUrl();
+                if (link.isEmpty()) {
+                    super.openHome();
+                } else {
+                    openHome(DeepLinkParser.parse(Uri.parse(link)));
+                }
+            }
+        };
     }
 }

@@ -8,19 +8,19 @@ public final class LoginScreenMembersInjector implements obb<LoginScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<UserSession> userSessionProvider;
-  private final Provider<INavigator> navigatorProvider;
+  private final Provider<Repository> repositoryProvider;
   private final Provider<LoginPresenter> presenterProvider;
 
-  public LoginScreenMembersInjector(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<INavigator> navigatorProvider, Provider<LoginPresenter> presenterProvider) {
+  public LoginScreenMembersInjector(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<Repository> repositoryProvider, Provider<LoginPresenter> presenterProvider) {
     this.trackerProvider = trackerProvider;
     this.settingsProvider = settingsProvider;
     this.userSessionProvider = userSessionProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.repositoryProvider = repositoryProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<LoginScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<INavigator> navigatorProvider, Provider<LoginPresenter> presenterProvider) {
-    return new LoginScreenMembersInjector(trackerProvider, settingsProvider, userSessionProvider, navigatorProvider, presenterProvider);
+  public static obb<LoginScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<Repository> repositoryProvider, Provider<LoginPresenter> presenterProvider) {
+    return new LoginScreenMembersInjector(trackerProvider, settingsProvider, userSessionProvider, repositoryProvider, presenterProvider);
   }
 
   @Override
@@ -28,7 +28,8 @@ public final class LoginScreenMembersInjector implements obb<LoginScreen> {
     instance.tracker = trackerProvider.get();
     instance.settings = settingsProvider.get();
     instance.userSession = userSessionProvider.get();
-    instance.navigator = navigatorProvider.get();
+    instance.repository = repositoryProvider.get();
     instance.presenter = presenterProvider.get();
+    instance.navigator = instance.presenter.navigator;
   }
 }

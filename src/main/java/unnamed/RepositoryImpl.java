@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -16,7 +17,7 @@ public class RepositoryImpl implements Repository {
     public final Gson gson;
     public final SharedPreferences store;
 
-    public RepositoryImpl(IZalleliaCustomerApi api, SettingsStore settings, Gson gson) {
+    public RepositoryImpl(Context context, IZalleliaCustomerApi api, SettingsStore settings, Gson gson, StringResolver strings) {
         this.api = api;
         this.gson = gson;
         this.store = settings.getPreferences();

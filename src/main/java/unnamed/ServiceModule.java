@@ -40,7 +40,7 @@ public abstract class ServiceModule {
     }
 
     public static Repository provideRepository(Context context, IZalleliaCustomerApi customerService, SettingsStore store, Gson gson, StringResolver sessionStore) {
-        return new RepositoryImpl(customerService, store, gson);
+        return new RepositoryImpl(context, customerService, store, gson, sessionStore);
     }
 
     public static SettingsStore provideSettingsStore(Context context) {

@@ -63,6 +63,9 @@ class SettingsPresenter(
             loadTrackingSettings()
             view.refreshingVisible(false)
         })
+        subscriptions.add(view.backClicks().subscribe { _ ->
+            navigator.goBack()
+        })
         subscriptions.add(view.changePasswordClick().subscribe { _ ->
             navigator.openChangePassword()
         })

@@ -7,8 +7,9 @@ import io.reactivex.Scheduler;
 
 /**
  * The splash presenter. A signed-in user goes straight home, with the deep link if the app was
- * opened by one. Anyone else sees the entrance animation and the login and register buttons; when
- * saved credentials exist, login opens by itself. A driver tracking link opens driver tracking.
+ * opened by one, or to the booking a booking link names. Anyone else sees the entrance animation
+ * and the login and register buttons; when saved credentials exist, login opens by itself. A
+ * driver tracking link opens driver tracking.
  */
 public class SplashRouter extends BasePresenter<SplashView> {
     public interface Next {
@@ -18,14 +19,19 @@ public class SplashRouter extends BasePresenter<SplashView> {
     public final INavigator navigator;
     public final UserSession userSession;
     public final ActivityResultDelegate credentials;
+    public final ClientApi api;
     public final Next next;
 
-    public SplashRouter(Scheduler scheduler, Gson gson, SplashView view, INavigator navigator,
-                        UserSession userSession, ActivityResultDelegate credentials) {
+    public SplashRouter(Scheduler scheduler, Scheduler ioScheduler, INavigator navigator, UserSession userSession,
+                        ActivityResultDelegate credentials, ClientApi api, BookingsStore dispatcher, Tracker tracker,
+                        SettingsRepository config, DriverTrackingSource driverTracking,
+                        CustomerPropertiesTrackerAdapter loginInteractor, MapService sessionHelper,
+                        DriverTrackingEnabledDelegate driverTrackingEnabled, SplashView view, Gson gson) {
         super(view, scheduler, gson);
         this.navigator = navigator;
         this.userSession = userSession;
         this.credentials = credentials;
+        this.api = api;
         this.next = navigator::openLogin;
         runWhenStarted(() -> subscriptions.add(view.createDeepLinkSource().subscribe(this::route, this::onError)));
     }
@@ -42,6 +48,17 @@ public class SplashRouter extends BasePresenter<SplashView> {
             subscriptions.add(credentials.requestCredentials()
                     .observeOn(scheduler)
                     .subscribe(new CredentialDataConsumer<>(this), e -> Timber.warn(e, "No saved credentials")));
+            return;
+        }
+        if (link != null && link.isLinkToBookingDetails()) {
+            subscriptions.add(api.getBooking(link.getBookingNumber()).observeOn(scheduler).subscribe(booking -> {
+                navigator.openBookingDetails(booking);
+                view.close();
+            }, e -> {
+                Timber.warn(e, "No booking %s", link.getBookingNumber());
+                navigator.openHome();
+                view.close();
+            }));
             return;
         }
         if (link != null) {

@@ -11,7 +11,11 @@ public class TrackingModule {
         return NextApiClients.create(client, gson, apiEndpoint, CostCenterApi.class);
     }
 
-    public CostCenterService provideCostCenterService(CostCenterApi api) {
-        return new CostCenterService(api);
+    public CostCenterService provideCostCenterService(CostCenterApi api,
+            Mapper2<CustomFieldForAutocomplete, Item> toItem,
+            Mapper2<CostCenterVerificationEntity, CostCenterVerificationDto> toAirplus,
+            Mapper2<CostCenterVerificationEntity, CostCenterPbiVerificationDto> toPbi,
+            Mapper2<CostCenterVerificationStatusDto, CostCenterVerificationStatusEntity> toStatus) {
+        return new CostCenterService(api, toItem, toAirplus, toPbi, toStatus);
     }
 }

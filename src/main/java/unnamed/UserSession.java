@@ -147,7 +147,8 @@ public class UserSession {
     }
 
     /**
-     * Preferences are replaced before the updater runs so it writes into the new user's store.
+     * Preferences are replaced before the updater runs so it writes into the new user's store;
+     * home navigation comes last.
      */
     public void login(UserInformation userInformation, String sessionKey) {
         userPreferences = authStore.createPreferences(
@@ -155,6 +156,7 @@ public class UserSession {
                 sessionKey,
                 userInformation.authorizationToken());
         userInfoUpdater.update(userInformation, userPreferences);
+        navigator.navigateToHome();
     }
 
     public String getCorporationId() {
@@ -176,7 +178,7 @@ public class UserSession {
     public final void clearSession(boolean afterLogout) {
         authStore.clearEmail(getEmail());
         if (afterLogout) {
-            navigator.openHome();
+            navigator.navigateToHome();
         }
         Timber.info("User logged out");
     }

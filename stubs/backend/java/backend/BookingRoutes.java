@@ -87,6 +87,12 @@ final class BookingRoutes {
                     .orElseThrow(() -> nextErr(404, "BOOKING_NOT_FOUND", "No booking belongs to this link."));
             return obj("reference_code", b.number);
         });
+        s.route("GET", "tracking/([^/]+)", Auth.NONE, r -> {
+            Model.Ride b = s.rides.values().stream().filter(x -> x.hash.equals(r.group(1)) || x.number.equals(r.group(1))).findFirst()
+                    .orElseThrow(() -> err(404, "tracking", "No booking belongs to this link."));
+            return Reply.html(200, "<!doctype html><html><body><h1>Booking " + b.number + "</h1><p>" + b.start.name + " - "
+                    + (b.end == null ? "" : b.end.name) + "</p></body></html>");
+        });
         s.route("GET", "next_api/rides/bookings_tracking:driver_session", REQUIRED, r -> {
             Model.Ride b = s.rides.get(String.valueOf(r.str("reference_code")));
             if (b == null) throw nextErr(404, "BOOKING_NOT_FOUND", "Unknown booking code.");

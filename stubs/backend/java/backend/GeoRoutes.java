@@ -1,6 +1,7 @@
 /*
  * Stand-in for the geo service the app asks for road routes, served under geo/ of backend.BackendServer:
- * directions between two "lat,lng" points as one route of one leg, a straight line cut into equal steps.
+ * directions between two "lat,lng" points as one route of one leg, a straight line cut into equal steps; place
+ * autocomplete, the places whose name or address holds the input, as predictions (place id and description).
  */
 package backend;
 
@@ -22,6 +23,11 @@ final class GeoRoutes {
             List<JsonObject> steps = new ArrayList<>();
             for (int i = 0; i < STEPS; i++) steps.add(obj("start_location", at(from, to, i), "end_location", at(from, to, i + 1)));
             return obj("routes", List.of(obj("legs", List.of(obj("steps", steps)))));
+        });
+        s.route("GET", "geo/autocomplete", NONE, r -> {
+            String input = r.q("input") == null ? "" : r.q("input").toLowerCase(Locale.ROOT);
+            return obj("predictions", s.places.stream().filter(p -> (p.name + " " + p.address).toLowerCase(Locale.ROOT).contains(input))
+                    .map(p -> obj("place_id", p.placeId, "description", p.name + ", " + p.address)).toList());
         });
     }
 

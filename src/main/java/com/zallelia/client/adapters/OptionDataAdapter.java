@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.zallelia.client.api.model.OptionDataItem;
 
 import java.util.List;
 
-/** Drop-down of options, each shown by its display value. */
+/** Drop-down of options, each shown by its display value; the field's text never narrows it, so every option is offered. */
 public class OptionDataAdapter extends ArrayAdapter<OptionDataItem> {
     public OptionDataAdapter(Context context) {
         super(context, android.R.layout.simple_dropdown_item_1line);
@@ -22,6 +23,22 @@ public class OptionDataAdapter extends ArrayAdapter<OptionDataItem> {
         clear();
         addAll(items);
         notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                return new FilterResults();
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                notifyDataSetChanged();
+            }
+        };
     }
 
     @NonNull

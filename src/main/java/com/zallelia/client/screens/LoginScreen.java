@@ -17,6 +17,7 @@ import com.zallelia.client.R;
 import com.zallelia.client.widgets.LoadingButton;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import unnamed.ActivityResultDelegate;
 import unnamed.ApiErrorHandler;
@@ -26,6 +27,7 @@ import unnamed.InputLayoutMap;
 import unnamed.LoginModule;
 import unnamed.LoginPresenter;
 import unnamed.Preferences;
+import unnamed.Repository;
 import unnamed.ScreenComponent;
 import unnamed.ScreenWithNavigation;
 import unnamed.SmartLockCredentialHelper;
@@ -35,6 +37,7 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
 
   public SmartLockCredentialHelper activityResultHandler;
   public LoginPresenter presenter;
+  public Repository repository;
   @BindView(R.id.emailEditText) public EditText emailEditText;
   @BindView(R.id.emailTextInputLayout) public TextInputLayout emailTextInputLayout;
   @BindView(R.id.forgot_password_area) public LinearLayout forgotPasswordArea;
@@ -72,6 +75,7 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
     super.onStart();
     // The navigation view id is set only after the base onStart has run.
     super.setNavigationViewId(R.id.monsterNavigationView);
+    repository.productConfiguration().observeOn(AndroidSchedulers.mainThread()).subscribe(cfg -> setStaticPages(cfg.staticPages()), e -> { });
   }
 
   // Returns the deep link unless the screen was relaunched from recents.

@@ -51,6 +51,15 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
 
     private val refreshScreen: PublishSubject<Any> = PublishSubject.create()
 
+    // Back is handed to the presenter, which closes the screen.
+    private val backPresses: PublishSubject<Any> = PublishSubject.create()
+
+    override fun backClicks(): Observable<Any> = backPresses
+
+    override fun onBackPressed() {
+        backPresses.onNext(this)
+    }
+
     @BindView(R.id.firstName)
     lateinit var firstNameEditTExt: EditText
 

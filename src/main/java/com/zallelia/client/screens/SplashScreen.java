@@ -120,6 +120,15 @@ public class SplashScreen extends Screen implements SplashView {
         finish();
     }
 
+    /** The screens the splash opens (log in, register) take on the link it was opened with. */
+    @Override
+    public void startActivity(Intent intent, Bundle options) {
+        if (isViewIntent(getIntent())) {
+            intent.putExtra("deep_link_url_extra", getIntent().getDataString());
+        }
+        super.startActivity(intent, options);
+    }
+
     @Override
     public void injectComponents(Context context) {
         ComponentHolder2.from(this)

@@ -55,6 +55,31 @@ public class AccountJobsTest extends AppTestBase {
         Intent tracking = nextStarted(launch(SplashScreen.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://book.example.com/t/ab12cd"))).get());
         assertEquals(DriverTrackingLoadingScreen.class.getName(), started(tracking));
         assertEquals("ab12cd", tracking.getStringExtra("tracking_hash"));
+
+        String number = backend.seedAdhocBooking("anna@example.com", "zl-ber-airport", "zl-hauptbahnhof");
+        SplashScreen forBooking = launch(SplashScreen.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://book.example.com/booking/" + number))).get();
+        Intent details = waitForStarted("booking details", forBooking);
+        assertEquals(BookingDetailsScreen.class.getName(), started(details));
+        assertEquals(number, ((com.zallelia.client.api.model.Booking) details.getSerializableExtra("BOOKING")).bookingNumber);
+    }
+
+    @Test
+    public void bookingLinkOpenedSignedOutGoesThroughLoginToAFilledMap() {
+        backend.seedUser("ida@example.com", "secret1", "Ida", "I");
+        Uri link = Uri.parse("https://book.example.com/?start_point=Hauptbahnhof&end_point=Flughafen&passengers=2");
+        SplashScreen splash = launch(SplashScreen.class, new Intent(Intent.ACTION_VIEW, link)).get();
+        splash.buttonLogin.performClick();
+        LoginScreen login = launch(LoginScreen.class, nextStarted(splash)).get();
+        waitFor("static pages in the signed-out drawer", () -> login.navigationView.getMenu().findItem(0) != null);
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("openLinkInBrowserDialog"));
+        login.emailEditText.setText("ida@example.com");
+        login.passwordEditText.setText("secret1");
+        login.loginButton.performClick();
+        Intent home = waitForStarted("home", login);
+        assertEquals(MainMapScreen.class.getName(), started(home));
+        assertNull(nextStarted(login));
+        MainMapScreen map = launch(MainMapScreen.class, home).get();
+        waitFor("pickup and destination from the link", () -> map.startPicker.getAddress().contains("Hauptbahnhof") && map.endPicker.getAddress().contains("Flughafen"));
     }
 
     @Test

@@ -262,4 +262,16 @@ public class BookingsJobsTest extends AppTestBase {
         }
         assertEquals(List.of(number), ((Map<?, ?>) backend.lastRequest("driver_session").get("query")).get("reference_code"));
     }
+
+    @Test
+    public void trackingWithoutADriverOffersTheWebPageServedUnderTheEndpoint() throws Exception {
+        logIn(EMAIL, "secret123");
+        String number = backend.seedAdhocBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof");
+        DriverTrackingLoadingScreen loading = launch(DriverTrackingLoadingScreen.class,
+                new Intent(app, DriverTrackingLoadingScreen.class).putExtra("booking_number", number)).get();
+        waitFor("web tracking offered", () -> loading.getSupportFragmentManager().findFragmentByTag("open_link_in_browser") != null);
+        String url = ((OpenLinkInBrowserDialog) loading.getSupportFragmentManager().findFragmentByTag("open_link_in_browser")).getUrl();
+        assertEquals(backend.baseUrl() + "tracking/" + number, url);
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode());
+    }
 }

@@ -30,11 +30,11 @@ public class ProfileJobsTest extends AppTestBase {
     public void settingsSavesProfileAndTrackingToggles() {
         logIn("eve@example.com", "secret1");
         SettingsScreen settings = launch(SettingsScreen.class, new Intent()).get();
-        waitFor("options", () -> "Deutsch".equals(settings.languageInstantView.getText().toString()) && settings.invoiceTypeInstantView.getAdapter().getCount() == 1);
-        settings.languageInstantView.setText("");
-        settings.invoiceFrequencyInstantView.setText("");
-        settings.invoiceTypeInstantView.setText("");
-        waitFor("all options", () -> settings.languageInstantView.getAdapter().getCount() == 6 && settings.invoiceFrequencyInstantView.getAdapter().getCount() == 3 && settings.invoiceTypeInstantView.getAdapter().getCount() == 2);
+        waitFor("options", () -> "Deutsch".equals(settings.languageInstantView.getText().toString()) && !settings.invoiceTypeInstantView.getText().toString().isEmpty());
+        idle();
+        assertEquals(6, settings.languageInstantView.getAdapter().getCount());
+        assertEquals(3, settings.invoiceFrequencyInstantView.getAdapter().getCount());
+        assertEquals(2, settings.invoiceTypeInstantView.getAdapter().getCount());
         assertEquals("Test", settings.firstNameEditTExt.getText().toString());
         settings.firstNameEditTExt.setText("Evelyn");
         settings.phoneEditText.setText("+49 171 2345678");
@@ -55,7 +55,10 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("weekly", user.get("invoice_frequency"));
         assertEquals("post", user.get("invoice_type"));
         assertEquals("Evelyn", app.getAppComponent().userSessionProvider.get().getFirstName());
-        assertEquals(!tracking, launch(SettingsScreen.class, new Intent()).get().trackingEnabled.isChecked());
+        SettingsScreen again = launch(SettingsScreen.class, new Intent()).get();
+        assertEquals(!tracking, again.trackingEnabled.isChecked());
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -92,6 +95,9 @@ public class ProfileJobsTest extends AppTestBase {
             assertEquals(screens[i].getName(), started(screen));
         }
         assertTrue(screen.navigationView.getMenu().performIdentifierAction(R.string.menu_logout, 0));
+        Intent start = nextStarted(screen);
+        assertEquals(SplashScreen.class.getName(), start.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertFalse(session.isLoggedIn());
         assertNull(session.getAuthToken());
         assertNull(app.getAppComponent().userSessionProvider.get().getAuthToken());
@@ -99,7 +105,8 @@ public class ProfileJobsTest extends AppTestBase {
         while (nextStarted(screen) != null) { }
         assertTrue(screen.navigationView.getMenu().performIdentifierAction(R.string.menu_registration, 0));
         assertEquals(RegisterScreen.class.getName(), started(screen));
-        SplashScreen splash = launch(SplashScreen.class, new Intent()).get();
+        SplashScreen splash = launch(SplashScreen.class, start).get();
+        assertTrue(splash.buttonLogin.isShown());
         assertNull(nextStarted(splash));
     }
 }

@@ -26,6 +26,7 @@ interface ISettingsView : BaseListener {
     fun crashTrackingEnabled(state: Boolean)
     fun trackingEnabledClick(): Observable<*>
     fun crashTrackingEnabledClick(): Observable<*>
+    fun backClicks(): Observable<Any>
     fun changePasswordClick(): Observable<Any>
     fun licenseClick(): Observable<Any>
     fun saveButtonClick(): Observable<Any>
