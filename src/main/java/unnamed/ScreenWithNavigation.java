@@ -11,6 +11,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.zallelia.client.R;
 import com.zallelia.client.api.model.StaticPage;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -48,6 +50,11 @@ public abstract class ScreenWithNavigation extends ScreenWithFocusObserver {
         if (navigationView != null) {
             buildMenu();
         }
+    }
+
+    /** Loads the product's static pages into the drawer once the configuration is at hand. */
+    public void loadStaticPages(Repository repository) {
+        repository.productConfiguration().observeOn(AndroidSchedulers.mainThread()).subscribe(cfg -> setStaticPages(cfg.staticPages()), e -> { });
     }
 
     public final void buildMenu() {

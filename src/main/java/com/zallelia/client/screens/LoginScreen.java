@@ -17,7 +17,6 @@ import com.zallelia.client.R;
 import com.zallelia.client.widgets.LoadingButton;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import unnamed.ActivityResultDelegate;
 import unnamed.ApiErrorHandler;
@@ -75,7 +74,7 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
     super.onStart();
     // The navigation view id is set only after the base onStart has run.
     super.setNavigationViewId(R.id.monsterNavigationView);
-    repository.productConfiguration().observeOn(AndroidSchedulers.mainThread()).subscribe(cfg -> setStaticPages(cfg.staticPages()), e -> { });
+    loadStaticPages(repository);
   }
 
   // Returns the deep link unless the screen was relaunched from recents.

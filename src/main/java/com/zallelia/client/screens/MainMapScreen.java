@@ -127,7 +127,7 @@ public class MainMapScreen extends ScreenWithNavigation implements MainMapView, 
         super.onStart();
         setNavigationViewId(R.id.monsterNavigationView);
         if (repository != null) {
-            repository.productConfiguration().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(cfg -> setStaticPages(cfg.staticPages()), e -> { });
+            loadStaticPages(repository);
         }
     }
 
