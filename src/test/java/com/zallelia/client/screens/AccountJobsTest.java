@@ -105,7 +105,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     @Config(shadows = BackgroundJobsTest.PlayServicesPresent.class)
-    public void savedCredentialsOpenAndPrefillLoginAndSuccessSavesTyped() {
+    public void savedCredentialsOpenAndPrefillLoginAndSuccessSavesTypedAndOpensHome() {
         backend.seedUser("hal@example.com", "right-pw", "Hal", "H");
         SharedPreferences saved = app.getSharedPreferences("smartlock_credentials", Context.MODE_PRIVATE);
         saved.edit().putString("id", "hal@example.com").putString("password", "old-pw").apply();
@@ -115,7 +115,9 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("prefilled", () -> "hal@example.com".equals(login.getEmail()) && "old-pw".equals(login.getPassword()));
         login.passwordEditText.setText("right-pw");
         login.loginButton.performClick();
-        waitFor("saved", () -> "right-pw".equals(saved.getString("password", null)));
+        assertEquals(MainMapScreen.class.getName(), started(waitForStarted("home", login)));
+        LoginScreen next = launch(LoginScreen.class, new Intent()).get();
+        waitFor("prefilled with the saved login", () -> "hal@example.com".equals(next.getEmail()) && "right-pw".equals(next.getPassword()));
     }
 
     @Test

@@ -20,9 +20,10 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
-import com.google.android.gms.common.api.PendingResults;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.IAccountAccessor;
@@ -30,11 +31,17 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 /**
  * Stand-in for Play services' Auth entry point, the saved-credentials (Smart Lock) service: CredentialsApi keeps the
  * last saved credential on the device, in the shared preferences "smartlock_credentials" (keys "id", "password"),
- * and CREDENTIALS_API's client connects at once, with no Play services service to bind.
+ * and answers each call after a round trip, as the service does; CREDENTIALS_API's client connects at once, with no
+ * Play services service to bind.
  */
 public final class Auth {
     public static final Api<AuthCredentialsOptions> CREDENTIALS_API = new Api<>("Auth.CREDENTIALS_API",
@@ -49,21 +56,12 @@ public final class Auth {
     public static final CredentialsApi CredentialsApi = new CredentialsApi() {
         @Override
         public PendingResult<CredentialRequestResult> request(GoogleApiClient client, CredentialRequest request) {
-            SharedPreferences store = store(client);
-            String id = store.getString("id", null);
-            Credential credential = id == null ? null : new Credential.Builder(id).setPassword(store.getString("password", null)).build();
-            Status status = credential == null ? new Status(CommonStatusCodes.SIGN_IN_REQUIRED) : Status.RESULT_SUCCESS;
-            return PendingResults.immediatePendingResult(new CredentialRequestResult() {
-                @Override
-                public Status getStatus() {
-                    return status;
-                }
-
-                @Override
-                public Credential getCredential() {
-                    return credential;
-                }
-            }, client);
+            return new Answer<>(client, () -> {
+                SharedPreferences store = store(client);
+                String id = store.getString("id", null);
+                Credential credential = id == null ? null : new Credential.Builder(id).setPassword(store.getString("password", null)).build();
+                return requestResult(credential == null ? new Status(CommonStatusCodes.SIGN_IN_REQUIRED) : Status.RESULT_SUCCESS, credential);
+            }, status -> requestResult(status, null));
         }
 
         @Override
@@ -73,21 +71,25 @@ public final class Auth {
 
         @Override
         public PendingResult<Status> save(GoogleApiClient client, Credential credential) {
-            store(client).edit().putString("id", credential.getId()).putString("password", credential.getPassword()).apply();
-            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS, client);
+            return new Answer<>(client, () -> {
+                store(client).edit().putString("id", credential.getId()).putString("password", credential.getPassword()).apply();
+                return Status.RESULT_SUCCESS;
+            }, status -> status);
         }
 
         @Override
         public PendingResult<Status> delete(GoogleApiClient client, Credential credential) {
-            if (credential.getId().equals(store(client).getString("id", null))) {
-                store(client).edit().clear().apply();
-            }
-            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS, client);
+            return new Answer<>(client, () -> {
+                if (credential.getId().equals(store(client).getString("id", null))) {
+                    store(client).edit().clear().apply();
+                }
+                return Status.RESULT_SUCCESS;
+            }, status -> status);
         }
 
         @Override
         public PendingResult<Status> disableAutoSignIn(GoogleApiClient client) {
-            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS, client);
+            return new Answer<>(client, () -> Status.RESULT_SUCCESS, status -> status);
         }
     };
 
@@ -96,6 +98,48 @@ public final class Auth {
 
     static SharedPreferences store(GoogleApiClient client) {
         return client.getContext().getSharedPreferences("smartlock_credentials", Context.MODE_PRIVATE);
+    }
+
+    static CredentialRequestResult requestResult(Status status, Credential credential) {
+        return new CredentialRequestResult() {
+            @Override
+            public Status getStatus() {
+                return status;
+            }
+
+            @Override
+            public Credential getCredential() {
+                return credential;
+            }
+        };
+    }
+
+    /**
+     * The service's answer: worked out on the service's side and handed to the client's looper after the round trip,
+     * never within the call, so the caller has subscribed to what it waits on.
+     */
+    static final class Answer<R extends Result> extends BasePendingResult<R> {
+        static final long ROUND_TRIP_MS = 250;
+        static final ScheduledExecutorService SERVICE = Executors.newSingleThreadScheduledExecutor(work -> {
+            Thread thread = new Thread(work, "smartlock-service");
+            thread.setDaemon(true);
+            return thread;
+        });
+        final Function<Status, R> failed;
+
+        Answer(GoogleApiClient client, Callable<R> work, Function<Status, R> failed) {
+            super(client);
+            this.failed = failed;
+            SERVICE.schedule(() -> {
+                setResult(work.call());
+                return null;
+            }, ROUND_TRIP_MS, TimeUnit.MILLISECONDS);
+        }
+
+        @Override
+        protected R createFailedResult(Status status) {
+            return failed.apply(status);
+        }
     }
 
     public static class AuthCredentialsOptions implements Api.ApiOptions.Optional {
