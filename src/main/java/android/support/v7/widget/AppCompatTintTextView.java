@@ -20,7 +20,7 @@ public class AppCompatTintTextView extends AppCompatTextView {
 
     public PorterDuff.Mode tintMode = DEFAULT_TINT_MODE;
     /**
-     * Stays 0 when drawableTint is not set. tintDrawables applies whatever value is held here.
+     * Stays 0 when drawableTint is not set. tintDrawables skips tinting while the value is 0.
      */
     public int tintColor;
     public boolean customTintSupport = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
@@ -31,8 +31,8 @@ public class AppCompatTintTextView extends AppCompatTextView {
     public static final int BOTTOM = 3;
 
     /**
-     * This constructor never runs init, so tintColor stays 0 until a setCompoundDrawables call
-     * tints with it.
+     * This constructor never runs init, so tintColor stays 0 and no tint is applied until it is
+     * set.
      */
     public AppCompatTintTextView(Context context) {
         super(context);
@@ -75,7 +75,7 @@ public class AppCompatTintTextView extends AppCompatTextView {
     }
 
     private void tintDrawables() {
-        if (customTintSupport) {
+        if (customTintSupport && tintColor != 0) {
             final Drawable[] drawables = getCompoundDrawables();
             tint(drawables[LEFT], tintColor, tintMode);
             tint(drawables[TOP], tintColor, tintMode);
