@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -84,7 +85,7 @@ public abstract class AuthenticatedEncryptionAlgorithm extends SignatureAlgorith
         // The tag is recomputed and checked before any decryption. A changed ciphertext, IV or AAD
         // is therefore rejected without producing plaintext.
         final byte[] expectedTag = computeTag(key, iv, aad, ciphertext);
-        if(!Arrays.equals(tag, expectedTag)){
+        if(!MessageDigest.isEqual(tag, expectedTag)){
             throw new GeneralSecurityException(StringTable.decodeRange(657));
         } else {
             return cipher(key, Cipher.DECRYPT_MODE, iv, ciphertext);
