@@ -99,8 +99,8 @@ public final class EcKeyPair extends KeyHolder {
 
     @Override
     public SdkEncryptionContext toSdkCryptoContext() throws JSONException {
-        // Every call generates a fresh P256 pair that reuses this key's protocol value.
-        EcKeyPair secondKey = new EcKeyPair(getProtocol(), EcCurve.P256);
+        // Every call generates a fresh pair on this key's curve that reuses this key's protocol value.
+        EcKeyPair secondKey = new EcKeyPair(getProtocol(), curve);
         JSONObject payload = new JSONObject();
         String refId = secondKey.getProtocol();
         // A null or empty protocol is left out of the header.
