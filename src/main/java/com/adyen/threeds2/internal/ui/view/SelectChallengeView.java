@@ -169,7 +169,7 @@ public final class SelectChallengeView extends ChallengeContentView implements V
         // The cast only holds for state saved by this view; the explicit id set in the constructor
         // ties the saved state to it. The selection is restored before the superclass runs.
         setState((SelectSavedState) state);
-        super.onRestoreInstanceState(state);
+        super.onRestoreInstanceState(((SelectSavedState) state).getSuperState());
     }
 
     /**
