@@ -31,7 +31,9 @@ public class OptionDataAdapter extends ArrayAdapter<OptionDataItem> {
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                return new FilterResults();
+                FilterResults results = new FilterResults();
+                results.count = getCount();
+                return results;
             }
 
             @Override
