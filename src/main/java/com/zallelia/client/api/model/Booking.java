@@ -414,7 +414,7 @@ public class Booking implements Serializable {
     }
 
     public boolean isAdhoc() {
-        return getBookingType().equals(AD_HOC);
+        return AD_HOC.equals(getBookingType());
     }
 
     /**
