@@ -305,6 +305,12 @@ public class BookingRequest implements Serializable {
                 : that.flightNumber != null) {
             return false;
         }
+        if (terms != that.terms) {
+            return false;
+        }
+        if (promoCode != null ? !promoCode.equals(that.promoCode) : that.promoCode != null) {
+            return false;
+        }
         // Uses the map's own equals; a null map equals only another null map.
         return customFields != null ? customFields.equals(that.customFields) :
                 that.customFields == null;
