@@ -9,6 +9,7 @@ import com.zallelia.client.presentation.views.CustomFieldType
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -68,6 +69,8 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
      * This is declared above the init block, so it is assigned before onViewReady is called.
      */
     protected open val customFields: List<CustomField> = customFieldsWrapper.customFields
+
+    private val autocompleteRequests = mutableMapOf<AutocompleteView, Disposable>()
 
     init {
         runWhenStarted(CustomFieldsViewInitializer(this, view))
@@ -157,7 +160,7 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
         // The booking is saved first and navigation happens only when saving completes. The view
         // never shows a booking that is not stored.
         subscriptions.add(makeBooking().observeOn(uiThread).subscribeBy(onError = ::handleError, onNext = { b ->
-            bookingsRepository.save(b).observeOn(uiThread).subscribeBy(onComplete = {
+            bookingsRepository.save(b).observeOn(uiThread).subscribeBy(onError = ::handleError, onComplete = {
                 Timber.info("Booked with custom fields")
                 navigator.openBooking(b)
             })
@@ -189,12 +192,15 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
     ) {
         // The spinner is shown before the request. doFinally clears it on success, on error, or
         // when the subscription is disposed.
+        autocompleteRequests.remove(autocompleteView)?.dispose()
         autocompleteView.setLoadingState(true)
-        subscriptions.add(
-            autocompleteListRequest.invoke(text)
+        val request = autocompleteListRequest.invoke(text)
                 .observeOn(uiThread)
                 .doFinally(AutocompleteLoadingFinisher(autocompleteView))
                 .subscribeBy(::handleError, autocompleteView::setData)
+        autocompleteRequests[autocompleteView] = request
+        subscriptions.add(
+            request
         )
     }
 
@@ -223,11 +229,12 @@ open class CustomFieldsPresenter @Inject constructor(val uiThread: Scheduler,
 
     private fun updateUiBasedOnValidation(verificationResult: CostCenterVerificationStatusEntity,
             autoCompleteView: AutocompleteView) {
-        // A valid result enables booking. An invalid one only hides suggestions and leaves the
-        // button's current state alone.
+        // A valid result enables booking. An invalid one disables booking and hides
+        // suggestions.
         if (verificationResult.isValid()) {
             view.bookButton.enableBookButton()
         } else {
+            view.bookButton.disableBookButton()
             autoCompleteView.hideSuggestions()
         }
     }
