@@ -40,6 +40,8 @@ class BookingNowLiteRenderer(
     @BindView(R.id.mapPlaceholder)
     lateinit var mapPlaceholder: View
 
+    private var routeDisposable: Disposable? = null
+
     @JvmName("scheduleDisposable")
     private fun Disposable.scheduleForDispose() = scheduleForDispose(this)
 
@@ -73,7 +75,9 @@ class BookingNowLiteRenderer(
 
         // The route arrives asynchronously and is applied on the main thread; errors are only
         // logged.
-        driverRouterResolver.resolve(
+        routeDisposable?.dispose()
+        mapPlaceholder.visibility = View.VISIBLE
+        routeDisposable = driverRouterResolver.resolve(
             model.startPoint.toCoordinates(),
             model.endPoint.toCoordinates()
         )
@@ -84,7 +88,7 @@ class BookingNowLiteRenderer(
                 // Hidden only once a route arrives, so on error the placeholder stays visible.
                 mapPlaceholder.makeInvisible()
                 map.setRoute(it.map { coordinates -> LatLng(coordinates.latitude, coordinates.longitude) })
-            }.scheduleForDispose()
+            }.also { it.scheduleForDispose() }
 
         // Markers and bounds are set right away, before the route is known.
         map.setStart(model.startPoint.toLatLng())
@@ -97,7 +101,7 @@ class BookingNowLiteRenderer(
             )
         )
 
-        if (!hasDriver()) callView.makeInvisible()
+        if (!hasDriver()) callView.makeInvisible() else callView.visibility = View.VISIBLE
         callView.setOnClickListener(ActionButtonClickListener(this, model))
     }
 

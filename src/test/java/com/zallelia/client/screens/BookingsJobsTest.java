@@ -245,7 +245,7 @@ public class BookingsJobsTest extends AppTestBase {
         idle();
         BookingHistoryListFragment history = tab(screen, BookingHistoryListFragment.class);
         waitFor("route drawn", () -> history.bookingHistoryList.findViewHolderForAdapterPosition(0) != null
-                && !routeMap(history).polylines().isEmpty());
+                && !routeMap(history).polylines().isEmpty() && history.bookingHistoryList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mapPlaceholder).getVisibility() == View.INVISIBLE);
         List<LatLng> route = routeMap(history).polylines().get(0).getPoints();
         Map<?, ?> start = (Map<?, ?>) backend.booking(number).get("start_point"), end = (Map<?, ?>) backend.booking(number).get("end_point");
         assertEquals(5, route.size());
