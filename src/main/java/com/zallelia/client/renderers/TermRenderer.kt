@@ -50,7 +50,7 @@ class TermRenderer (private val displayOnly: Boolean,
             // another Term, and a single branch would let one term's bold italic carry over.
             termTitle.setTypeface(termTitle.typeface, Typeface.BOLD_ITALIC)
         } else {
-            termTitle.setTypeface(termTitle.typeface, Typeface.NORMAL)
+            termTitle.setTypeface(Typeface.create(termTitle.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
 
         if (displayOnly) {
