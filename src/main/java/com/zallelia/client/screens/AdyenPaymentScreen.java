@@ -71,7 +71,7 @@ public class AdyenPaymentScreen extends Screen implements AdyenPaymentView {
             }
         });
         String url = getIntent().getStringExtra("url");
-        if (!url.contains("http")) {
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = urlResolver.resolve(baseUrl, serverConfig.current()) + url;
         }
         Request request = new Request.Builder().url(url).header("Authtoken", userSession.getAuthorizationHeader()).get().build();
