@@ -222,14 +222,15 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
 
     public final void updateAdditionalPassengerData(Booking booking) {
 
-        // The row is hidden only when there is neither an animal nor sport luggage. This method
-        // never makes it visible again, so it stays gone on later calls.
+        // The row is hidden only when there is neither an animal nor sport luggage. Otherwise it
+        // is shown again with the current values.
         if(!booking.hasAnimal() &&
                 !booking.hasSportLuggage()) {
 
             additionalPassengerDataRow.setVisibility(View.GONE);
         } else {
 
+            additionalPassengerDataRow.setVisibility(View.VISIBLE);
             additionalPassengerDataRow.setValues(booking.getAnimalString(), booking.getSportLuggageString());
         }
     }
