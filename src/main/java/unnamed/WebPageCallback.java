@@ -24,6 +24,9 @@ public class WebPageCallback implements Callback {
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
         Timber.warn(e, "Error during loading %s", call.request().url());
         screen.runOnUiThread(() -> {
+            if (screen.isDestroyed()) {
+                return;
+            }
             screen.progressBar.setVisibility(View.GONE);
             screen.showNetworkError();
         });
@@ -35,6 +38,9 @@ public class WebPageCallback implements Callback {
         String html = response.body() == null ? "" : response.body().string();
         response.close();
         screen.runOnUiThread(() -> {
+            if (screen.isDestroyed()) {
+                return;
+            }
             screen.progressBar.setVisibility(View.GONE);
             screen.webView.loadDataWithBaseURL(url, html, "text/html", "UTF-8", url);
         });

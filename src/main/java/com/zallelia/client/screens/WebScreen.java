@@ -39,6 +39,8 @@ public class WebScreen extends Screen implements WebScreenView {
     @BindView(R.id.webView) public WebView webView;
     @BindView(R.id.content_progress) public ProgressBar progressBar;
 
+    private Call pageCall;
+
     public WebScreen() {
         super(2131558614);
     }
@@ -64,7 +66,19 @@ public class WebScreen extends Screen implements WebScreenView {
 
         // Posted to the web view, so loading starts after onCreate returns and the message loop
         // reaches it.
-        webView.post(() -> loadUrl(new WebPageCallback(this)));
+        webView.post(() -> {
+            if (!isDestroyed()) {
+                pageCall = loadUrl(new WebPageCallback(this));
+            }
+        });
+    }
+
+    @Override public void onDestroy() {
+        if (pageCall != null) {
+            pageCall.cancel();
+            pageCall = null;
+        }
+        super.onDestroy();
     }
 
     /**
