@@ -46,6 +46,7 @@ public class DriveDataContainer extends LinearLayout {
         } else {
             this.driver = driver;
             this.vehicle = vehicle;
+            setVisibility(VISIBLE);
             refresh();
         }
     }
@@ -75,10 +76,12 @@ public class DriveDataContainer extends LinearLayout {
         // hidden and the no-data text is shown instead.
         if (hasData()) {
             tvNoData.setVisibility(GONE);
+            container.setVisibility(VISIBLE);
             bindDriver();
             bindVehicle();
         } else {
             container.setVisibility(GONE);
+            tvNoData.setVisibility(VISIBLE);
             showNoData();
         }
     }
