@@ -25,6 +25,7 @@ public class FABScrollBehavior extends CoordinatorLayout.Behavior<FloatingAction
             .obtainStyledAttributes(new int[] {R.attr.actionBarSize});
         // The height is read once, at construction. A theme change after that is not picked up.
         int actionBarSize = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
         return actionBarSize;
     }
 
