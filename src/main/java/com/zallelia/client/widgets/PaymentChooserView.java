@@ -6,6 +6,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -91,7 +92,14 @@ public class PaymentChooserView extends LinearLayout implements PaymentListener 
         // Index 1 is a style resource, and 0 means that none was given.
         int progressBarStyle = a.getResourceId(1, 0);
         if (progressBarStyle != 0) {
-            paymentChooserProgressBar = new ProgressBar(getContext(), null, progressBarStyle);
+            ProgressBar styledBar = new ProgressBar(getContext(), null, progressBarStyle);
+            ViewGroup parent = (ViewGroup) paymentChooserProgressBar.getParent();
+            int index = parent.indexOfChild(paymentChooserProgressBar);
+            styledBar.setId(paymentChooserProgressBar.getId());
+            styledBar.setVisibility(paymentChooserProgressBar.getVisibility());
+            parent.removeViewAt(index);
+            parent.addView(styledBar, index, paymentChooserProgressBar.getLayoutParams());
+            paymentChooserProgressBar = styledBar;
         }
     }
 
