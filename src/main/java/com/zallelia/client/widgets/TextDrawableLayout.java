@@ -72,6 +72,13 @@ public class TextDrawableLayout extends LinearLayout {
       } finally {
         styledAttr.recycle();
       }
+    } else {
+      this.drawableColor = getResources().getColor(R.color.booking_origin_default_background_color);
+      setImageWidth(defaultImageWidth);
+      setImageHeight(defaultImageHeight);
+      setTextColor(getResources().getColor(R.color.textColor));
+      setTextSize(textSize);
+      setAllCaps(true);
     }
   }
 
