@@ -222,7 +222,11 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
     public final void moveToCurrentLocation() {
         if (hasLocationPermission()) return;
 
-        locationProvider = new LocationProvider(getContext());
+        if (locationProvider != null) {
+            locationProvider.stop();
+        }
+        LocationProvider provider = new LocationProvider(getContext());
+        locationProvider = provider;
         locationProvider.start();
 
         // May be null when there is no cached fix. In that case only the update below moves the
@@ -250,8 +254,11 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
                 .subscribe(location1 -> {
 
                     // When both markers exist the fresh fix is ignored, so the route view is kept.
-                    // The release below is skipped too.
-                    if (hasMarkers()) return;
+                    // The provider is still released.
+                    if (hasMarkers()) {
+                        provider.release();
+                        return;
+                    }
 
                     mapFragment.getMapAsync(googleMap -> {
 
@@ -266,7 +273,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
                     locationStream.onNext(builder.build());
                     // Released after the first fix. stopLocationUpdates can still stop the
                     // provider later.
-                    locationProvider.release();
+                    provider.release();
                     Timber.debug("Current user location: %s %s", location1.getLatitude(), location1.getLongitude());
 
                 }, throwable -> {
@@ -361,12 +368,15 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
 
         // 1000 matches the settings resolution started in configureMap. Only RESULT_OK recenters.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
-            // Every update from the provider animates the camera here, not just the first one.
+            // Only the first update from the provider animates the camera here.
             mapFragment.getMapAsync(map1 -> locationProvider.locationUpdates()
+                    .take(1)
                     .subscribe(location -> {
                         // Only the coordinates are used by moveCameraTo, so the other Location
                         // fields are empty strings.
                         moveCameraTo(new Location(location.getLatitude(), location.getLongitude(), "", ""));
+                    }, throwable -> {
+                        Timber.error(throwable, "Error during moving camera to current user location");
                     }));
         }
     }
@@ -414,9 +424,14 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
 
     @Override
     public void clear() {
-        // Removes everything drawn on the map, but startMarker, endMarker and pathPolyline keep
-        // their handles. hasMarkers can still be true afterwards.
-        mapFragment.getMapAsync(GoogleMap::clear);
+        // Removes everything drawn on the map and drops the startMarker, endMarker and
+        // pathPolyline handles, so hasMarkers is false afterwards.
+        mapFragment.getMapAsync(googleMap -> {
+            googleMap.clear();
+            startMarker = null;
+            endMarker = null;
+            pathPolyline = null;
+        });
     }
 
     @Override
