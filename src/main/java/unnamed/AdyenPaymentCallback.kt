@@ -24,6 +24,7 @@ internal class AdyenPaymentCallback(val screen: AdyenPaymentScreen, val request:
             handleResponse(response)
         } else {
             Timber.error("HTTP Error: ${response.code()} during making customer call")
+            response.close()
             screen.showError()
         }
     }
