@@ -81,8 +81,8 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
         // Pending actions run only on the first start(). Nothing resets started, so later starts
         // skip them.
         if (this.isNotStarted()) {
-            for (PendingAction action : this.pendingActions) {
-                action.call();
+            for (int i = 0; i < this.pendingActions.size(); i++) {
+                this.pendingActions.get(i).call();
             }
 
             this.started = true;
@@ -177,7 +177,8 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
 
     public final void runAsync(Runnable runnable) {
         // Runs the runnable once on the scheduler. Its subscription is kept so stop() clears it.
-        subscriptions.add(Completable.complete().observeOn(scheduler).subscribe(runnable::run));
+        subscriptions.add(Completable.complete().observeOn(scheduler).subscribe(() -> runSafely(runnable,
+                e -> view.showFallbackError())));
     }
 
     public interface ResultCallback {
