@@ -246,7 +246,8 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
     public final void observeProductConfiguration() {
         subscriptions.add(productService.productConfiguration()
                 .observeOn(mainScheduler)
-                .subscribe(this::applyProductConfiguration));
+                .subscribe(this::applyProductConfiguration,
+                        e -> Timber.error(e, "Error during loading product configuration")));
     }
 
     /**
