@@ -28,28 +28,28 @@ public abstract class ClearcutLoggerCallbacksStub extends InterfaceStub implemen
                 break;
             case 2:
                 onForceUploadResult(ParcelHelper.readParcelable(data, Status.CREATOR));
-                throw null;
+                break;
             case 3:
                 onCollectForDebugStarted(ParcelHelper.readParcelable(data, Status.CREATOR), data.readLong());
-                throw null;
+                break;
             case 4:
                 onClearResult(ParcelHelper.readParcelable(data, Status.CREATOR));
-                throw null;
+                break;
             case 5:
                 onCollectForDebugStopped(ParcelHelper.readParcelable(data, Status.CREATOR), data.readLong());
-                throw null;
+                break;
             case 6:
                 onLogEvents(ParcelHelper.readParcelable(data, Status.CREATOR), data.createTypedArray(zze.CREATOR));
-                throw null;
+                break;
             case 7:
                 onDataHolder(ParcelHelper.readParcelable(data, DataHolder.CREATOR));
-                throw null;
+                break;
             case 8:
                 onConfigLoaded(ParcelHelper.readParcelable(data, Status.CREATOR), ParcelHelper.readParcelable(data, zzc.CREATOR));
-                throw null;
+                break;
             case 9:
                 onConfigUpdated(ParcelHelper.readParcelable(data, Status.CREATOR), ParcelHelper.readParcelable(data, zzc.CREATOR));
-                throw null;
+                break;
             // Returning false reports an unknown code as unhandled.
             default:
                 return false;
