@@ -42,15 +42,19 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // positiveListener is assigned only when the observable from showForResult is subscribed,
-        // so that must happen before a click.
+        // so a click before that only dismisses the dialog.
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(getArguments().getString("dialog_title")).setMessage(getArguments().getString("dialog_message")).setPositiveButton(2131886256, (dialogInterface, i) -> {
-            this.positiveListener.onClick(dialogInterface, i);
+            if (this.positiveListener != null) {
+                this.positiveListener.onClick(dialogInterface, i);
+            }
         });
         // The negative button exists only when cancelable is true. onShow checks the same flag
         // before coloring button -2.
         if (this.cancelable) {
             builder.setNegativeButton(2131886255, (dialogInterface, i) -> {
-                this.negativeListener.onClick(dialogInterface, i);
+                if (this.negativeListener != null) {
+                    this.negativeListener.onClick(dialogInterface, i);
+                }
             });
         }
         final AlertDialog create = builder.create();
