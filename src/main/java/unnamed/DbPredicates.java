@@ -17,8 +17,8 @@ public class DbPredicates {
 
     public static boolean isFlaggedState(FlaggedState db) {
         if (db.count() > 1) {
-            // the result of this comparison is not used, so the method always yields false
-            db.getKey().equals(FlagKey.FLAGGED);
+            // a count above one is flagged only when its key is the flagged key
+            return db.getKey().equals(FlagKey.FLAGGED);
         }
         return false;
 
