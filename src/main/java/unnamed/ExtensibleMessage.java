@@ -24,12 +24,13 @@ public class ExtensibleMessage<
 
     @Override
     public int computeSize() {
+        int size = 0;
         if (extensions != null) {
             for (int i = 0; i < extensions.size(); i++) {
-                extensions.get(i).getSerializedSize();
+                size += extensions.get(i).getSerializedSize();
             }
         }
-        return 0;
+        return size;
     }
 
     @Override
