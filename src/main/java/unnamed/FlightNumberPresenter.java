@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.Scheduler;
 
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -24,7 +25,7 @@ public class FlightNumberPresenter extends BasePresenter<FlightNumberView> {
         subscriptions.add(view.confirmClicks().subscribe(v -> {
             String number = view.getFlightNumberText().trim();
             if (FLIGHT_NUMBER.matcher(number).matches()) {
-                view.confirmNumber(number.toUpperCase());
+                view.confirmNumber(number.toUpperCase(Locale.ROOT));
             } else {
                 view.showInvalidNumber(number);
             }
