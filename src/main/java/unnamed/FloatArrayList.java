@@ -139,7 +139,7 @@ public final class FloatArrayList extends AbstractFloatList<Float> implements Gr
         }
         float[] arr = other.array;
         for (int i = 0; i < size; i++) {
-            if (array[i] != arr[i]) {
+            if (Float.floatToIntBits(array[i]) != Float.floatToIntBits(arr[i])) {
                 return false;
             }
         }
