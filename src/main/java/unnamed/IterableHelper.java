@@ -4,10 +4,10 @@ import com.google.common.collect.Iterators;
 
 public final class IterableHelper {
 
-    // The given default is not forwarded; null is passed instead.
+    // The given default is returned when the iterable is empty.
     public static <T> T getFirstOrDefault(Iterable<? extends T> iterable, T defaultValue) {
 
         // A null iterable throws NullPointerException at iterator().
-        return Iterators.getNext(iterable.iterator(), null);
+        return Iterators.getNext(iterable.iterator(), defaultValue);
     }
 }
