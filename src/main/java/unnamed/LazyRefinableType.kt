@@ -17,9 +17,7 @@ class LazyRefinableType(val storageManager: StorageManager, val computation: () 
         // The refined copy calls computation again under its own lazy value; nothing cached here
         // is reused.
         return LazyRefinableType(storageManager) {
-            computation().apply {
-                kotlinTypeRefiner.refineType(this);
-            };
+            kotlinTypeRefiner.refineType(computation())
         }
     }
 
