@@ -7,9 +7,14 @@ public final class ListUtils {
     private ListUtils() {}
 
     public static <T> void addAll(Iterable<T> values, List<? super T> list) {
+        int begin = list.size();
         for (T value : values) {
             if (value == null) {
-                throw new NullPointerException("Element at index " + list.size() + " is null.");
+                String message = "Element at index " + (list.size() - begin) + " is null.";
+                for (int i = list.size() - 1; i >= begin; i--) {
+                    list.remove(i);
+                }
+                throw new NullPointerException(message);
             }
             list.add(value);
         }
