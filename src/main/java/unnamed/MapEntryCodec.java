@@ -41,8 +41,10 @@ public class MapEntryCodec<K, V>{
 
   // Size of the entry written as a length-delimited field, tag included.
   public int computeFieldSize(int fieldNumber, K key, V value) {
+    int entrySize = computeSize(metadata, key, value);
     return CodedOutputStream.computeTagSize(fieldNumber)
-            + CodedOutputStream.computeUInt32SizeNoTag(computeSize(metadata, key, value));
+            + CodedOutputStream.computeUInt32SizeNoTag(entrySize)
+            + entrySize;
   }
 
   public Metadata<K, V> getMetadata() {
