@@ -22,9 +22,8 @@ public class MessageHandler2 extends MessageHandler {
             String payload = message.getData().get("message");
             messageHandler.showTextNotification(payload);
         } catch (Exception e) {
-            // The log shows the "payload" entry, not the "message" value that failed. It may be
-            // null.
-            String payload = message.getData().get("payload");
+            // The log shows the "message" value that failed.
+            String payload = message.getData().get("message");
             Timber.error(e, "Error during handling message: %s", payload);
         }
     }
