@@ -58,8 +58,10 @@ public final class PermissionHelper {
             permissionCallbacks.onPermissionGranted(new PermissionGranted(permission));
             return;
         }
-        pending = permission;
-        PermissionRequest request = () -> ActivityCompat.requestPermissions(activity, new String[]{permission}, REQUEST_CODE);
+        PermissionRequest request = () -> {
+            pending = permission;
+            ActivityCompat.requestPermissions(activity, new String[]{permission}, REQUEST_CODE);
+        };
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             permissionCallbacks.onPermissionRationale(new PermissionRationale(permission), request);
         } else {
