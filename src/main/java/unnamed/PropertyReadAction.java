@@ -15,7 +15,7 @@ public final class PropertyReadAction implements PrivilegedAction<String> {
     @Override
     public String run() {
         Map<?, ?> local = (Map<?, ?>) PrivilegedProperties.getThreadLocal().get();
-        if (local != null) {
+        if (local != null && local.containsKey(name)) {
             return (String) local.get(name);
         }
         String value = Security.getProperty(name);
