@@ -25,11 +25,11 @@ public class RemoteServiceProxy2 implements IInterface {
     }
 
     public final void transactAndRecycle(int code, Parcel parcel) throws RemoteException {
-        // One-way transaction with fixed code 1; the parcel is always recycled.
+        // One-way transaction with the given code; the parcel is always recycled.
         try {
             // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is used and the call does not wait
             // for the remote side.
-            this.remote.transact(1, parcel, null, 1);
+            this.remote.transact(code, parcel, null, 1);
         } finally {
             parcel.recycle();
         }
