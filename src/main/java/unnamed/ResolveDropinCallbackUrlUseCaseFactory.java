@@ -18,10 +18,10 @@ public final class ResolveDropinCallbackUrlUseCaseFactory implements rbb<Resolve
     @Override
     public ResolveDropinCallbackUrlUseCase get() {
         CallbackUrlResolver resolver = resolverProvider.get();
-        module.provideResolveDropinCallbackUrlUseCase(resolver);
+        ResolveDropinCallbackUrlUseCase useCase = module.provideResolveDropinCallbackUrlUseCase(resolver);
         // The value goes through tbb.a with the non-null @Provides message before it is returned.
-        tbb.a(resolver, "Cannot return null from a non-@Nullable @Provides method");
-        return (ResolveDropinCallbackUrlUseCase) resolver;
+        tbb.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
     }
 
     /**
