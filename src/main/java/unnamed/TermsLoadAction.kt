@@ -5,8 +5,8 @@ import io.reactivex.rxkotlin.subscribeBy
 
 internal class TermsLoadAction(private val presenter: TermsPresenter, private val termsView: TermsDialogView) : PendingAction {
     override fun call() {
-        // Submit is enabled before loading starts.
-        termsView.buttonEnabled(true)
+        // Submit is disabled until loading completes.
+        termsView.buttonEnabled(false)
 
         // Results are delivered on the UI thread.
         presenter.subscriptions.add(presenter.loadTerms()
