@@ -21,6 +21,7 @@ class TrackedDriver(
 ) {
     internal val locationUpdatedEvent = PublishSubject.create<LatLng>()
     private var animationSubscription: Disposable? = null
+    private var routeResolveSubscription: Disposable? = null
     internal var currentRouteIndex: Int = 0
 
     var route: List<LatLng> = route
@@ -163,7 +164,8 @@ class TrackedDriver(
 
                     // Routes from the reported location to the current route's last point. The new
                     // route must be non-empty, because its first point becomes the position.
-                    driverRouteResolver
+                    routeResolveSubscription?.dispose()
+                    routeResolveSubscription = driverRouteResolver
                         .resolve(
                             GeoPoint(it.latitude(), it.longitude()),
                             getCoordinates(route.last())
