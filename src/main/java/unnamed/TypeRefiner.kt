@@ -11,5 +11,5 @@ import kotlin.reflect.jvm.internal.impl.types.checker.Ref
 val typeRefinerKey = ModuleCapability<Ref<KotlinTypeRefiner>>("KotlinTypeRefiner")
 
 fun KotlinTypeRefiner.refineTypes(types: Iterable<KotlinType>): List<KotlinType> = types.map {
-    it.apply { refineType(this) }
+    refineType(it)
 }
