@@ -180,6 +180,9 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
                 }));
         this.subscriptions.add(this.view.getLastItem()
                 .subscribe((v) -> {
+                    if (this.getSelectedVehicle() == null) {
+                        return;
+                    }
                     // Both the first and the last item open the payment methods for the current
                     // vehicle.
                     this.router.openPaymentMethods(this.paymentMethods,
@@ -187,6 +190,9 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
                 }));
         this.subscriptions.add(this.view.getFirstItem()
                 .subscribe((v) -> {
+                    if (this.getSelectedVehicle() == null) {
+                        return;
+                    }
                     this.router.openPaymentMethods(this.paymentMethods,
                             this.buildRequestForVehicle(this.getSelectedVehicle()));
                 }));
@@ -228,7 +234,7 @@ public class VehicleBookingPresenter extends BasePresenter<BookingView> {
     }
 
     public TransportVehicleViewModelBase getFirstEnabledVehicle() {
-        return vehicles.get(0) != null && vehicles.get(0).getEnabled() ? vehicles.get(0) : null;
+        return !vehicles.isEmpty() && vehicles.get(0) != null && vehicles.get(0).getEnabled() ? vehicles.get(0) : null;
     }
 
     public PaymentMethod findDefaultPaymentMethod() {
