@@ -22,12 +22,9 @@ public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithP
     public Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody> get() {
         CoreModule module = this.module;
         AdditionalPaymentMapper mapper = this.provider.get();
-        // The module's provide method is called with the mapper, but the mapper itself is what is
-        // returned.
-        module.provideAdditionalPaymentMapper(mapper);
-        // Throws if the provider produced null, keeping the non-null provides contract.
-        ProvisionChecks.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast throws ClassCastException unless AdditionalPaymentMapper is a Mapper2.
-        return (Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>) mapper;
+        Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody> provided = module.provideAdditionalPaymentMapper(mapper);
+        // Throws if the module produced null, keeping the non-null provides contract.
+        ProvisionChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+        return provided;
     }
 }
