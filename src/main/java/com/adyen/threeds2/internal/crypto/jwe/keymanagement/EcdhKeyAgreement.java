@@ -8,7 +8,6 @@ import com.adyen.threeds2.internal.crypto.jwe.encryption.CompositeKey;
 import com.adyen.threeds2.internal.crypto.keys.EcKeyPair;
 import com.adyen.threeds2.internal.crypto.keys.KeyDescriptor;
 import com.adyen.threeds2.internal.crypto.payload.JsonPayload;
-import com.adyen.threeds2.internal.crypto.util.EcCurve;
 import com.adyen.threeds2.internal.crypto.util.KdfUtil;
 import com.adyen.threeds2.internal.crypto.util.KeyPairFactory;
 
@@ -41,7 +40,7 @@ public final class EcdhKeyAgreement extends KeyAgreementMethod {
         final AuthenticatedEncryptionAlgorithm cipher = input.getCipher();
 
         // A new ephemeral key pair is generated for the creation of a shared secret.
-        final EcKeyPair ephemeralKeyPair = new EcKeyPair(null, EcCurve.P256);
+        final EcKeyPair ephemeralKeyPair = new EcKeyPair(null, ((EcKeyPair) keyPair).curve);
         // Only the recipient's public key is taken from the descriptor. The private side comes
         // from the ephemeral pair created above, so each call produces a different shared secret.
         final ECPublicKey publicKey = ((EcKeyPair)keyPair).getEcPublicKey();
