@@ -173,7 +173,7 @@ public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implemen
                 }
                 subscriptions.add(observeTracks()
                         .observeOn(mainScheduler)
-                        .subscribe((track) -> view.showDriverLocation(new GeoPoint(track.location().latitude(), track.location().longitude()))));
+                        .subscribe((track) -> view.showDriverLocation(new GeoPoint(track.location().latitude(), track.location().longitude())), this::onError));
                 break;
             case "CUSTOMER_AT_DESTINATION":
                 view.clearStatus();
