@@ -82,14 +82,14 @@ public class WebScreen extends Screen implements WebScreenView {
     }
 
     /**
-     * The "url" extra is required; if it is missing, contains() throws NullPointerException. Any
-     * address without the substring "http" is appended to the resolved base as-is, for example
-     * base + "/terms", with no separator added.
+     * The "url" extra is required; if it is missing, startsWith() throws NullPointerException. Any
+     * address that does not start with "http://" or "https://" is appended to the resolved base
+     * as-is, for example base + "/terms", with no separator added.
      */
     public final Call loadUrl(Callback callback) {
         String pageUrl = getIntentExtra("url");
         // Relative addresses are prefixed with the resolved server address
-        if (!pageUrl.contains("http")) {
+        if (!pageUrl.startsWith("http://") && !pageUrl.startsWith("https://")) {
             String resolvedUrl = urlResolver.resolve(baseUrl, serverConfig.current());
             pageUrl = resolvedUrl + pageUrl;
         }
