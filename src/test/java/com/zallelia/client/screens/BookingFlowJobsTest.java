@@ -17,6 +17,8 @@ import com.zallelia.client.api.model.UnavailableTransportVehicleViewModel;
 import com.zallelia.client.views.customFields.AutocompleteDropDownCustomFieldView;
 import com.zallelia.client.views.customFields.DropDownCustomFieldView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -152,6 +154,23 @@ public class BookingFlowJobsTest extends AppTestBase {
         assertTrue(regular.isShown());
         assertEquals("12.87 €", regular.getText().toString());
         assertTrue((regular.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+    }
+
+    @Test
+    public void noAvailableClassLeavesThePaymentMethodsClosed() {
+        logIn("anna@example.com", "secret12");
+        backend.seedPaymentMethod("anna@example.com", "visa", "Visa 1111");
+        VehiclePickerScreen picker = vehiclePicker("zl-hauptbahnhof", "zl-alexanderplatz", "9", "");
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            picker.defaultAcceptBookingLayout.performClick();
+            idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
+        assertNull(nextStarted(picker));
     }
 
     @Test

@@ -32,6 +32,7 @@ import unnamed.BookingListFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,7 @@ public class BookingsJobsTest extends AppTestBase {
         assertTrue(screen.basicDataRow.valueLeft.getText().toString().contains("1"));
         assertTrue(screen.basicDataRow.valueRight.getText().length() > 0);
         assertEquals("Max Fahrer", screen.driverDataContainer.tvDriverName.getText().toString());
+        assertTrue(screen.driverDataContainer.container.isShown());
         assertTrue(screen.driverDataContainer.tvVehiclePlate.getText().length() > 0);
 
         screen.textViewCallDriver.performClick();
@@ -253,6 +255,18 @@ public class BookingsJobsTest extends AppTestBase {
         assertEquals(((Number) end.get("longitude")).doubleValue(), route.get(4).longitude, 1e-9);
         assertEquals((route.get(0).latitude + route.get(4).latitude) / 2, route.get(2).latitude, 1e-9);
         assertEquals(View.INVISIBLE, history.bookingHistoryList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mapPlaceholder).getVisibility());
+    }
+
+    @Test
+    public void bookNowRowOffersTheCallOnceADriverIsAssigned() {
+        logIn(EMAIL, "secret123");
+        String number = backend.seedAdhocBooking(EMAIL, "zl-ber-airport", "zl-hauptbahnhof");
+        BookingListFragment current = tab(launch(BookingHistoryScreen.class, new Intent()).get(), BookingListFragment.class);
+        waitFor("row", () -> current.bookingHistoryList.findViewHolderForAdapterPosition(0) != null);
+        assertNotEquals(View.VISIBLE, row(current.bookingHistoryList, 0).findViewById(R.id.callButton).getVisibility());
+        backend.setAdhocStatus(number, "DRIVER_ON_WAY");
+        current.refreshSubject.onNext(current);
+        waitFor("call offered", () -> row(current.bookingHistoryList, 0).findViewById(R.id.callButton).getVisibility() == View.VISIBLE);
     }
 
     private TrackedDriverLiteMap routeMap(BookingHistoryListFragment history) {

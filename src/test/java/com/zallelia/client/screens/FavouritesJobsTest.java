@@ -15,9 +15,11 @@ import com.zallelia.client.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,22 @@ public class FavouritesJobsTest extends AppTestBase {
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("confirm_favourite_deletion");
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("deleted", () -> backend.favourites(EMAIL).size() == 11 && screen.adapter.getItemCount() == 11);
+    }
+
+    @Test
+    public void confirmationKeptAcrossRotationOnlyCloses() {
+        logIn(EMAIL, "secret123");
+        backend.seedFavourite(EMAIL, "zl-alexanderplatz");
+        ActivityController<FavouriteAddressesScreen> controller = launch(FavouriteAddressesScreen.class, new Intent());
+        waitFor("list", () -> controller.get().adapter.getItemCount() == 1);
+        controller.get().favouriteAddressesList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteIcon).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        DialogFragment confirm = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("confirm_favourite_deletion");
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(confirm.isAdded());
     }
 
     @Test

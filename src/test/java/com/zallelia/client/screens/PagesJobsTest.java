@@ -8,6 +8,7 @@ import com.zallelia.client.AppTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -39,6 +40,15 @@ public class PagesJobsTest extends AppTestBase {
     }
 
     @Test
+    public void termsSubmitStaysOffWhenTheTermsCannotLoad() {
+        logIn("hana@example.com", "secret1");
+        backend.stop();
+        TermsScreen terms = launch(TermsScreen.class, new Intent()).get();
+        idle();
+        assertFalse(terms.loadingButton.isEnabled());
+    }
+
+    @Test
     public void staticPageOpensWebScreenWithServedPage() {
         MainMapScreen home = launch(MainMapScreen.class, new Intent()).get();
         waitFor("pages", () -> home.navigationView.getMenu().findItem(0) != null);
@@ -49,6 +59,15 @@ public class PagesJobsTest extends AppTestBase {
         assertEquals("Terms and conditions", web.getTitle().toString());
         waitFor("page", () -> shadowOf(web.webView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web.webView).getLastLoadDataWithBaseURL().data.contains("<h1>Terms and conditions</h1>"));
+    }
+
+    @Test
+    public void webScreenClosedBeforeItsPageArrivesStaysClosed() throws InterruptedException {
+        ActivityController<WebScreen> web = launch(WebScreen.class, new Intent().putExtra("url", "pages/terms/"));
+        web.pause().stop().destroy();
+        Thread.sleep(300);
+        idle();
+        assertTrue(web.get().isDestroyed());
     }
 
     @Test
