@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingDraft;
 
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import com.google.gson.Gson;
 import io.reactivex.Scheduler;
 import dagger.MembersInjector;
 
-public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPresenter> {
+public final class AdHocBookingPresenterFactory implements Factory<DraftBookingPresenter> {
   public final MembersInjector<DraftBookingPresenter> membersInjector;
 
   public final Provider<Scheduler> schedulerProvider;
@@ -76,7 +77,7 @@ public final class AdHocBookingPresenterFactory implements rbb<DraftBookingPrese
     return presenter;
   }
 
-  public static rbb<DraftBookingPresenter> create(
+  public static Factory<DraftBookingPresenter> create(
       MembersInjector<DraftBookingPresenter> membersInjector,
       Provider<Scheduler> schedulerProvider,
       Provider<Gson> clientProvider,

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zallelia.client.api.model.Booking;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider that returns whatever the module supplies on each get(); nothing is cached here.
  */
-public final class BookingFactory2 implements rbb<Booking> {
+public final class BookingFactory2 implements Factory<Booking> {
     public final BookingConfirmModule bookingModule;
 
     public BookingFactory2(BookingConfirmModule module) {
@@ -21,7 +22,7 @@ public final class BookingFactory2 implements rbb<Booking> {
         return result;
     }
 
-    public static rbb<Booking> create(BookingConfirmModule module) {
+    public static Factory<Booking> create(BookingConfirmModule module) {
         return new BookingFactory2(module);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zallelia.client.api.model.BookingQuery;
+import dagger.internal.Factory;
 
-public final class BookingQueryFactory implements rbb<BookingQuery> {
+public final class BookingQueryFactory implements Factory<BookingQuery> {
   public final TransportModule module;
 
   public BookingQueryFactory(TransportModule module) {
@@ -16,7 +17,7 @@ public final class BookingQueryFactory implements rbb<BookingQuery> {
     return bookingQuery;
   }
 
-  public static rbb<BookingQuery> create(TransportModule module) {
+  public static Factory<BookingQuery> create(TransportModule module) {
     return new BookingQueryFactory(module);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DraftProviderFactory implements rbb<ApiService> {
+import dagger.internal.Factory;
+
+public final class DraftProviderFactory implements Factory<ApiService> {
   public final PaymentsPresenterProvider module;
 
   public DraftProviderFactory(PaymentsPresenterProvider module) {
@@ -14,7 +16,7 @@ public final class DraftProviderFactory implements rbb<ApiService> {
     return apiService;
   }
 
-  public static rbb<ApiService> create(PaymentsPresenterProvider module) {
+  public static Factory<ApiService> create(PaymentsPresenterProvider module) {
     return new DraftProviderFactory(module);
   }
 }

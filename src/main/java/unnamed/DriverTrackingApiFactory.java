@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zallelia.client.api.drivertracking.DriverTrackingApi;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -10,7 +11,7 @@ import com.google.gson.Gson;
 /**
  * Provider that builds the driver tracking API from an HTTP client and the qua dependency.
  */
-public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
+public final class DriverTrackingApiFactory implements Factory<DriverTrackingApi> {
     public final DriverTrackingModule module;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Gson> authProvider;
@@ -38,7 +39,7 @@ public final class DriverTrackingApiFactory implements rbb<DriverTrackingApi> {
     /**
      * Static equivalent of the constructor.
      */
-    public static rbb<DriverTrackingApi> create(DriverTrackingModule module,
+    public static Factory<DriverTrackingApi> create(DriverTrackingModule module,
                                                 Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> authProvider, Provider<ApiEndpoint> apiEndpointProvider) {
         return new DriverTrackingApiFactory(module, okHttpClientProvider, authProvider, apiEndpointProvider);
     }

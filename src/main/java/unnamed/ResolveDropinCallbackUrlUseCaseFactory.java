@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider for the use case: each get() fetches a resolver from resolverProvider and passes it to
  * the module before returning.
  */
-public final class ResolveDropinCallbackUrlUseCaseFactory implements rbb<ResolveDropinCallbackUrlUseCase> {
+public final class ResolveDropinCallbackUrlUseCaseFactory implements Factory<ResolveDropinCallbackUrlUseCase> {
     public final CoreModule module;
     public final Provider<CallbackUrlResolver> resolverProvider;
 
@@ -27,7 +28,7 @@ public final class ResolveDropinCallbackUrlUseCaseFactory implements rbb<Resolve
     /**
      * Static equivalent of the constructor.
      */
-    public static rbb<ResolveDropinCallbackUrlUseCase> create(CoreModule module, Provider<CallbackUrlResolver> resolverProvider) {
+    public static Factory<ResolveDropinCallbackUrlUseCase> create(CoreModule module, Provider<CallbackUrlResolver> resolverProvider) {
         return new ResolveDropinCallbackUrlUseCaseFactory(module, resolverProvider);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() asks the router for its view again, so the result is whatever view the router holds
  * at that moment.
  */
-public final class ScreenStateFactory implements rbb<MainMapView> {
+public final class ScreenStateFactory implements Factory<MainMapView> {
 
     public final MainMapRouter module;
 
@@ -19,7 +21,7 @@ public final class ScreenStateFactory implements rbb<MainMapView> {
         return view;
     }
 
-    public static rbb<MainMapView> create(MainMapRouter module) {
+    public static Factory<MainMapView> create(MainMapRouter module) {
         return new ScreenStateFactory(module);
     }
 }

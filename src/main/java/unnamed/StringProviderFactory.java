@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringProviderFactory implements rbb<String> {
+import dagger.internal.Factory;
+
+public final class StringProviderFactory implements Factory<String> {
   public final AdhocInformationHelper module;
 
   public StringProviderFactory(AdhocInformationHelper module) {
@@ -14,7 +16,7 @@ public final class StringProviderFactory implements rbb<String> {
     return title;
   }
 
-  public static rbb<String> create(AdhocInformationHelper module) {
+  public static Factory<String> create(AdhocInformationHelper module) {
     return new StringProviderFactory(module);
   }
 }
