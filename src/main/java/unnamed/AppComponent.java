@@ -68,6 +68,7 @@ import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
 
@@ -667,7 +668,7 @@ public final class AppComponent implements AppInjector {
          * Every subcomponent below follows the same order.
          */
         public TermsScreenSubcomponent(NetworkModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -713,7 +714,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public DriverTrackingLoadingScreenSubcomponent(DriverTrackingLoadingPresenter module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -748,7 +749,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public VehicleListScreenSubcomponent(VehicleListModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -784,7 +785,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public OpenLinkInBrowserDialogSubcomponent(OpenLinkInBrowserDialogModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -819,7 +820,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingNotAvailableDialogSubcomponent(BookingNotAvailablePresenter module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -852,7 +853,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public PaymentInfoScreenSubcomponent(PaymentInfoModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -896,7 +897,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public AdhocInformationScreenSubcomponent(AdhocInformationHelper module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -942,7 +943,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public AdhocScreenSubcomponent(AdhocScreenState module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -977,7 +978,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RatingScreenSubcomponent(RatingScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1016,7 +1017,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public ScreenPresenterSubcomponent(ScreenPresenterModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1055,7 +1056,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RoutePreviewScreenSubcomponent(RoutePreviewScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1085,7 +1086,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public ChangePasswordScreenSubcomponent(ScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1122,7 +1123,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public SettingsScreenSubcomponent(SettingsModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1184,7 +1185,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public CustomFieldsScreenSubcomponent(CustomFieldsScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1218,7 +1219,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingConfirmScreenSubcomponent(BookingConfirmModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1255,7 +1256,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public PaymentWaitingScreenSubcomponent(PaymentWaitingScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1299,7 +1300,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public PaymentsScreenSubcomponent(PaymentsPresenterProvider module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1337,7 +1338,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public CancelBookingDialogSubcomponent(CancelBookingPresenter module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1387,7 +1388,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingDetailsScreenSubcomponent(BookingDetailsModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1412,7 +1413,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public BookingHistoryScreenSubcomponent(BookingHistoryPresenter module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1438,7 +1439,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public WebScreenSubcomponent(WebScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1471,7 +1472,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public AdyenPaymentScreenSubcomponent(AdyenPaymentScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1507,7 +1508,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public FavouriteAddressCreationDialogSubcomponent(FavouriteAddressCreationComponent module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1542,7 +1543,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public FavouriteAddressesScreenSubcomponent(FavouriteAddressesComponent module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1597,7 +1598,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public VehiclePickerScreenSubcomponent(TransportModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1631,7 +1632,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public LocationPickerScreenSubcomponent(LocationPickerModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1694,7 +1695,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public MainMapScreenSubcomponent(MainMapRouter module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1729,7 +1730,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public ForgotPasswordDialogSubcomponent(ForgotPasswordComponent module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1761,7 +1762,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public FlightNumberDialogSubcomponent(FlightNumberComponent module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1794,7 +1795,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public CountryPrefixDialogSubcomponent(CountryPrefixPresenter module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1827,7 +1828,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public RegisterScreenSubcomponent(RegisterScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1875,7 +1876,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public LoginScreenSubcomponent(LoginModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1926,7 +1927,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public SplashScreenSubcomponent(SplashScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -1960,7 +1961,7 @@ public final class AppComponent implements AppInjector {
         }
 
         public IntroScreenSubcomponent(IntroScreenModule module) {
-            tbb.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             initialize();
         }
@@ -2031,17 +2032,17 @@ public final class AppComponent implements AppInjector {
         }
 
         /**
-         * Despite its name, this setter stores the context module. The argument goes through tbb.a
-         * before it is stored.
+         * Despite its name, this setter stores the context module. The argument goes through
+         * Preconditions.checkNotNull before it is stored.
          */
         public AppComponentBuilder setNetworkModule(ContextModule contextModule) {
-            tbb.a(contextModule);
+            Preconditions.checkNotNull(contextModule);
             this.contextModule = contextModule;
             return this;
         }
 
         public AppComponentBuilder setAppModule(AppModule appModule) {
-            tbb.a(appModule);
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }

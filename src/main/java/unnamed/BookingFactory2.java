@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zallelia.client.api.model.Booking;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -18,7 +19,7 @@ public final class BookingFactory2 implements Factory<Booking> {
     public Booking get() {
         Booking result =
                 bookingModule.provideBooking();
-        tbb.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingQuery;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BookingQueryFactory implements Factory<BookingQuery> {
   public final TransportModule module;
@@ -13,7 +14,7 @@ public final class BookingQueryFactory implements Factory<BookingQuery> {
   @Override
   public BookingQuery get() {
     BookingQuery bookingQuery = module.getBookingQuery();
-    tbb.a(bookingQuery, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(bookingQuery, "Cannot return null from a non-@Nullable @Provides method");
     return bookingQuery;
   }
 

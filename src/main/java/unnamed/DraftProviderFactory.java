@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DraftProviderFactory implements Factory<ApiService> {
   public final PaymentsPresenterProvider module;
@@ -12,7 +13,7 @@ public final class DraftProviderFactory implements Factory<ApiService> {
   @Override
   public ApiService get() {
     ApiService apiService = module.getPriceDetails();
-    tbb.a(apiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
     return apiService;
   }
 

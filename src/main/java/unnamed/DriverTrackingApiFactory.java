@@ -3,6 +3,7 @@ package unnamed;
 import com.zallelia.client.api.drivertracking.DriverTrackingApi;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -32,7 +33,7 @@ public final class DriverTrackingApiFactory implements Factory<DriverTrackingApi
         DriverTrackingApi result =
                 module.provideDriverTrackingApi(okHttpClientProvider.get(),
                         authProvider.get(), apiEndpointProvider.get());
-        tbb.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -20,8 +21,9 @@ public final class ResolveDropinCallbackUrlUseCaseFactory implements Factory<Res
     public ResolveDropinCallbackUrlUseCase get() {
         CallbackUrlResolver resolver = resolverProvider.get();
         ResolveDropinCallbackUrlUseCase useCase = module.provideResolveDropinCallbackUrlUseCase(resolver);
-        // The value goes through tbb.a with the non-null @Provides message before it is returned.
-        tbb.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        // The value goes through Preconditions.checkNotNull with the non-null @Provides message
+        // before it is returned.
+        Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 

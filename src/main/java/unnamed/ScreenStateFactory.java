@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the router for its view again, so the result is whatever view the router holds
@@ -17,7 +18,7 @@ public final class ScreenStateFactory implements Factory<MainMapView> {
     @Override
     public MainMapView get() {
         MainMapView view = module.getView();
-        tbb.a(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StringProviderFactory implements Factory<String> {
   public final AdhocInformationHelper module;
@@ -12,7 +13,7 @@ public final class StringProviderFactory implements Factory<String> {
   @Override
   public String get() {
     String title = module.getTitle();
-    tbb.a(title, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(title, "Cannot return null from a non-@Nullable @Provides method");
     return title;
   }
 
