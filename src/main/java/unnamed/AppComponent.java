@@ -67,6 +67,7 @@ import com.zallelia.client.api.adyen.payment.MakePaymentRequestBody;
 import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
@@ -214,7 +215,7 @@ public final class AppComponent implements AppInjector {
         // store, string resolver, notification manager, locale and resources are all built from
         // it.
         contextProvider = AppContextFactory.create(builder.appModule);
-        settingsStoreProvider = qbb.b(ContextHolderFactory.create(contextProvider));
+        settingsStoreProvider = DoubleCheck.provider(ContextHolderFactory.create(contextProvider));
         toggleControlsProvider = ServiceModuleToggleControlsFactory.create(settingsStoreProvider);
         logTreesProvider = SchedulersFactory.create(toggleControlsProvider);
         // The log tree set is built from the single logTreesProvider. It is what the App injector
@@ -223,7 +224,7 @@ public final class AppComponent implements AppInjector {
         logTreesBuilder.a(logTreesProvider);
         setOfLogTreesProvider = logTreesBuilder.a();
         configSourceProvider = SchedulerFactory.create(toggleControlsProvider);
-        navigatorProvider = qbb.b(ApplicationFactory.create(contextProvider));
+        navigatorProvider = DoubleCheck.provider(ApplicationFactory.create(contextProvider));
         networkSourceProvider = NetworkFactory.create(builder.contextModule);
         checkableStateProvider = NetworkStateFactory.create(builder.contextModule, networkSourceProvider);
         // The App injector needs all four of these providers, and all of them are assigned above.
@@ -239,8 +240,8 @@ public final class AppComponent implements AppInjector {
         apiEndpointProvider = EnvironmentFactory.create(preferenceStoreProvider);
         // The header interceptor reads both the app environment and the API endpoint, so both must
         // be assigned before this line.
-        headerInterceptorProvider = qbb.b(HeaderInterceptorFactory.create(appEnvironmentProvider, apiEndpointProvider));
-        retryInterceptorProvider = qbb.b(RetryInterceptorFactory.create(NoOpInterceptorFactory.create()));
+        headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(appEnvironmentProvider, apiEndpointProvider));
+        retryInterceptorProvider = DoubleCheck.provider(RetryInterceptorFactory.create(NoOpInterceptorFactory.create()));
         // This set holds the header and retry interceptors. The same set is given to both the
         // plain and the authenticated OkHttpClient, so a change here affects every client built in
         // this graph.
@@ -248,7 +249,7 @@ public final class AppComponent implements AppInjector {
         interceptorsBuilder.b(headerInterceptorProvider);
         interceptorsBuilder.b(retryInterceptorProvider);
         setOfInterceptorsProvider = interceptorsBuilder.a();
-        networkInterceptorProvider = qbb.b(InterceptorFactory.create());
+        networkInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create());
         // The network interceptor set holds one entry and, like the set above, is shared by both
         // clients.
         vbb.a networkInterceptorsBuilder = vbb.a(1, 0);
@@ -257,56 +258,56 @@ public final class AppComponent implements AppInjector {
         // This is the plain client. The geo API repository, the customer API and the Adyen API go
         // through it, and the web, Adyen payment and ad-hoc information screen injectors receive
         // it directly.
-        okHttpClientProvider = qbb.b(OkHttpFactory.create(contextProvider, setOfInterceptorsProvider,
+        okHttpClientProvider = DoubleCheck.provider(OkHttpFactory.create(contextProvider, setOfInterceptorsProvider,
                 setOfNetworkInterceptorsProvider));
-        serializerProvider = qbb.b(GsonFactory.create());
+        serializerProvider = DoubleCheck.provider(GsonFactory.create());
         // The geo API repository uses the plain client and the shared serializer. The geo lookup,
         // the geo router, the routes repository and both geo delegates are built on it.
-        geoApiRepositoryProvider = qbb.b(GeoApiRepositoryFactory.create(okHttpClientProvider, serializerProvider,
+        geoApiRepositoryProvider = DoubleCheck.provider(GeoApiRepositoryFactory.create(okHttpClientProvider, serializerProvider,
                 ProvidedStringFactory.create(), apiEndpointProvider));
-        geoLookupProvider = qbb.b(GeoLookupFactory.create(geoApiRepositoryProvider));
+        geoLookupProvider = DoubleCheck.provider(GeoLookupFactory.create(geoApiRepositoryProvider));
         // The routes repository feeds the map injector on the next line. Three subcomponents also
         // read it through an unchecked cast to Provider<RoutesSource>.
         routesRepositoryProvider = ProvidesRoutesFactory.create(geoLookupProvider, SingletonProviderFactory.create(),
                 RouteConverterFactory.create());
         googleServicesMapMembersInjector = EndpointFactory.create(routesRepositoryProvider);
-        endpointResolverProvider = qbb.b(EndpointResolverProvider.create());
+        endpointResolverProvider = DoubleCheck.provider(EndpointResolverProvider.create());
         retryPolicyProvider = AppConfigFactory.create(builder.appModule, contextProvider);
         // The user session depends on the retry policy and the navigator assigned above. In turn,
         // the customer API, the auth interceptor and most presenters depend on it.
-        userSessionProvider = qbb.b(SecurityFactory.create(retryPolicyProvider, SessionMapperFactory.create(),
+        userSessionProvider = DoubleCheck.provider(SecurityFactory.create(retryPolicyProvider, SessionMapperFactory.create(),
                 navigatorProvider));
         dataStoreProvider = DataStoreFactory.create(contextProvider);
-        customerApiAdapterProvider = qbb.b(CustomerApiAdapterFactory.create(builder.appModule, dataStoreProvider));
+        customerApiAdapterProvider = DoubleCheck.provider(CustomerApiAdapterFactory.create(builder.appModule, dataStoreProvider));
         // The customer API takes eight dependencies, all assigned earlier. It goes through the
         // plain client, with the user session passed in as a separate argument.
-        customerApiProvider = qbb.b(BookingApiFactory.create(okHttpClientProvider, serializerProvider,
+        customerApiProvider = DoubleCheck.provider(BookingApiFactory.create(okHttpClientProvider, serializerProvider,
                 endpointResolverProvider, ClockFactory.create(), apiEndpointProvider, userSessionProvider,
                 customerApiAdapterProvider, navigatorProvider));
         // The API client combines the customer API and the user session. Almost every screen
         // presenter below receives it.
-        apiClientProvider = qbb.b(CustomerRepositoryFactory.create(customerApiProvider, userSessionProvider));
+        apiClientProvider = DoubleCheck.provider(CustomerRepositoryFactory.create(customerApiProvider, userSessionProvider));
         // schedulersModule is never null here, because build() fills in a default when it was not
         // set.
         bookingRepositoryProvider = ProductServiceFactory.create(builder.schedulersModule, userSessionProvider);
         stringResolverProvider = ContextSupplierFactory.create(contextProvider);
-        repositoryProvider = qbb.b(OptionsFactory.create(contextProvider, customerApiProvider, settingsStoreProvider,
+        repositoryProvider = DoubleCheck.provider(OptionsFactory.create(contextProvider, customerApiProvider, settingsStoreProvider,
                 serializerProvider, stringResolverProvider));
         // The data sync manager needs the API client, session, booking repository and repository.
         // It is the only dependency of both the payment flow injector and the GCM task service
         // injector.
-        dataSyncManagerProvider = qbb.b(SubscriptionFactory.create(apiClientProvider, userSessionProvider,
+        dataSyncManagerProvider = DoubleCheck.provider(SubscriptionFactory.create(apiClientProvider, userSessionProvider,
                 bookingRepositoryProvider, repositoryProvider));
         paymentFlowTargetMembersInjector = DropInInjectorFactory.create(dataSyncManagerProvider);
         gcmTaskServiceMembersInjector = GcmTaskServiceInjector.create(dataSyncManagerProvider);
         notificationManagerProvider = AccountManagerFactory.create(builder.appModule, contextProvider);
-        customerNotificationServiceProvider = qbb.b(NotificationFactory.create(contextProvider,
+        customerNotificationServiceProvider = DoubleCheck.provider(NotificationFactory.create(contextProvider,
                 notificationManagerProvider));
         // The notification handler is shared by the Firebase messaging injector, the notification
         // message handler and the payment info presenter.
-        notificationHandlerProvider = qbb.b(AdhocProviderFactory.create(builder.appModule,
+        notificationHandlerProvider = DoubleCheck.provider(AdhocProviderFactory.create(builder.appModule,
                 customerNotificationServiceProvider));
-        eventBusProvider = qbb.b(ServiceProvider.create());
+        eventBusProvider = DoubleCheck.provider(ServiceProvider.create());
         messageHandlerProvider = ModuleProvider.create(builder.deviceModule, eventBusProvider, serializerProvider,
                 customerNotificationServiceProvider, apiClientProvider);
         notificationMessageHandlerProvider = MessageHandlerFactory.create(builder.deviceModule,
@@ -318,10 +319,10 @@ public final class AppComponent implements AppInjector {
         messageHandlersBuilder.b(messageHandlerProvider);
         messageHandlersBuilder.b(notificationMessageHandlerProvider);
         setOfMessageHandlersProvider = messageHandlersBuilder.a();
-        compositeMessageHandlerProvider = qbb.b(SetOfMessageHandlersFactory.create(setOfMessageHandlersProvider));
+        compositeMessageHandlerProvider = DoubleCheck.provider(SetOfMessageHandlersFactory.create(setOfMessageHandlersProvider));
         // Geo routing is built from the API client and is shared by the messaging service and
         // registration service injectors.
-        geoRoutingProvider = qbb.b(GeoRoutingFactory.create(apiClientProvider));
+        geoRoutingProvider = DoubleCheck.provider(GeoRoutingFactory.create(apiClientProvider));
         firebaseMessagingServiceMembersInjector = MessagingServiceInjectorFactory.create(notificationHandlerProvider,
                 compositeMessageHandlerProvider, geoRoutingProvider);
         registrationIntentServiceMembersInjector = RegistrationServiceInjectorFactory.create(geoRoutingProvider);
@@ -364,15 +365,15 @@ public final class AppComponent implements AppInjector {
         applicationContextSourceProvider = ContextProviderFactory.create(builder.appModule, contextProvider);
         completionListenerProvider = ServiceModuleFactory.create(builder.contextModule, appEnvironmentProvider,
                 settingsStoreProvider);
-        dispatcherProvider = qbb.b(DispatcherFactory.create());
+        dispatcherProvider = DoubleCheck.provider(DispatcherFactory.create());
         // The auth interceptor reads the user session, so userSessionProvider must already be
         // assigned.
-        authInterceptorProvider = qbb.b(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
+        authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(builder.authTokenNetworkModule,
                 userSessionProvider));
         // The authenticated client receives the same two interceptor sets as the plain client,
         // plus the auth interceptor. The driver tracking API and the cost center API go through
         // this client.
-        authOkHttpClientProvider = qbb.b(AuthOkHttpFactory.create(builder.authTokenNetworkModule, contextProvider,
+        authOkHttpClientProvider = DoubleCheck.provider(AuthOkHttpFactory.create(builder.authTokenNetworkModule, contextProvider,
                 setOfInterceptorsProvider, setOfNetworkInterceptorsProvider, authInterceptorProvider));
         driverTrackingApiProvider = DriverTrackingApiFactory.create(builder.driverTrackingModule,
                 authOkHttpClientProvider, serializerProvider, apiEndpointProvider);
@@ -387,14 +388,14 @@ public final class AppComponent implements AppInjector {
         valueSupplierProvider = ValueSupplierFactory.create(contextProvider);
         // The options source is built from the customer API. The register screen and country
         // prefix dialog presenters read it.
-        optionsSourceProvider = qbb.b(OptionsProviderFactory.create(customerApiProvider));
-        geoRouterProvider = qbb.b(GeoRouterFactory.create(geoApiRepositoryProvider));
+        optionsSourceProvider = DoubleCheck.provider(OptionsProviderFactory.create(customerApiProvider));
+        geoRouterProvider = DoubleCheck.provider(GeoRouterFactory.create(geoApiRepositoryProvider));
         // The app-wide geo delegate is built here and wrapped by geoDelegateProvider for the
         // location picker and the favourite address dialog. The main map builds its own delegate
         // from the same factories.
         geoDelegateImplProvider = GeoDelegateFactory.create(geoRouterProvider, apiClientProvider,
                 GeocodingFactory.create(), GeoDispatcherFactory.create());
-        geoDelegateProvider = qbb.b(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
+        geoDelegateProvider = DoubleCheck.provider(GeoDelegateProviderFactory.create(geoDelegateImplProvider));
         adyenPaymentScreenBuilderProvider = AdyenPaymentFactory.create(builder.storageModule);
         // The cost center API comes from the tracking module and uses the authenticated client.
         // The payment session built next depends on it.
@@ -646,9 +647,9 @@ public final class AppComponent implements AppInjector {
          * presenters are built before the injector that receives them.
          */
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             termsDialogViewProvider = ProvidesTermsDialogViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = TermsApiServiceFactory.create(module);
             flagProvider = FlagFactory.create(module);
             termsPresenterProvider = TermsPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -695,14 +696,14 @@ public final class AppComponent implements AppInjector {
         public final DriverTrackingLoadingPresenter module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = DriverTrackingLoadingViewFactory.create(module);
             apiServiceProvider = DriverTrackingLoadingApiServiceFactory.create(module);
             keyProvider = DriverTrackingLoadingKeyFactory.create(module);
             // The application string source is built anew for each subcomponent instance, from the
             // shared app environment.
             applicationStringSourceProvider = ApplicationStringSourceFactory.create(appEnvironmentProvider);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             // The presenter takes twelve arguments, and all of them are assigned either above or
             // in the app-wide graph.
             presenterProvider = DriverTrackingLoadingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -738,7 +739,7 @@ public final class AppComponent implements AppInjector {
         public final VehicleListModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = VehicleListViewFactory.create(module);
             apiServiceProvider = VehicleListApiServiceFactory.create(module);
             vehicleCategoryProvider = VehicleCategoryFactory.create(module);
@@ -775,8 +776,8 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             settingsStoreHolderProvider = SettingsStoreHolderFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = OpenLinkInBrowserApiServiceFactory.create(module);
             presenterProvider = LinkOpenerPresenterFactory.create(MembersInjectors.noOp(), settingsStoreHolderProvider,
                     schedulerProvider, navigatorProvider, apiServiceProvider, serializerProvider);
@@ -810,8 +811,8 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             viewProvider = ScreenLoaderProvidesFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             messageProvider = BookingNotAvailableMessageFactory.create(module);
             presenterProvider = BookingNotAvailableDialogPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, navigatorProvider, messageProvider);
@@ -844,7 +845,7 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             viewProvider = PaymentInfoViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             bookingProvider = PaymentInfoBookingFactory.create(module);
             presenterProvider = PaymentInfoPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, notificationHandlerProvider, NavigatorFactory.create(module), bookingProvider);
@@ -881,10 +882,10 @@ public final class AppComponent implements AppInjector {
         @SuppressWarnings("unchecked")
         public final void initialize() {
             viewProvider = BookingViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             textProvider = StringProviderFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             // This raw cast compiles without checking that the routes repository yields a
             // RoutesSource. If it does not, a ClassCastException appears where the value is used
             // as a RoutesSource, not at this line.
@@ -926,10 +927,10 @@ public final class AppComponent implements AppInjector {
         public final AdhocScreenState module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             adhocPresenterProvider = AdhocScreenViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = AdhocApiServiceFactory.create(module);
             bookingPropertiesProvider = BookingPropertiesFactory2.create(module);
             locationsBundleProvider = AdhocLocationsBundleFactory.create(module);
@@ -968,7 +969,7 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             viewProvider = RatingViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             apiServiceProvider = RatingApiServiceFactory.create(module);
             bookingProvider = RatingBookingFactory.create(module);
             presenterProvider = RatingPresenterFactory.create(MembersInjectors.noOp(), viewProvider, schedulerProvider,
@@ -1007,9 +1008,9 @@ public final class AppComponent implements AppInjector {
             // This is the same unchecked cast as in the ad-hoc information subcomponent, with the
             // same consequence if the types do not match.
             routesSourceProvider = (Provider) routesRepositoryProvider;
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = PresenterScreenViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             presenterProvider = BookingListPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider);
             membersInjector = ModelMembersInjector.create(userSessionProvider, trackerProvider,
@@ -1046,9 +1047,9 @@ public final class AppComponent implements AppInjector {
             // The same unchecked cast applies here, so a type mismatch surfaces only when the
             // provided value is used.
             routesSourceProvider = (Provider) routesRepositoryProvider;
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = RoutePreviewViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             presenterProvider = RoutePreviewPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, bookingRepositoryProvider);
             membersInjector = RoutePreviewScreenMembersInjector.create(userSessionProvider, trackerProvider,
@@ -1077,7 +1078,7 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             viewProvider = ScreenModuleProvider.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             apiServiceProvider = ScreenModuleFactory.create(module);
             presenterProvider = ChangePasswordPresenterFactory.create(MembersInjectors.noOp(), viewProvider,
                     schedulerProvider, serializerProvider, apiClientProvider, userSessionProvider, apiServiceProvider);
@@ -1112,8 +1113,8 @@ public final class AppComponent implements AppInjector {
 
         public final void initialize() {
             viewProvider = SettingsViewFactory.create(module);
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = SettingsApiServiceFactory.create(module);
             presenterProvider = SettingsPresenterFactory.create(MembersInjectors.noOp(), viewProvider, schedulerProvider,
                     serializerProvider, navigatorProvider, apiClientProvider, userSessionProvider,
@@ -1155,9 +1156,9 @@ public final class AppComponent implements AppInjector {
         public final CustomFieldsScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            alternateSchedulerProvider = qbb.b(AlternateSchedulerFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            alternateSchedulerProvider = DoubleCheck.provider(AlternateSchedulerFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             // The custom fields store is built from the user session, not from the module.
             customFieldsStoreProvider = SessionFactory.create(userSessionProvider);
             costCenterRepositoryProvider = CostCenterRepositoryFactory.create(paymentSessionProvider);
@@ -1209,7 +1210,7 @@ public final class AppComponent implements AppInjector {
         public final BookingConfirmModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = BookingConfirmViewFactory.create(module);
             bookingProvider = BookingFactory.create(module);
             presenterProvider = ProvidedNaFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1244,8 +1245,8 @@ public final class AppComponent implements AppInjector {
         public final PaymentWaitingScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             viewProvider = PaymentWaitingViewFactory.create(module);
             paymentMethodsProvider = PaymentWaitingPaymentMethodsFactory.create(module);
             presenterProvider = PaymentWaitingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1284,9 +1285,9 @@ public final class AppComponent implements AppInjector {
         public final PaymentsPresenterProvider module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = PaymentsViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = DraftProviderFactory.create(module);
             bookingRequestProvider = BookingRequestFactory.create(module);
             paymentMethodsProvider = PaymentsPaymentMethodsFactory.create(module);
@@ -1325,9 +1326,9 @@ public final class AppComponent implements AppInjector {
         public final CancelBookingPresenter module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = CancelBookingViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             textProvider = CancelBookingTextFactory.create(module);
             apiServiceProvider = CancelBookingApiServiceFactory.create(module);
             presenterProvider = CancelBookingPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1367,12 +1368,12 @@ public final class AppComponent implements AppInjector {
         public final BookingDetailsModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = BookingDetailsViewFactory.create(module);
             bookingProvider = BookingDetailsBookingFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = BookingDetailsApiServiceFactory.create(module);
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             // The driver tracking helper uses this subcomponent's background scheduler and the
             // app-wide driver tracking callback.
             driverTrackingHelperProvider = DriverTrackingHelperFactory.create(backgroundSchedulerProvider,
@@ -1462,7 +1463,7 @@ public final class AppComponent implements AppInjector {
         public final AdyenPaymentScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = AdyenPaymentViewFactory.create(module);
             presenterProvider = AdyenPaymentPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider);
@@ -1497,7 +1498,7 @@ public final class AppComponent implements AppInjector {
         public final FavouriteAddressCreationComponent module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = FavouriteAddressCreationViewFactory.create(module);
             apiServiceProvider = FavouriteAddressCreationApiServiceFactory.create(module);
             presenterProvider = FavouriteAddressCreationPresenterFactory.create(MembersInjectors.noOp(),
@@ -1530,9 +1531,9 @@ public final class AppComponent implements AppInjector {
         public final FavouriteAddressesComponent module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = FavouriteAddressesViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = FavouriteAddressesApiServiceFactory.create(module);
             entryPointProvider = SchedulerTransformerProvidesFactory.create(module);
             presenterProvider = FavouriteAddressesPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1574,9 +1575,9 @@ public final class AppComponent implements AppInjector {
         public final TransportModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = PresenterProvidesFactory2.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             bookingPropertiesProvider = BookingPropertiesFactory.create(module);
             bookingQueryProvider = BookingQueryFactory.create(module);
             apiServiceProvider = VehiclePickerApiServiceFactory.create(module);
@@ -1621,7 +1622,7 @@ public final class AppComponent implements AppInjector {
         public final LocationPickerModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = LocationPickerViewFactory.create(module);
             textProvider = LocationPickerTextFactory.create(module);
             presenterProvider = LocationPickerPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1663,10 +1664,10 @@ public final class AppComponent implements AppInjector {
         public final MainMapRouter module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             viewProvider = MainMapViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = MainMapApiServiceFactory.create(module);
             // This delegate is built from the same factories as the app-wide
             // geoDelegateImplProvider but lives in this subcomponent. Main map presenters
@@ -1719,7 +1720,7 @@ public final class AppComponent implements AppInjector {
         public final ForgotPasswordComponent module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = PresenterProvidesFactory.create(module);
             apiServiceProvider = ForgotPasswordApiServiceFactory.create(module);
             textProvider = ForgotPasswordTextFactory.create(module);
@@ -1751,7 +1752,7 @@ public final class AppComponent implements AppInjector {
         public final FlightNumberComponent module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             textProvider = FlightNumberTextFactory.create(module);
             viewProvider = FlightNumberViewFactory.create(module);
             apiServiceProvider = FlightNumberApiServiceFactory.create(module);
@@ -1785,7 +1786,7 @@ public final class AppComponent implements AppInjector {
         public final CountryPrefixPresenter module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = CountryPrefixViewFactory.create(module);
             apiServiceProvider = CountryPrefixApiServiceFactory.create(module);
             presenterProvider = CountryPrefixPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
@@ -1816,9 +1817,9 @@ public final class AppComponent implements AppInjector {
         public final RegisterScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = RegisterViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = RegisterApiServiceFactory.create(module);
             presenterProvider = RegisterScreenPresenterFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, apiClientProvider, valueSupplierProvider,
@@ -1858,10 +1859,10 @@ public final class AppComponent implements AppInjector {
         public final LoginModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
             viewProvider = LoginViewFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = LoginApiServiceFactory.create(module);
             loginOptionsProvider = ActivityResultDelegateProvider.create(module);
             textProvider = LoginTextFactory.create(module);
@@ -1906,9 +1907,9 @@ public final class AppComponent implements AppInjector {
         public final SplashScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
-            backgroundSchedulerProvider = qbb.b(BackgroundSchedulerFactory.create(module));
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
+            backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             loginOptionsProvider = SplashLoginOptionsFactory.create(module);
             eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
             loginInteractorProvider = LoginInteractorFactory.create(eventTrackerProvider, userSessionProvider);
@@ -1950,9 +1951,9 @@ public final class AppComponent implements AppInjector {
         public final IntroScreenModule module;
 
         public final void initialize() {
-            schedulerProvider = qbb.b(ScreenFactory.create(module));
+            schedulerProvider = DoubleCheck.provider(ScreenFactory.create(module));
             viewProvider = PaymentProviderFactory.create(module);
-            navigatorProvider = qbb.b(NavigatorFactory.create(module));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             presenterProvider = InjectedFactory.create(MembersInjectors.noOp(), schedulerProvider,
                     serializerProvider, viewProvider, navigatorProvider, completionListenerProvider,
                     userSessionProvider);
