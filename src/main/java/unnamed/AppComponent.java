@@ -70,6 +70,7 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 
 import io.reactivex.Scheduler;
 
@@ -220,9 +221,9 @@ public final class AppComponent implements AppInjector {
         logTreesProvider = SchedulersFactory.create(toggleControlsProvider);
         // The log tree set is built from the single logTreesProvider. It is what the App injector
         // receives, not logTreesProvider itself.
-        vbb.a logTreesBuilder = vbb.a(0, 1);
-        logTreesBuilder.a(logTreesProvider);
-        setOfLogTreesProvider = logTreesBuilder.a();
+        SetFactory.Builder logTreesBuilder = SetFactory.builder(0, 1);
+        logTreesBuilder.addCollectionProvider(logTreesProvider);
+        setOfLogTreesProvider = logTreesBuilder.build();
         configSourceProvider = SchedulerFactory.create(toggleControlsProvider);
         navigatorProvider = DoubleCheck.provider(ApplicationFactory.create(contextProvider));
         networkSourceProvider = NetworkFactory.create(builder.contextModule);
@@ -245,16 +246,16 @@ public final class AppComponent implements AppInjector {
         // This set holds the header and retry interceptors. The same set is given to both the
         // plain and the authenticated OkHttpClient, so a change here affects every client built in
         // this graph.
-        vbb.a interceptorsBuilder = vbb.a(2, 0);
-        interceptorsBuilder.b(headerInterceptorProvider);
-        interceptorsBuilder.b(retryInterceptorProvider);
-        setOfInterceptorsProvider = interceptorsBuilder.a();
+        SetFactory.Builder interceptorsBuilder = SetFactory.builder(2, 0);
+        interceptorsBuilder.addProvider(headerInterceptorProvider);
+        interceptorsBuilder.addProvider(retryInterceptorProvider);
+        setOfInterceptorsProvider = interceptorsBuilder.build();
         networkInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create());
         // The network interceptor set holds one entry and, like the set above, is shared by both
         // clients.
-        vbb.a networkInterceptorsBuilder = vbb.a(1, 0);
-        networkInterceptorsBuilder.b(networkInterceptorProvider);
-        setOfNetworkInterceptorsProvider = networkInterceptorsBuilder.a();
+        SetFactory.Builder networkInterceptorsBuilder = SetFactory.builder(1, 0);
+        networkInterceptorsBuilder.addProvider(networkInterceptorProvider);
+        setOfNetworkInterceptorsProvider = networkInterceptorsBuilder.build();
         // This is the plain client. The geo API repository, the customer API and the Adyen API go
         // through it, and the web, Adyen payment and ad-hoc information screen injectors receive
         // it directly.
@@ -315,10 +316,10 @@ public final class AppComponent implements AppInjector {
         // The two message handlers are gathered into one set, and the composite handler is built
         // from that set. A new handler therefore has to be added to this set to reach the
         // messaging service.
-        vbb.a messageHandlersBuilder = vbb.a(2, 0);
-        messageHandlersBuilder.b(messageHandlerProvider);
-        messageHandlersBuilder.b(notificationMessageHandlerProvider);
-        setOfMessageHandlersProvider = messageHandlersBuilder.a();
+        SetFactory.Builder messageHandlersBuilder = SetFactory.builder(2, 0);
+        messageHandlersBuilder.addProvider(messageHandlerProvider);
+        messageHandlersBuilder.addProvider(notificationMessageHandlerProvider);
+        setOfMessageHandlersProvider = messageHandlersBuilder.build();
         compositeMessageHandlerProvider = DoubleCheck.provider(SetOfMessageHandlersFactory.create(setOfMessageHandlersProvider));
         // Geo routing is built from the API client and is shared by the messaging service and
         // registration service injectors.
