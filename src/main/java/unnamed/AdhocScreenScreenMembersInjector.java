@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.AdhocScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class AdhocScreenScreenMembersInjector implements obb<AdhocScreen> {
+public final class AdhocScreenScreenMembersInjector implements MembersInjector<AdhocScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<AdHocBookingPresenter> presenter3Provider;
@@ -15,7 +16,7 @@ public final class AdhocScreenScreenMembersInjector implements obb<AdhocScreen> 
     this.presenter3Provider = presenter3Provider;
   }
 
-  public static obb<AdhocScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<AdHocBookingPresenter> presenter3Provider) {
+  public static MembersInjector<AdhocScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<AdHocBookingPresenter> presenter3Provider) {
     return new AdhocScreenScreenMembersInjector(trackerProvider, settingsProvider, presenter3Provider);
   }
 

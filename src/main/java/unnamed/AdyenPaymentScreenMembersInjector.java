@@ -3,11 +3,12 @@ package unnamed;
 import com.zallelia.client.screens.AdyenPaymentScreen;
 import com.zallelia.client.screens.AdyenPaymentScreen.Builder;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class AdyenPaymentScreenMembersInjector implements obb<AdyenPaymentScreen> {
+public final class AdyenPaymentScreenMembersInjector implements MembersInjector<AdyenPaymentScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<String> baseUrlProvider;
@@ -30,7 +31,7 @@ public final class AdyenPaymentScreenMembersInjector implements obb<AdyenPayment
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<AdyenPaymentScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<String> baseUrlProvider, Provider<EndpointResolver> urlResolverProvider, Provider<UserSession> userSessionProvider, Provider<ApiEndpoint> serverConfigProvider, Provider<Builder> builderProvider, Provider<OkHttpClient> httpClientProvider, Provider<AdyenPaymentPresenter> presenterProvider) {
+  public static MembersInjector<AdyenPaymentScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<String> baseUrlProvider, Provider<EndpointResolver> urlResolverProvider, Provider<UserSession> userSessionProvider, Provider<ApiEndpoint> serverConfigProvider, Provider<Builder> builderProvider, Provider<OkHttpClient> httpClientProvider, Provider<AdyenPaymentPresenter> presenterProvider) {
     return new AdyenPaymentScreenMembersInjector(trackerProvider, settingsProvider, baseUrlProvider, urlResolverProvider, userSessionProvider, serverConfigProvider, builderProvider, httpClientProvider, presenterProvider);
   }
 

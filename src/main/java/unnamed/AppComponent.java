@@ -114,11 +114,11 @@ public final class AppComponent implements AppInjector {
     public Provider<ValueSupplier2> trackingUrlProvider;
     public Provider<Syncer> dataSyncManagerProvider;
     /**
-     * The obb fields pair with the inject methods below. Each of those methods receives an
+     * The MembersInjector fields pair with the inject methods below. Each of those methods receives an
      * instance from the caller and hands it to the matching field.
      */
-    public obb<ZalleliaSyncAdapter> paymentFlowTargetMembersInjector;
-    public obb<ZalleliaGCMTaskService> gcmTaskServiceMembersInjector;
+    public MembersInjector<ZalleliaSyncAdapter> paymentFlowTargetMembersInjector;
+    public MembersInjector<ZalleliaGCMTaskService> gcmTaskServiceMembersInjector;
     public Provider<NotificationManager> notificationManagerProvider;
     public Provider<NotificationService> customerNotificationServiceProvider;
     public Provider<INotificationService> notificationHandlerProvider;
@@ -128,8 +128,8 @@ public final class AppComponent implements AppInjector {
     public Provider<Set<MessageHandler>> setOfMessageHandlersProvider;
     public Provider<MessageHandler> compositeMessageHandlerProvider;
     public Provider<GeoRouting> geoRoutingProvider;
-    public obb<MyFirebaseMessagingService> firebaseMessagingServiceMembersInjector;
-    public obb<RegistrationIntentService> registrationIntentServiceMembersInjector;
+    public MembersInjector<MyFirebaseMessagingService> firebaseMessagingServiceMembersInjector;
+    public MembersInjector<RegistrationIntentService> registrationIntentServiceMembersInjector;
     public Provider<AdyenApi> adyenApiProvider;
     public Provider<AdyenService> adyenServiceProvider;
     public Provider<Mapper2<MakePaymentRequest, MakePaymentRequestBody>> makePaymentMapperProvider;
@@ -152,7 +152,7 @@ public final class AppComponent implements AppInjector {
     public Provider<HardwareInformation> hardwareInformationProvider;
     public Provider<CheckableState> checkableStateProvider;
     public Provider<DeviceSession> deviceSessionProvider;
-    public obb<App> appMembersInjector;
+    public MembersInjector<App> appMembersInjector;
     public Provider<ProvideDeviceInfoUseCase> provideDeviceInfoUseCaseProvider;
     public Provider<AppEnvironment> appEnvironmentProvider;
     public Provider<AdyenPaymentComponent> adyenPaymentComponentProvider;
@@ -180,7 +180,7 @@ public final class AppComponent implements AppInjector {
     public Provider<DriverTrackingSource> driverTrackingServiceProvider;
     public Provider<RoutesRepository> routesRepositoryProvider;
     public Provider<StateService> networkStateWatcherProvider;
-    public obb<ZalleliaGoogleServicesMap> googleServicesMapMembersInjector;
+    public MembersInjector<ZalleliaGoogleServicesMap> googleServicesMapMembersInjector;
     public Provider<DriverTrackingCallback> driverTrackingCallbackProvider;
     public Provider<EndpointResolver> endpointResolverProvider;
     public Provider<ValueSupplier2> valueSupplierProvider;
@@ -736,7 +736,7 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<VehicleCategory> vehicleCategoryProvider;
         public Provider<VehicleListPresenter> presenterProvider;
-        public obb<VehicleListScreen> membersInjector;
+        public MembersInjector<VehicleListScreen> membersInjector;
         public final VehicleListModule module;
 
         public final void initialize() {
@@ -807,7 +807,7 @@ public final class AppComponent implements AppInjector {
         public Provider<INavigator> navigatorProvider;
         public Provider<String> messageProvider;
         public Provider<BookingNotAvailableScreenPresenter> presenterProvider;
-        public obb<BookingNotAvailableDialog> membersInjector;
+        public MembersInjector<BookingNotAvailableDialog> membersInjector;
         public final BookingNotAvailablePresenter module;
 
         public final void initialize() {
@@ -924,7 +924,7 @@ public final class AppComponent implements AppInjector {
         public Provider<LocationsBundle> locationsBundleProvider;
         public Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider;
         public Provider<AdHocBookingPresenter> adHocBookingPresenterProvider;
-        public obb<AdhocScreen> membersInjector;
+        public MembersInjector<AdhocScreen> membersInjector;
         public final AdhocScreenState module;
 
         public final void initialize() {
@@ -965,7 +965,7 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<Booking> bookingProvider;
         public Provider<RatingPresenter> presenterProvider;
-        public obb<RatingScreen> membersInjector;
+        public MembersInjector<RatingScreen> membersInjector;
         public final RatingScreenModule module;
 
         public final void initialize() {
@@ -1040,7 +1040,7 @@ public final class AppComponent implements AppInjector {
         public Provider<BookingListView> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<BookingListPresenter> presenterProvider;
-        public obb<BookingHistoryListFragment> membersInjector;
+        public MembersInjector<BookingHistoryListFragment> membersInjector;
         public final RoutePreviewScreenModule module;
 
         @SuppressWarnings("unchecked")
@@ -1074,7 +1074,7 @@ public final class AppComponent implements AppInjector {
         public Provider<Scheduler> schedulerProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<ChangePasswordPresenter> presenterProvider;
-        public obb<ChangePasswordScreen> membersInjector;
+        public MembersInjector<ChangePasswordScreen> membersInjector;
         public final ScreenModule module;
 
         public final void initialize() {
@@ -1109,7 +1109,7 @@ public final class AppComponent implements AppInjector {
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<SettingsPresenter> presenterProvider;
-        public obb<SettingsScreen> membersInjector;
+        public MembersInjector<SettingsScreen> membersInjector;
         public final SettingsModule module;
 
         public final void initialize() {
@@ -1153,7 +1153,7 @@ public final class AppComponent implements AppInjector {
         public Provider<CustomFieldsPresenter> customFieldsPresenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<CustomFieldsEditPresenter> draftPresenterProvider;
-        public obb<CustomFieldsScreen> membersInjector;
+        public MembersInjector<CustomFieldsScreen> membersInjector;
         public final CustomFieldsScreenModule module;
 
         public final void initialize() {
@@ -1207,7 +1207,7 @@ public final class AppComponent implements AppInjector {
         public Provider<BookingConfirmView> viewProvider;
         public Provider<Booking> bookingProvider;
         public Provider<BookingConfirmPresenter> presenterProvider;
-        public obb<BookingConfirmScreen> membersInjector;
+        public MembersInjector<BookingConfirmScreen> membersInjector;
         public final BookingConfirmModule module;
 
         public final void initialize() {
@@ -1242,7 +1242,7 @@ public final class AppComponent implements AppInjector {
         public Provider<PaymentMethodCallback> viewProvider;
         public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
         public Provider<PaymentWaitingPresenter> presenterProvider;
-        public obb<PaymentWaitingScreen> membersInjector;
+        public MembersInjector<PaymentWaitingScreen> membersInjector;
         public final PaymentWaitingScreenModule module;
 
         public final void initialize() {
@@ -1282,7 +1282,7 @@ public final class AppComponent implements AppInjector {
         public Provider<Collection<PaymentMethod>> paymentMethodsProvider;
         public Provider<SchedulerTransformerFactory> entryPointProvider;
         public Provider<PaymentsPresenter> presenterProvider;
-        public obb<PaymentsScreen> membersInjector;
+        public MembersInjector<PaymentsScreen> membersInjector;
         public final PaymentsPresenterProvider module;
 
         public final void initialize() {
@@ -1323,7 +1323,7 @@ public final class AppComponent implements AppInjector {
         public Provider<String> textProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<CancelBookingScreenPresenter> presenterProvider;
-        public obb<CancelBookingDialog> membersInjector;
+        public MembersInjector<CancelBookingDialog> membersInjector;
         public final CancelBookingPresenter module;
 
         public final void initialize() {
@@ -1365,7 +1365,7 @@ public final class AppComponent implements AppInjector {
         public Provider<DriverTrackingEnabledDelegate> driverTrackingHelperProvider;
         public Provider<EditBookingsDetailsDelegate> bookingDetailsHelperProvider;
         public Provider<BookingDetailsPresenter> presenterProvider;
-        public obb<BookingDetailsScreen> membersInjector;
+        public MembersInjector<BookingDetailsScreen> membersInjector;
         public final BookingDetailsModule module;
 
         public final void initialize() {
@@ -1406,7 +1406,7 @@ public final class AppComponent implements AppInjector {
      * module.
      */
     private final class BookingHistoryScreenSubcomponent implements BookingHistoryListener {
-        public obb<BookingHistoryScreen> membersInjector;
+        public MembersInjector<BookingHistoryScreen> membersInjector;
         public final BookingHistoryPresenter module;
 
         public final void initialize() {
@@ -1431,7 +1431,7 @@ public final class AppComponent implements AppInjector {
      * clock and the API endpoint directly. No presenter is built.
      */
     private final class WebScreenSubcomponent implements WebScreenBinder {
-        public obb<WebScreen> membersInjector;
+        public MembersInjector<WebScreen> membersInjector;
         public final WebScreenModule module;
 
         public final void initialize() {
@@ -1460,7 +1460,7 @@ public final class AppComponent implements AppInjector {
         public Provider<Scheduler> schedulerProvider;
         public Provider<AdyenPaymentView> viewProvider;
         public Provider<AdyenPaymentPresenter> presenterProvider;
-        public obb<AdyenPaymentScreen> membersInjector;
+        public MembersInjector<AdyenPaymentScreen> membersInjector;
         public final AdyenPaymentScreenModule module;
 
         public final void initialize() {
@@ -1528,7 +1528,7 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<SchedulerTransformerFactory> entryPointProvider;
         public Provider<FavouriteAddressesPresenter> presenterProvider;
-        public obb<FavouriteAddressesScreen> membersInjector;
+        public MembersInjector<FavouriteAddressesScreen> membersInjector;
         public final FavouriteAddressesComponent module;
 
         public final void initialize() {
@@ -1572,7 +1572,7 @@ public final class AppComponent implements AppInjector {
         public Provider<VehicleBookingPresenter> presenterProvider;
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<PaymentPresenter> draftPresenterProvider;
-        public obb<VehiclePickerScreen> membersInjector;
+        public MembersInjector<VehiclePickerScreen> membersInjector;
         public final TransportModule module;
 
         public final void initialize() {
@@ -1619,7 +1619,7 @@ public final class AppComponent implements AppInjector {
         public Provider<LocationView> viewProvider;
         public Provider<String> textProvider;
         public Provider<LocationPresenter> presenterProvider;
-        public obb<LocationPickerScreen> membersInjector;
+        public MembersInjector<LocationPickerScreen> membersInjector;
         public final LocationPickerModule module;
 
         public final void initialize() {
@@ -1661,7 +1661,7 @@ public final class AppComponent implements AppInjector {
         public Provider<BookingDraft> bookingDraftProvider;
         public Provider<DraftBookingPresenter> draftPresenterProvider;
         public Provider<BookingDraftPresenter> alternateDraftPresenterProvider;
-        public obb<MainMapScreen> membersInjector;
+        public MembersInjector<MainMapScreen> membersInjector;
         public final MainMapRouter module;
 
         public final void initialize() {
@@ -1717,7 +1717,7 @@ public final class AppComponent implements AppInjector {
         public Provider<ApiService> apiServiceProvider;
         public Provider<String> textProvider;
         public Provider<ForgotPasswordPresenter> presenterProvider;
-        public obb<ForgotPasswordDialog> membersInjector;
+        public MembersInjector<ForgotPasswordDialog> membersInjector;
         public final ForgotPasswordComponent module;
 
         public final void initialize() {
@@ -1749,7 +1749,7 @@ public final class AppComponent implements AppInjector {
         public Provider<FlightNumberView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<FlightNumberPresenter> presenterProvider;
-        public obb<FlightNumberDialog> membersInjector;
+        public MembersInjector<FlightNumberDialog> membersInjector;
         public final FlightNumberComponent module;
 
         public final void initialize() {
@@ -1814,7 +1814,7 @@ public final class AppComponent implements AppInjector {
         public Provider<INavigator> navigatorProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<RegistrationPresenter> presenterProvider;
-        public obb<RegisterScreen> membersInjector;
+        public MembersInjector<RegisterScreen> membersInjector;
         public final RegisterScreenModule module;
 
         public final void initialize() {
@@ -1856,7 +1856,7 @@ public final class AppComponent implements AppInjector {
         public Provider<CustomerPropertiesTracker> eventTrackerProvider;
         public Provider<CustomerPropertiesTrackerAdapter> loginInteractorProvider;
         public Provider<LoginPresenter> presenterProvider;
-        public obb<LoginScreen> membersInjector;
+        public MembersInjector<LoginScreen> membersInjector;
         public final LoginModule module;
 
         public final void initialize() {
@@ -1904,7 +1904,7 @@ public final class AppComponent implements AppInjector {
         public Provider<DriverTrackingEnabledDelegate> driverTrackingHelperProvider;
         public Provider<SplashView> viewProvider;
         public Provider<SplashRouter> presenterProvider;
-        public obb<SplashScreen> membersInjector;
+        public MembersInjector<SplashScreen> membersInjector;
         public final SplashScreenModule module;
 
         public final void initialize() {
@@ -1948,7 +1948,7 @@ public final class AppComponent implements AppInjector {
         public Provider<PaymentProvider> viewProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<InjectedFeature> presenterProvider;
-        public obb<IntroScreen> membersInjector;
+        public MembersInjector<IntroScreen> membersInjector;
         public final IntroScreenModule module;
 
         public final void initialize() {

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.BookingConfirmScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class BookingConfirmScreenMembersInjector implements obb<BookingConfirmScreen> {
+public final class BookingConfirmScreenMembersInjector implements MembersInjector<BookingConfirmScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<StringResolver> stringResolverProvider;
@@ -17,7 +18,7 @@ public final class BookingConfirmScreenMembersInjector implements obb<BookingCon
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<BookingConfirmScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<StringResolver> stringResolverProvider, Provider<BookingConfirmPresenter> presenterProvider) {
+  public static MembersInjector<BookingConfirmScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<StringResolver> stringResolverProvider, Provider<BookingConfirmPresenter> presenterProvider) {
     return new BookingConfirmScreenMembersInjector(trackerProvider, settingsProvider, stringResolverProvider, presenterProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.BookingDetailsScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class BookingDetailsScreenMembersInjector implements obb<BookingDetailsScreen> {
+public final class BookingDetailsScreenMembersInjector implements MembersInjector<BookingDetailsScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<BookingDetailsPresenter> presenterProvider;
@@ -15,7 +16,7 @@ public final class BookingDetailsScreenMembersInjector implements obb<BookingDet
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<BookingDetailsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<BookingDetailsPresenter> presenterProvider) {
+  public static MembersInjector<BookingDetailsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<BookingDetailsPresenter> presenterProvider) {
     return new BookingDetailsScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.BookingHistoryScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class BookingHistoryScreenMembersInjector implements obb<BookingHistoryScreen> {
+public final class BookingHistoryScreenMembersInjector implements MembersInjector<BookingHistoryScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
 
@@ -13,7 +14,7 @@ public final class BookingHistoryScreenMembersInjector implements obb<BookingHis
     this.settingsProvider = settingsProvider;
   }
 
-  public static obb<BookingHistoryScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider) {
+  public static MembersInjector<BookingHistoryScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider) {
     return new BookingHistoryScreenMembersInjector(trackerProvider, settingsProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.BookingNotAvailableDialog;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class BookingNotAvailableDialogMembersInjector implements obb<BookingNotAvailableDialog> {
+public final class BookingNotAvailableDialogMembersInjector implements MembersInjector<BookingNotAvailableDialog> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<BookingNotAvailableScreenPresenter> presenterProvider;
@@ -15,7 +16,7 @@ public final class BookingNotAvailableDialogMembersInjector implements obb<Booki
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<BookingNotAvailableDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<BookingNotAvailableScreenPresenter> presenterProvider) {
+  public static MembersInjector<BookingNotAvailableDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<BookingNotAvailableScreenPresenter> presenterProvider) {
     return new BookingNotAvailableDialogMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

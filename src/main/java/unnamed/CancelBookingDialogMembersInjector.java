@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.CancelBookingDialog;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class CancelBookingDialogMembersInjector implements obb<CancelBookingDialog> {
+public final class CancelBookingDialogMembersInjector implements MembersInjector<CancelBookingDialog> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<CancelBookingScreenPresenter> presenterProvider;
@@ -15,7 +16,7 @@ public final class CancelBookingDialogMembersInjector implements obb<CancelBooki
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<CancelBookingDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<CancelBookingScreenPresenter> presenterProvider) {
+  public static MembersInjector<CancelBookingDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<CancelBookingScreenPresenter> presenterProvider) {
     return new CancelBookingDialogMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

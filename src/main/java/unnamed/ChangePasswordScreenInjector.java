@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.ChangePasswordScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class ChangePasswordScreenInjector implements obb<ChangePasswordScreen> {
+public final class ChangePasswordScreenInjector implements MembersInjector<ChangePasswordScreen> {
   public final Provider<Tracker> presenterProvider;
 
   public final Provider<ResourcesSource> navigatorProvider;
@@ -18,7 +19,7 @@ public final class ChangePasswordScreenInjector implements obb<ChangePasswordScr
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static obb<ChangePasswordScreen> create(
+  public static MembersInjector<ChangePasswordScreen> create(
       Provider<Tracker> presenterProvider,
       Provider<ResourcesSource> navigatorProvider,
       Provider<ChangePasswordPresenter> analyticsProvider) {

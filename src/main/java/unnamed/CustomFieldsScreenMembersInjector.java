@@ -4,11 +4,12 @@ import com.zallelia.client.presentation.presenters.CustomFieldsEditPresenter;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 import com.zallelia.client.screens.CustomFieldsScreen;
 
+import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class CustomFieldsScreenMembersInjector implements obb<CustomFieldsScreen> {
+public final class CustomFieldsScreenMembersInjector implements MembersInjector<CustomFieldsScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<CustomFieldsPresenter> presenterProvider;
@@ -21,7 +22,7 @@ public final class CustomFieldsScreenMembersInjector implements obb<CustomFields
     this.presenterEditProvider = presenterEditProvider;
   }
 
-  public static obb<CustomFieldsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<CustomFieldsPresenter> presenterProvider, Provider<CustomFieldsEditPresenter> presenterEditProvider) {
+  public static MembersInjector<CustomFieldsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<CustomFieldsPresenter> presenterProvider, Provider<CustomFieldsEditPresenter> presenterEditProvider) {
     return new CustomFieldsScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider, presenterEditProvider);
   }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class DropInInjectorFactory implements obb<ZalleliaSyncAdapter> {
+public final class DropInInjectorFactory implements MembersInjector<ZalleliaSyncAdapter> {
   private final Provider<Syncer> synchronizerProvider;
 
   public DropInInjectorFactory(Provider<Syncer> synchronizerProvider) {
     this.synchronizerProvider = synchronizerProvider;
   }
 
-  public static obb<ZalleliaSyncAdapter> create(Provider<Syncer> synchronizerProvider) {
+  public static MembersInjector<ZalleliaSyncAdapter> create(Provider<Syncer> synchronizerProvider) {
     return new DropInInjectorFactory(synchronizerProvider);
   }
 

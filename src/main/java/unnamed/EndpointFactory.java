@@ -2,16 +2,17 @@ package unnamed;
 
 import com.zallelia.client.widgets.ZalleliaGoogleServicesMap;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class EndpointFactory implements obb<ZalleliaGoogleServicesMap> {
+public final class EndpointFactory implements MembersInjector<ZalleliaGoogleServicesMap> {
   private final Provider<RoutesRepository> routesRepositoryProvider;
 
   public EndpointFactory(Provider<RoutesRepository> routesRepositoryProvider) {
     this.routesRepositoryProvider = routesRepositoryProvider;
   }
 
-  public static obb<ZalleliaGoogleServicesMap> create(Provider<RoutesRepository> routesRepositoryProvider) {
+  public static MembersInjector<ZalleliaGoogleServicesMap> create(Provider<RoutesRepository> routesRepositoryProvider) {
     return new EndpointFactory(routesRepositoryProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.FavouriteAddressesScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class FavouriteAddressesScreenMembersInjector implements obb<FavouriteAddressesScreen> {
+public final class FavouriteAddressesScreenMembersInjector implements MembersInjector<FavouriteAddressesScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<FavouriteAddressesPresenter> presenterFactoryProvider;
@@ -15,7 +16,7 @@ public final class FavouriteAddressesScreenMembersInjector implements obb<Favour
     this.presenterFactoryProvider = presenterFactoryProvider;
   }
 
-  public static obb<FavouriteAddressesScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<FavouriteAddressesPresenter> presenterFactoryProvider) {
+  public static MembersInjector<FavouriteAddressesScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<FavouriteAddressesPresenter> presenterFactoryProvider) {
     return new FavouriteAddressesScreenMembersInjector(trackerProvider, settingsProvider, presenterFactoryProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.FlightNumberDialog;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class FlightNumberDialogMembersInjector implements obb<FlightNumberDialog> {
+public final class FlightNumberDialogMembersInjector implements MembersInjector<FlightNumberDialog> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<FlightNumberPresenter> presenterFactoryProvider;
@@ -15,7 +16,7 @@ public final class FlightNumberDialogMembersInjector implements obb<FlightNumber
     this.presenterFactoryProvider = presenterFactoryProvider;
   }
 
-  public static obb<FlightNumberDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<FlightNumberPresenter> presenterFactoryProvider) {
+  public static MembersInjector<FlightNumberDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<FlightNumberPresenter> presenterFactoryProvider) {
     return new FlightNumberDialogMembersInjector(trackerProvider, settingsProvider, presenterFactoryProvider);
   }
 

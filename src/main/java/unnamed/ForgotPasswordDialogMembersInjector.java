@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.ForgotPasswordDialog;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class ForgotPasswordDialogMembersInjector implements obb<ForgotPasswordDialog> {
+public final class ForgotPasswordDialogMembersInjector implements MembersInjector<ForgotPasswordDialog> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<ForgotPasswordPresenter> presenterFactoryProvider;
@@ -17,7 +18,7 @@ public final class ForgotPasswordDialogMembersInjector implements obb<ForgotPass
     this.stringProviderProvider = stringProviderProvider;
   }
 
-  public static obb<ForgotPasswordDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<ForgotPasswordPresenter> presenterFactoryProvider, Provider<StringResolver> stringProviderProvider) {
+  public static MembersInjector<ForgotPasswordDialog> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<ForgotPasswordPresenter> presenterFactoryProvider, Provider<StringResolver> stringProviderProvider) {
     return new ForgotPasswordDialogMembersInjector(trackerProvider, settingsProvider, presenterFactoryProvider, stringProviderProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.IntroScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class IntroScreenMembersInjector implements obb<IntroScreen> {
+public final class IntroScreenMembersInjector implements MembersInjector<IntroScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<InjectedFeature> presenterProvider;
@@ -15,7 +16,7 @@ public final class IntroScreenMembersInjector implements obb<IntroScreen> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<IntroScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<InjectedFeature> presenterProvider) {
+  public static MembersInjector<IntroScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<InjectedFeature> presenterProvider) {
     return new IntroScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.LocationPickerScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class LocationPickerScreenMembersInjector implements obb<LocationPickerScreen> {
+public final class LocationPickerScreenMembersInjector implements MembersInjector<LocationPickerScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<LocationPresenter> presenterProvider;
@@ -15,7 +16,7 @@ public final class LocationPickerScreenMembersInjector implements obb<LocationPi
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<LocationPickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<LocationPresenter> presenterProvider) {
+  public static MembersInjector<LocationPickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<LocationPresenter> presenterProvider) {
     return new LocationPickerScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

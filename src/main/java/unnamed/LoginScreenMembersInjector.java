@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.LoginScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class LoginScreenMembersInjector implements obb<LoginScreen> {
+public final class LoginScreenMembersInjector implements MembersInjector<LoginScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<UserSession> userSessionProvider;
@@ -19,7 +20,7 @@ public final class LoginScreenMembersInjector implements obb<LoginScreen> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<LoginScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<Repository> repositoryProvider, Provider<LoginPresenter> presenterProvider) {
+  public static MembersInjector<LoginScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<Repository> repositoryProvider, Provider<LoginPresenter> presenterProvider) {
     return new LoginScreenMembersInjector(trackerProvider, settingsProvider, userSessionProvider, repositoryProvider, presenterProvider);
   }
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.zallelia.client.screens.MainMapScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /** The main map gets its presenters as providers: the screen picks one (new, edit or rebook) when it starts. */
-public final class MainMapScreenMembersInjector implements obb<MainMapScreen> {
+public final class MainMapScreenMembersInjector implements MembersInjector<MainMapScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<UserSession> userSessionProvider;
@@ -26,7 +27,7 @@ public final class MainMapScreenMembersInjector implements obb<MainMapScreen> {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static obb<MainMapScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<Repository> repositoryProvider, Provider<BookingPresenter> presenterProvider, Provider<DraftBookingPresenter> editPresenterProvider, Provider<BookingDraftPresenter> rebookPresenterProvider, Provider<INavigator> navigatorProvider) {
+  public static MembersInjector<MainMapScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<UserSession> userSessionProvider, Provider<Repository> repositoryProvider, Provider<BookingPresenter> presenterProvider, Provider<DraftBookingPresenter> editPresenterProvider, Provider<BookingDraftPresenter> rebookPresenterProvider, Provider<INavigator> navigatorProvider) {
     return new MainMapScreenMembersInjector(trackerProvider, settingsProvider, userSessionProvider, repositoryProvider, presenterProvider, editPresenterProvider, rebookPresenterProvider, navigatorProvider);
   }
 

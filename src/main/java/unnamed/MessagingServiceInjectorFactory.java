@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.fcm.MyFirebaseMessagingService;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class MessagingServiceInjectorFactory implements obb<MyFirebaseMessagingService> {
+public final class MessagingServiceInjectorFactory implements MembersInjector<MyFirebaseMessagingService> {
   private final Provider<INotificationService> helperProvider;
   private final Provider<MessageHandler> messageHandlerProvider;
   private final Provider<GeoRouting> tokenStoreProvider;
@@ -15,7 +16,7 @@ public final class MessagingServiceInjectorFactory implements obb<MyFirebaseMess
     this.tokenStoreProvider = tokenStoreProvider;
   }
 
-  public static obb<MyFirebaseMessagingService> create(Provider<INotificationService> helperProvider, Provider<MessageHandler> messageHandlerProvider, Provider<GeoRouting> tokenStoreProvider) {
+  public static MembersInjector<MyFirebaseMessagingService> create(Provider<INotificationService> helperProvider, Provider<MessageHandler> messageHandlerProvider, Provider<GeoRouting> tokenStoreProvider) {
     return new MessagingServiceInjectorFactory(helperProvider, messageHandlerProvider, tokenStoreProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.PaymentWaitingScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class PaymentWaitingScreenMembersInjector implements obb<PaymentWaitingScreen> {
+public final class PaymentWaitingScreenMembersInjector implements MembersInjector<PaymentWaitingScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<PaymentWaitingPresenter> screenComponentProvider;
@@ -15,7 +16,7 @@ public final class PaymentWaitingScreenMembersInjector implements obb<PaymentWai
     this.screenComponentProvider = screenComponentProvider;
   }
 
-  public static obb<PaymentWaitingScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<PaymentWaitingPresenter> screenComponentProvider) {
+  public static MembersInjector<PaymentWaitingScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<PaymentWaitingPresenter> screenComponentProvider) {
     return new PaymentWaitingScreenMembersInjector(trackerProvider, settingsProvider, screenComponentProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.PaymentsScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class PaymentsScreenMembersInjector implements obb<PaymentsScreen> {
+public final class PaymentsScreenMembersInjector implements MembersInjector<PaymentsScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<PaymentsPresenter> screenComponentProvider;
@@ -17,7 +18,7 @@ public final class PaymentsScreenMembersInjector implements obb<PaymentsScreen> 
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static obb<PaymentsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<PaymentsPresenter> screenComponentProvider, Provider<INavigator> navigatorProvider) {
+  public static MembersInjector<PaymentsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<PaymentsPresenter> screenComponentProvider, Provider<INavigator> navigatorProvider) {
     return new PaymentsScreenMembersInjector(trackerProvider, settingsProvider, screenComponentProvider, navigatorProvider);
   }
 

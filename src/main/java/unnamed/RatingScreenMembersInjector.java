@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.RatingScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class RatingScreenMembersInjector implements obb<RatingScreen> {
+public final class RatingScreenMembersInjector implements MembersInjector<RatingScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<RatingPresenter> screenComponentProvider;
@@ -15,7 +16,7 @@ public final class RatingScreenMembersInjector implements obb<RatingScreen> {
     this.screenComponentProvider = screenComponentProvider;
   }
 
-  public static obb<RatingScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<RatingPresenter> screenComponentProvider) {
+  public static MembersInjector<RatingScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<RatingPresenter> screenComponentProvider) {
     return new RatingScreenMembersInjector(trackerProvider, settingsProvider, screenComponentProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.RegisterScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class RegisterScreenMembersInjector implements obb<RegisterScreen> {
+public final class RegisterScreenMembersInjector implements MembersInjector<RegisterScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<RegistrationPresenter> screenComponentProvider;
@@ -15,7 +16,7 @@ public final class RegisterScreenMembersInjector implements obb<RegisterScreen> 
     this.screenComponentProvider = screenComponentProvider;
   }
 
-  public static obb<RegisterScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<RegistrationPresenter> screenComponentProvider) {
+  public static MembersInjector<RegisterScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<RegistrationPresenter> screenComponentProvider) {
     return new RegisterScreenMembersInjector(trackerProvider, settingsProvider, screenComponentProvider);
   }
 

@@ -2,16 +2,17 @@ package unnamed;
 
 import com.zallelia.client.fcm.RegistrationIntentService;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class RegistrationServiceInjectorFactory implements obb<RegistrationIntentService> {
+public final class RegistrationServiceInjectorFactory implements MembersInjector<RegistrationIntentService> {
   private final Provider<GeoRouting> tokenStoreProvider;
 
   public RegistrationServiceInjectorFactory(Provider<GeoRouting> tokenStoreProvider) {
     this.tokenStoreProvider = tokenStoreProvider;
   }
 
-  public static obb<RegistrationIntentService> create(Provider<GeoRouting> tokenStoreProvider) {
+  public static MembersInjector<RegistrationIntentService> create(Provider<GeoRouting> tokenStoreProvider) {
     return new RegistrationServiceInjectorFactory(tokenStoreProvider);
   }
 

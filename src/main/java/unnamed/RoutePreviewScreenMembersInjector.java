@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class RoutePreviewScreenMembersInjector implements obb<BookingHistoryListFragment> {
+public final class RoutePreviewScreenMembersInjector implements MembersInjector<BookingHistoryListFragment> {
   private final Provider<UserSession> dataSourceProvider;
   private final Provider<Tracker> trackerProvider;
   private final Provider<RouteService> routeServiceProvider;
@@ -17,7 +18,7 @@ public final class RoutePreviewScreenMembersInjector implements obb<BookingHisto
     this.bookingPresenterProvider = bookingPresenterProvider;
   }
 
-  public static obb<BookingHistoryListFragment> create(Provider<UserSession> dataSourceProvider, Provider<Tracker> trackerProvider, Provider<RouteService> routeServiceProvider, Provider<ResourcesSource> resourcesSourceProvider, Provider<BookingListPresenter> bookingPresenterProvider) {
+  public static MembersInjector<BookingHistoryListFragment> create(Provider<UserSession> dataSourceProvider, Provider<Tracker> trackerProvider, Provider<RouteService> routeServiceProvider, Provider<ResourcesSource> resourcesSourceProvider, Provider<BookingListPresenter> bookingPresenterProvider) {
     return new RoutePreviewScreenMembersInjector(dataSourceProvider, trackerProvider, routeServiceProvider, resourcesSourceProvider, bookingPresenterProvider);
   }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zallelia.client.App;
 
+import dagger.MembersInjector;
 import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class SearchFactory implements obb<App> {
+public final class SearchFactory implements MembersInjector<App> {
   private final Provider<Set<Timber.Tree>> initializersProvider;
   private final Provider<StartupManager> startupManagerProvider;
   private final Provider<INavigator> sessionManagerProvider;
@@ -19,7 +20,7 @@ public final class SearchFactory implements obb<App> {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static obb<App> create(Provider<Set<Timber.Tree>> initializersProvider, Provider<StartupManager> startupManagerProvider, Provider<INavigator> sessionManagerProvider, Provider<CheckableState> remoteConfigProvider) {
+  public static MembersInjector<App> create(Provider<Set<Timber.Tree>> initializersProvider, Provider<StartupManager> startupManagerProvider, Provider<INavigator> sessionManagerProvider, Provider<CheckableState> remoteConfigProvider) {
     return new SearchFactory(initializersProvider, startupManagerProvider, sessionManagerProvider, remoteConfigProvider);
   }
 

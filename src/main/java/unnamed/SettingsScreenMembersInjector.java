@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.SettingsScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class SettingsScreenMembersInjector implements obb<SettingsScreen> {
+public final class SettingsScreenMembersInjector implements MembersInjector<SettingsScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<SettingsPresenter> presenterProvider;
@@ -15,7 +16,7 @@ public final class SettingsScreenMembersInjector implements obb<SettingsScreen> 
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<SettingsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<SettingsPresenter> presenterProvider) {
+  public static MembersInjector<SettingsScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<SettingsPresenter> presenterProvider) {
     return new SettingsScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.SplashScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class SplashScreenMembersInjector implements obb<SplashScreen> {
+public final class SplashScreenMembersInjector implements MembersInjector<SplashScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<SplashRouter> splashRouterProvider;
@@ -17,7 +18,7 @@ public final class SplashScreenMembersInjector implements obb<SplashScreen> {
     this.textProviderProvider = textProviderProvider;
   }
 
-  public static obb<SplashScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<SplashRouter> splashRouterProvider, Provider<StringResolver> textProviderProvider) {
+  public static MembersInjector<SplashScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<SplashRouter> splashRouterProvider, Provider<StringResolver> textProviderProvider) {
     return new SplashScreenMembersInjector(trackerProvider, settingsProvider, splashRouterProvider, textProviderProvider);
   }
 

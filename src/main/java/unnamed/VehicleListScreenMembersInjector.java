@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zallelia.client.screens.VehicleListScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class VehicleListScreenMembersInjector implements obb<VehicleListScreen> {
+public final class VehicleListScreenMembersInjector implements MembersInjector<VehicleListScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<VehicleListPresenter> presenterProvider;
@@ -15,7 +16,7 @@ public final class VehicleListScreenMembersInjector implements obb<VehicleListSc
     this.presenterProvider = presenterProvider;
   }
 
-  public static obb<VehicleListScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<VehicleListPresenter> presenterProvider) {
+  public static MembersInjector<VehicleListScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<VehicleListPresenter> presenterProvider) {
     return new VehicleListScreenMembersInjector(trackerProvider, settingsProvider, presenterProvider);
   }
 

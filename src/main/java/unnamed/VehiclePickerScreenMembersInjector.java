@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zallelia.client.screens.VehiclePickerScreen;
 
+import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
 /** The vehicle picker gets both presenters lazily: it builds the one its extras call for, once. */
-public final class VehiclePickerScreenMembersInjector implements obb<VehiclePickerScreen> {
+public final class VehiclePickerScreenMembersInjector implements MembersInjector<VehiclePickerScreen> {
   private final Provider<Tracker> trackerProvider;
   private final Provider<ResourcesSource> settingsProvider;
   private final Provider<VehicleBookingPresenter> vehiclePresenterProvider;
@@ -20,7 +21,7 @@ public final class VehiclePickerScreenMembersInjector implements obb<VehiclePick
     this.paymentPresenterProvider = paymentPresenterProvider;
   }
 
-  public static obb<VehiclePickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<VehicleBookingPresenter> vehiclePresenterProvider, Provider<PaymentPresenter> paymentPresenterProvider) {
+  public static MembersInjector<VehiclePickerScreen> create(Provider<Tracker> trackerProvider, Provider<ResourcesSource> settingsProvider, Provider<VehicleBookingPresenter> vehiclePresenterProvider, Provider<PaymentPresenter> paymentPresenterProvider) {
     return new VehiclePickerScreenMembersInjector(trackerProvider, settingsProvider, vehiclePresenterProvider, paymentPresenterProvider);
   }
 
