@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /** Gson as the generated adapters call it: a(type) gives the adapter of a class or type token. */
 public final class qua {
@@ -14,7 +15,7 @@ public final class qua {
         return Dua.of(gson.getAdapter(type));
     }
 
-    public <T> Dua<T> a(kwa<T> type) {
-        return Dua.of(gson.getAdapter(type.token));
+    public <T> Dua<T> a(TypeToken<T> type) {
+        return Dua.of(gson.getAdapter(type));
     }
 }

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
 
 import unnamed.Dua;
-import unnamed.kwa;
 import unnamed.mwa;
 import unnamed.nwa;
 import unnamed.qua;
@@ -50,7 +50,7 @@ public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPay
       } else {
         Dua<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
         if (allowedMethodsAdapter == null) {
-          this.allowedMethodsAdapter = allowedMethodsAdapter = (Dua<List<PaymentMethod>>) this.gson.a(kwa.a(List.class, PaymentMethod.class));
+          this.allowedMethodsAdapter = allowedMethodsAdapter = (Dua<List<PaymentMethod>>) this.gson.a(TypeToken.getParameterized(List.class, PaymentMethod.class));
         }
         allowedMethodsAdapter.a(jsonWriter, value.allowedPaymentMethods());
       }
@@ -95,7 +95,7 @@ public final class AutoValue_BookingPaymentMethods extends $AutoValue_BookingPay
               /* name == allowed_methods */
               Dua<List<PaymentMethod>> allowedMethodsAdapter = this.allowedMethodsAdapter;
               if (allowedMethodsAdapter == null) {
-                this.allowedMethodsAdapter = allowedMethodsAdapter = (Dua<List<PaymentMethod>>) this.gson.a(kwa.a(List.class, PaymentMethod.class));
+                this.allowedMethodsAdapter = allowedMethodsAdapter = (Dua<List<PaymentMethod>>) this.gson.a(TypeToken.getParameterized(List.class, PaymentMethod.class));
               }
               builder.setAllowedPaymentMethods(allowedMethodsAdapter.a(jsonReader));
             } else {

@@ -1,12 +1,12 @@
 package com.zallelia.client.api.model;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
 
 import unnamed.Dua;
-import unnamed.kwa;
 import unnamed.mwa;
 import unnamed.nwa;
 import unnamed.qua;
@@ -55,7 +55,7 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
       } else {
         Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
         if (taxisAdapter == null) {
-          this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
+          this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(TypeToken.getParameterized(List.class, TransportVehicle.class));
         }
         taxisAdapter.a(jsonWriter, value.taxis());
       }
@@ -76,7 +76,7 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
       } else {
         Dua<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
         if (availabilityErrorsAdapter == null) {
-          this.availabilityErrorsAdapter = availabilityErrorsAdapter = (Dua<List<com.zallelia.api.model.Error>>) this.gson.a(kwa.a(List.class, com.zallelia.api.model.Error.class));
+          this.availabilityErrorsAdapter = availabilityErrorsAdapter = (Dua<List<com.zallelia.api.model.Error>>) this.gson.a(TypeToken.getParameterized(List.class, com.zallelia.api.model.Error.class));
         }
         availabilityErrorsAdapter.a(jsonWriter, value.availabilityErrors());
       }
@@ -88,7 +88,7 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
         // Giving one of the two lists a different type would need its own field.
         Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
         if (taxisAdapter == null) {
-          this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
+          this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(TypeToken.getParameterized(List.class, TransportVehicle.class));
         }
         taxisAdapter.a(jsonWriter, value.limousines());
       }
@@ -100,7 +100,7 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
       } else {
         Dua<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
         if (bookingClassesAdapter == null) {
-          this.bookingClassesAdapter = bookingClassesAdapter = (Dua<List<BookingClass>>) this.gson.a(kwa.a(List.class, BookingClass.class));
+          this.bookingClassesAdapter = bookingClassesAdapter = (Dua<List<BookingClass>>) this.gson.a(TypeToken.getParameterized(List.class, BookingClass.class));
         }
         bookingClassesAdapter.a(jsonWriter, value.bookingClasses());
       }
@@ -145,7 +145,7 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
             /* name == taxis */
             Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
             if (taxisAdapter == null) {
-              this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
+              this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(TypeToken.getParameterized(List.class, TransportVehicle.class));
             }
             builder.setTaxis(taxisAdapter.a(jsonReader));
             break;
@@ -165,7 +165,7 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
             /* name == availability_errors */
             Dua<List<com.zallelia.api.model.Error>> availabilityErrorsAdapter = this.availabilityErrorsAdapter;
             if (availabilityErrorsAdapter == null) {
-              this.availabilityErrorsAdapter = availabilityErrorsAdapter = (Dua<List<com.zallelia.api.model.Error>>) this.gson.a(kwa.a(List.class, com.zallelia.api.model.Error.class));
+              this.availabilityErrorsAdapter = availabilityErrorsAdapter = (Dua<List<com.zallelia.api.model.Error>>) this.gson.a(TypeToken.getParameterized(List.class, com.zallelia.api.model.Error.class));
             }
             builder.setAvailabilityErrors(availabilityErrorsAdapter.a(jsonReader));
             break;
@@ -175,7 +175,7 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
             /* name == limousines */
             Dua<List<TransportVehicle>> taxisAdapter = this.taxisAdapter;
             if (taxisAdapter == null) {
-              this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(kwa.a(List.class, TransportVehicle.class));
+              this.taxisAdapter = taxisAdapter = (Dua<List<TransportVehicle>>) this.gson.a(TypeToken.getParameterized(List.class, TransportVehicle.class));
             }
             builder.setLimousines(taxisAdapter.a(jsonReader));
             break;
@@ -185,7 +185,7 @@ public final class AutoValue_BookingQuery extends $AutoValue_BookingQuery {
             /* name == available_booking_classes */
             Dua<List<BookingClass>> bookingClassesAdapter = this.bookingClassesAdapter;
             if (bookingClassesAdapter == null) {
-              this.bookingClassesAdapter = bookingClassesAdapter = (Dua<List<BookingClass>>) this.gson.a(kwa.a(List.class, BookingClass.class));
+              this.bookingClassesAdapter = bookingClassesAdapter = (Dua<List<BookingClass>>) this.gson.a(TypeToken.getParameterized(List.class, BookingClass.class));
             }
             builder.setBookingClasses(bookingClassesAdapter.a(jsonReader));
             break;
