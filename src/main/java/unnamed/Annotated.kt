@@ -3,6 +3,6 @@ package unnamed
 /**
  * Any element that carries annotations exposes them through this property.
  */
-internal interface klb {
+internal interface Annotated {
     val annotations: qlb
 }
