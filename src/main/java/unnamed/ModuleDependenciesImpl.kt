@@ -3,7 +3,7 @@ package unnamed
 /**
  * Each accessor returns the constructor argument it wraps, with no filtering.
  */
-internal class kmb(
+internal class ModuleDependenciesImpl(
     private val allDependencies: List<lmb>,
     private val modulesWhoseInternalsAreVisible: Set<lmb>,
     private val expectedByDependencies: List<lmb>
