@@ -170,10 +170,10 @@ class jvb : kvb {
 }
 
 /** Wrappers of java.lang.reflect types by kind. */
-internal class jnb(private val type: java.lang.reflect.Type) : knb() { override fun f() = type }
-internal class Xmb(private val type: java.lang.reflect.Type) : knb() { override fun f() = type }
-internal class nnb(private val type: java.lang.reflect.Type) : knb() { override fun f() = type }
-internal class _mb(private val type: java.lang.reflect.Type) : knb() { override fun f() = type }
+internal class jnb(private val type: java.lang.reflect.Type) : ReflectJavaType() { override fun f() = type }
+internal class Xmb(private val type: java.lang.reflect.Type) : ReflectJavaType() { override fun f() = type }
+internal class nnb(private val type: java.lang.reflect.Type) : ReflectJavaType() { override fun f() = type }
+internal class _mb(private val type: java.lang.reflect.Type) : ReflectJavaType() { override fun f() = type }
 
 /** Makes the source element of a Java element. */
 interface apb {

@@ -4,13 +4,13 @@ import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 
-internal abstract class knb : wpb {
+internal abstract class ReflectJavaType : wpb {
     abstract fun f(): Type
 
     /**
      * Equality and hash use only the wrapped reflected type, so wrappers of one type are equal.
      */
-    override fun equals(other: Any?): Boolean = other is knb && f() == other.f()
+    override fun equals(other: Any?): Boolean = other is ReflectJavaType && f() == other.f()
 
     override fun hashCode(): Int = f().hashCode()
 
@@ -18,7 +18,7 @@ internal abstract class knb : wpb {
 
     companion object {
         // Picks the wrapper that fits the kind of reflected type.
-        fun a(type: Type): knb = when {
+        fun a(type: Type): ReflectJavaType = when {
             type is Class<*> && type.isPrimitive -> jnb(type)
             // Generic array types and array classes share one wrapper.
             type is GenericArrayType || type is Class<*> && type.isArray -> Xmb(type)
