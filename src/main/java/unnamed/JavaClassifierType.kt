@@ -3,7 +3,7 @@ package unnamed
 /**
  * No member here has a body; implementers supply all five.
  */
-internal interface kpb : epb, wpb {
+internal interface JavaClassifierType : epb, wpb {
     fun e(): jpb
     fun v(): Boolean
     fun w(): List<wpb>
