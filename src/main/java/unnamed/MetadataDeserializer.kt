@@ -12,7 +12,7 @@ class MetadataDeserializer {
      * Returns null when the header has no data strings, its kind is not CLASS, g() is null, or a
      * read failure is swallowed.
      */
-    fun readClassData(kotlinClass: kqb): DeserializedClassInfo? {
+    fun readClassData(kotlinClass: KotlinJvmBinaryClass): DeserializedClassInfo? {
         val data = findDataStrings(kotlinClass, classKinds) ?: return null
         val strings = kotlinClass.a().g() ?: return null
         var result: Pair<rsb, ProtoBuf.Class>? = null
@@ -42,7 +42,7 @@ class MetadataDeserializer {
         }
     }
 
-    fun deserializeClass(kotlinClass: kqb): Output? {
+    fun deserializeClass(kotlinClass: KotlinJvmBinaryClass): Output? {
         val classData = readClassData(kotlinClass)
         // components must be assigned before any read, since the error path and compatibility
         // checks also use it.
@@ -53,12 +53,12 @@ class MetadataDeserializer {
         return deserializer.isPreRelease
     }
 
-    fun isLegacyClassFile(kotlinClass: kqb): Boolean {
+    fun isLegacyClassFile(kotlinClass: KotlinJvmBinaryClass): Boolean {
         // Legacy only when not pre-release, h() holds and the version equals 1.1.11 exactly.
         return !components.e().b() && kotlinClass.a().h() && kotlinClass.a().d() == version1111
     }
 
-    fun isCompatibleClassFile(kotlinClass: kqb): Boolean {
+    fun isCompatibleClassFile(kotlinClass: KotlinJvmBinaryClass): Boolean {
         // && binds tighter than ||, so a legacy file counts as compatible even when
         // components.e().c() is false.
         return components.e().c() && (kotlinClass.a().h() || kotlinClass.a().d() == version112) || isLegacyClassFile(
@@ -78,7 +78,7 @@ class MetadataDeserializer {
             return components.e().b()
         }
 
-    fun getCompatibilityInfo(kotlinClass: kqb): uvb<qsb>? {
+    fun getCompatibilityInfo(kotlinClass: KotlinJvmBinaryClass): uvb<qsb>? {
 
 
         // Info is produced only when neither flag holds; otherwise null is returned.
@@ -95,7 +95,7 @@ class MetadataDeserializer {
 
     fun deserializePackageFragment(
         descriptor: wkb,
-        kotlinClass: kqb
+        kotlinClass: KotlinJvmBinaryClass
     ): Mub? {
         val data = findDataStrings(kotlinClass, fileKinds) ?: return null
         val strings = kotlinClass.a().g() ?: return null
@@ -138,7 +138,7 @@ class MetadataDeserializer {
     }
 
     private fun findDataStrings(
-        kotlinClass: kqb,
+        kotlinClass: KotlinJvmBinaryClass,
         set: Set<out KotlinClassHeader.Kind>
     ): Array<String>? {
         val header = kotlinClass.a()

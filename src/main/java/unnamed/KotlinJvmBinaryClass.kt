@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
  * this class *should* contain the information of the bytecode of the original
  * kotlin file from which a class file got generated.
  */
-interface kqb {
+interface KotlinJvmBinaryClass {
     val location: String
 
     fun a(): KotlinClassHeader
