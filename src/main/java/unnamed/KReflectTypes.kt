@@ -164,8 +164,8 @@ interface Zjb {
     interface a<T>
 }
 
-/** kvb's default: no contract is known for any function. */
-class jvb : kvb {
+/** ContractDeserializer's default: no contract is known for any function. */
+class jvb : ContractDeserializer {
     override fun a(function: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function, nameResolver: qkb, typeTable: Vrb, containerSource: Evb?): Pair<Zjb.a<*>, Any?>? = null
 }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 
-interface kvb {
+interface ContractDeserializer {
     fun a(
         function: ProtoBuf.Function,
         nameResolver: qkb,
@@ -12,6 +12,6 @@ interface kvb {
 
     companion object {
         // Shared default instance, created once when the companion initialises.
-        val a: kvb = jvb()
+        val a: ContractDeserializer = jvb()
     }
 }
