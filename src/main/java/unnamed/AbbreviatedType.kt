@@ -1,6 +1,6 @@
 package unnamed
 
-internal class kwb(
+internal class AbbreviatedType(
     private val delegate: Vwb,
     private val abbreviation: Vwb
 ) : wwb() {
@@ -13,16 +13,16 @@ internal class kwb(
     /**
      * Annotations change on the delegate only; the abbreviation is reused.
      */
-    override fun a(newAnnotations: qlb): kwb = kwb(wa().a(newAnnotations), abbreviation)
+    override fun a(newAnnotations: qlb): AbbreviatedType = AbbreviatedType(wa().a(newAnnotations), abbreviation)
 
     /**
      * Nullability is applied to both delegate and abbreviation.
      */
-    override fun a(nullable: Boolean): kwb = kwb(wa().a(nullable), abbreviation.a(nullable))
+    override fun a(nullable: Boolean): AbbreviatedType = AbbreviatedType(wa().a(nullable), abbreviation.a(nullable))
 
-    override fun a(delegate: Vwb): kwb = kwb(delegate, abbreviation)
+    override fun a(delegate: Vwb): AbbreviatedType = AbbreviatedType(delegate, abbreviation)
 
-    override fun a(kotlinTypeRefiner: Jxb): kwb = kwb(
+    override fun a(kotlinTypeRefiner: Jxb): AbbreviatedType = AbbreviatedType(
         kotlinTypeRefiner.a(wa()) as Vwb,
         kotlinTypeRefiner.a(abbreviation) as Vwb
     )
