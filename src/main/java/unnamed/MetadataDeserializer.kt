@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
@@ -94,7 +95,7 @@ class MetadataDeserializer {
     }
 
     fun deserializePackageFragment(
-        descriptor: wkb,
+        descriptor: PackageFragmentDescriptor,
         kotlinClass: KotlinJvmBinaryClass
     ): Mub? {
         val data = findDataStrings(kotlinClass, fileKinds) ?: return null
