@@ -3,10 +3,10 @@ package unnamed
 /**
  * Whether assertions are enabled for this class.
  */
-internal object lgb {
+internal object _Assertions {
     /**
      * Computed once at class initialisation and exposed as a static field.
      */
     @JvmField
-    val a: Boolean = lgb::class.java.desiredAssertionStatus()
+    val a: Boolean = _Assertions::class.java.desiredAssertionStatus()
 }
