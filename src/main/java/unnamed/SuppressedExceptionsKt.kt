@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Forwards the receiver and the suppressed exception to ahb.a.a, receiver first.
+ * Forwards the receiver and the suppressed exception to
+ * PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed, receiver first.
  */
-public fun Throwable.addSuppressed(exception: Throwable): Unit = ahb.a.a(this, exception)
+public fun Throwable.addSuppressed(exception: Throwable): Unit = PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(this, exception)
