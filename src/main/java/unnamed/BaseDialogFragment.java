@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zallelia.client.R;
 import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
@@ -41,7 +42,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
         super();
 
         this.layoutResId = layoutResId;
-        setStyle(STYLE_NO_TITLE, 2131951945);
+        setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
     }
 
     public void showToast(String message) {
@@ -50,17 +51,17 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
 
     @Override
     public void showGenericError(){
-        showToast(getResources().getString(2131886257));
+        showToast(getResources().getString(R.string.general_connectivity_error));
     }
 
     @Override
     public void showNetworkError() {
-        showToast(getResources().getString(2131886261));
+        showToast(getResources().getString(R.string.general_server_error_message));
     }
 
     @Override
     public void showFallbackError() {
-        showToast(getResources().getString(com.zallelia.client.R.string.general_server_error_message));
+        showToast(getResources().getString(R.string.general_server_error_message));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zallelia.client.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -43,7 +44,7 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // positiveListener is assigned only when the observable from showForResult is subscribed,
         // so a click before that only dismisses the dialog.
-        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(getArguments().getString("dialog_title")).setMessage(getArguments().getString("dialog_message")).setPositiveButton(2131886256, (dialogInterface, i) -> {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle(getArguments().getString("dialog_title")).setMessage(getArguments().getString("dialog_message")).setPositiveButton(R.string.general_button_ok, (dialogInterface, i) -> {
             if (this.positiveListener != null) {
                 this.positiveListener.onClick(dialogInterface, i);
             }
@@ -51,7 +52,7 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
         // The negative button exists only when cancelable is true. onShow checks the same flag
         // before coloring button -2.
         if (this.cancelable) {
-            builder.setNegativeButton(2131886255, (dialogInterface, i) -> {
+            builder.setNegativeButton(R.string.general_btn_cancel, (dialogInterface, i) -> {
                 if (this.negativeListener != null) {
                     this.negativeListener.onClick(dialogInterface, i);
                 }
@@ -64,9 +65,9 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
             @Override
             public void onShow(DialogInterface dialog) {
                 if (ConfirmDialogFragment.this.cancelable) {
-                    create.getButton(-2).setTextColor(ConfirmDialogFragment.this.getResources().getColor(2131099766));
+                    create.getButton(-2).setTextColor(ConfirmDialogFragment.this.getResources().getColor(R.color.dialog_negative_button));
                 }
-                create.getButton(-1).setTextColor(ConfirmDialogFragment.this.getResources().getColor(2131099767));
+                create.getButton(-1).setTextColor(ConfirmDialogFragment.this.getResources().getColor(R.color.dialog_positive_button));
             }
         });
         return create;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import com.zallelia.client.R;
 import com.zallelia.client.screens.Screen;
 
 public abstract class FullscreenAlertScreen extends Screen {
@@ -54,8 +55,8 @@ public abstract class FullscreenAlertScreen extends Screen {
         DisplayMetrics dm = new DisplayMetrics();
         getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        lp.width = getResources().getDimensionPixelSize(2131165572);
-        lp.height = getResources().getDimensionPixelSize(2131165571);
+        lp.width = getResources().getDimensionPixelSize(R.dimen.fullscreen_alert_width);
+        lp.height = getResources().getDimensionPixelSize(R.dimen.fullscreen_alert_height);
         lp.alpha = 1.0f;
         lp.dimAmount = 0.7f;
         lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;

@@ -129,7 +129,7 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
         PermissionHelper.register(eventListener);
         // The map fragment must already exist in the layout. The scroll view and the route drawer
         // both read it right below.
-        driverMap = (TrackedDriverMap) getSupportFragmentManager().findFragmentById(2131362009);
+        driverMap = (TrackedDriverMap) getSupportFragmentManager().findFragmentById(R.id.tracked_driver_map);
         scrollView.setMapView(driverMap.getView());
         routeDrawer = new RouteDrawer(presenter2, driverMap);
     }
@@ -195,7 +195,7 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
 
     @Override
     public void showUpdatedStatus() {
-        adhocStatusTextView.setText(getString(2131886508));
+        adhocStatusTextView.setText(getString(R.string.txt_searching_for_driver));
     }
 
     @Override

@@ -115,7 +115,7 @@ public class AdhocScreen extends Screen implements AdHocBookingView {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // replace swaps out any fragment already in the container instead of stacking a second
         // map.
-        fragmentTransaction.replace(2131362151, mapFragment);
+        fragmentTransaction.replace(R.id.map_container, mapFragment);
         fragmentTransaction.commit();
     }
 

@@ -30,7 +30,7 @@ public class ForgotPasswordDialog_ViewBinding implements Unbinder {
     // of these views fails here, at construction.
     target.cancelButton = Utils.findRequiredViewAsType(source, R.id.button_cancel, "field 'cancelButton'", Button.class);
     target.resetPasswordButton = Utils.findRequiredViewAsType(source, R.id.resend_button, "field 'resetPasswordButton'", LoadingButton.class);
-    target.emailTextInputLayout = Utils.findRequiredViewAsType(source, 2131362428, "field 'emailTextInputLayout'", TextInputLayout.class);
+    target.emailTextInputLayout = Utils.findRequiredViewAsType(source, R.id.forgot_dialog_email_inputLayout, "field 'emailTextInputLayout'", TextInputLayout.class);
     target.forgotDialogEmail = Utils.findRequiredViewAsType(source, R.id.forgot_dialog_email, "field 'forgotDialogEmail'", EditText.class);
     target.mainText = Utils.findRequiredViewAsType(source, R.id.forgot_password_dialog_main_text, "field 'mainText'", TextView.class);
   }

@@ -36,7 +36,7 @@ public class IntroScreen extends Screen implements PaymentProvider {
   @BindView(R.id.page_status_linear_layout) public LinearLayout pageStatusLinearLayout;
 
   public IntroScreen() {
-    super(2131558501);
+    super(R.layout.screen_intro);
   }
 
   // Static entry point for updating the page indicator dots.
@@ -70,9 +70,9 @@ public class IntroScreen extends Screen implements PaymentProvider {
       for (int i = 0; i < fragmentViewPager.getAdapter().getCount(); i++) {
         ImageView image = (ImageView) pageStatusLinearLayout.getChildAt(i);
         if (i == position) {
-          image.setImageResource(2131230882);
+          image.setImageResource(R.drawable.page_dot_current);
         } else {
-          image.setImageResource(2131230883);
+          image.setImageResource(R.drawable.page_dot);
         }
       }
     }
@@ -124,7 +124,7 @@ public class IntroScreen extends Screen implements PaymentProvider {
    */
   @NonNull public final ImageView createPageDot(int paddingPixel) {
     ImageView image = new ImageView(this);
-    image.setImageResource(2131230883);
+    image.setImageResource(R.drawable.page_dot);
     image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT));
     image.setAdjustViewBounds(true);

@@ -51,7 +51,7 @@ public class LocationPickerScreen extends Screen implements LocationView {
   public PublishSubject backPressedSubject = PublishSubject.create();
 
   public LocationPickerScreen() {
-    super(2131558516);
+    super(R.layout.screen_location_picker);
   }
 
   public static PublishSubject getLocationSubject(LocationPickerScreen screen) {
@@ -67,7 +67,7 @@ public class LocationPickerScreen extends Screen implements LocationView {
   }
 
   @Override public void clearFields() {
-    showInfoMessage(getString(2131886415));
+    showInfoMessage(getString(R.string.txt_address_not_accurate));
   }
 
   @Override public void showLocation(Location location) {
@@ -134,9 +134,9 @@ public class LocationPickerScreen extends Screen implements LocationView {
     // A missing extra defaults to 0 and so takes the else branch. Only request code 111 selects
     // the other hint.
     if (getIntent().getIntExtra("LOCATION_REQUEST_CODE", 0) == 111) {
-      locationChooser.setHint(getString(2131886507));
+      locationChooser.setHint(getString(R.string.txt_search_for_start));
     } else {
-      locationChooser.setHint(getString(2131886506));
+      locationChooser.setHint(getString(R.string.txt_search_for_end));
     }
 
     // The adapter exists only from here on. showLocations and observeLocations dereference it, so

@@ -46,13 +46,13 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
   @BindView(R.id.register_area) public LinearLayout registerArea;
 
   public LoginScreen() {
-    super(2131558520);
+    super(R.layout.screen_login);
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setTitle(2131886298);
+    setTitle(R.string.login_screen_title);
   }
 
   /**

@@ -21,7 +21,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.material.R;
+import com.zallelia.client.R;
 import com.zallelia.client.services.deeplinks.DeepLinkData;
 
 import java.util.ArrayList;
@@ -51,20 +51,20 @@ public class SplashScreen extends Screen implements SplashView {
     private static final int ANIMATION_DURATION = 1000;
     public SplashRouter splashRouter;
     public SmartLockCredentialHelper activityResultHandler;
-    @BindView(2131362102)
+    @BindView(R.id.splash_image)
     public ImageView splashImage;
-    @BindView(2131362356)
+    @BindView(R.id.screen_title)
     public TextView screenTitle;
-    @BindView(2131361920)
+    @BindView(R.id.button_login)
     public Button buttonLogin;
-    @BindView(2131361921)
+    @BindView(R.id.button_register)
     public Button buttonRegister;
     @BindView(R.id.container)
     public ViewGroup container;
     public StringResolver textProvider;
 
     public SplashScreen() {
-        super(2131558599);
+        super(R.layout.screen_splash);
     }
 
     /**
@@ -74,7 +74,7 @@ public class SplashScreen extends Screen implements SplashView {
     @Override public void playEntranceAnimation() {
         // Slides up the splash image
         ViewCompat.animate(splashImage)
-                .translationY(-getResources().getDimensionPixelSize(2131165547) * 120)
+                .translationY(-getResources().getDimensionPixelSize(R.dimen.splash_translation_step) * 120)
                 .setStartDelay(300)
                 .setDuration(ANIMATION_DURATION)
                 .setInterpolator(new DecelerateInterpolator(1.2f))
@@ -145,20 +145,20 @@ public class SplashScreen extends Screen implements SplashView {
         activityResultHandler.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick(2131361920)
+    @OnClick(R.id.button_login)
     public void onClick() {
         List<Pair<View, String>> transViews = new ArrayList<>();
-        transViews.add(Pair.create(buttonLogin, getString(2131886411)));
+        transViews.add(Pair.create(buttonLogin, getString(R.string.transition_login_button)));
         // The login button is paired with a transition name from resources, so the next screen can
         // animate it as a shared element.
         ActivityOptionsCompat sceneTransition = ActivityOptionsCompat.makeSceneTransitionAnimation(this, transViews.toArray(new Pair[transViews.size()]));
         ContextCompat.startActivity(this, new Intent(this, LoginScreen.class), sceneTransition.toBundle());
     }
 
-    @OnClick(2131361921)
+    @OnClick(R.id.button_register)
     public void onRegisterClick() {
         List<Pair<View, String>> transViews = new ArrayList<>();
-        transViews.add(Pair.create(buttonRegister, getString(2131886412)));
+        transViews.add(Pair.create(buttonRegister, getString(R.string.transition_register_button)));
         // Same shared-element setup as the login button, using the register button and its own
         // transition name.
         ActivityOptionsCompat sceneTransition = ActivityOptionsCompat.makeSceneTransitionAnimation(this, transViews.toArray(new Pair[transViews.size()]));
@@ -168,7 +168,7 @@ public class SplashScreen extends Screen implements SplashView {
     @Override
     public void setupViews() {
         super.setupViews();
-        screenTitle.setText(textProvider.formatKey(2131886520, 2131886428));
+        screenTitle.setText(textProvider.formatKey(R.string.txt_welcome_title, R.string.txt_brand_name));
         // The cast requires splashImage to sit in a FrameLayout. Any other parent throws
         // ClassCastException.
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) splashImage.getLayoutParams();

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.google.android.material.R;
+import com.zallelia.client.R;
 
 import unnamed.RegisterClickListener;
 
@@ -26,18 +26,18 @@ public class SplashScreen_ViewBinding extends Screen_ViewBinding {
 
     this.target = target;
 
-    target.splashImage = Utils.findRequiredViewAsType(source, 2131362102, "field 'splashImage'", ImageView.class);
-    target.screenTitle = Utils.findRequiredViewAsType(source, 2131362356, "field 'screenTitle'", TextView.class);
-    loginView = Utils.findRequiredView(source, 2131361920, "field 'buttonLogin' and method 'onClick'");
-    target.buttonLogin = Utils.castView(loginView, 2131361920, "field 'buttonLogin'", Button.class);
+    target.splashImage = Utils.findRequiredViewAsType(source, R.id.splash_image, "field 'splashImage'", ImageView.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+    loginView = Utils.findRequiredView(source, R.id.button_login, "field 'buttonLogin' and method 'onClick'");
+    target.buttonLogin = Utils.castView(loginView, R.id.button_login, "field 'buttonLogin'", Button.class);
     loginView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    registerView = Utils.findRequiredView(source, 2131361921, "field 'buttonRegister' and method 'onRegisterClick'");
-    target.buttonRegister = Utils.castView(registerView, 2131361921, "field 'buttonRegister'", Button.class);
+    registerView = Utils.findRequiredView(source, R.id.button_register, "field 'buttonRegister' and method 'onRegisterClick'");
+    target.buttonRegister = Utils.castView(registerView, R.id.button_register, "field 'buttonRegister'", Button.class);
     registerView.setOnClickListener(new RegisterClickListener(this, target));
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ViewGroup.class);
   }

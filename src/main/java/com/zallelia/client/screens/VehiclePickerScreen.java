@@ -91,7 +91,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
     public BaseRenderer<TransportVehicleViewModelBase> vehicleAdapter;
 
     public VehiclePickerScreen() {
-        super(2131558609);
+        super(R.layout.screen_vehicle_picker);
     }
 
     public BookingQuery getBookingQuery() {
@@ -117,11 +117,11 @@ public class VehiclePickerScreen extends Screen implements BookingView {
     }
 
     @Override public void hideLoading() {
-        showInfoMessage(getResources().getString(2131886483));
+        showInfoMessage(getResources().getString(R.string.txt_payment_method_added));
     }
 
     @Override public void showEmpty() {
-        showErrorMessage(getString(2131886236));
+        showErrorMessage(getString(R.string.err_no_payment_selected));
     }
 
     /**
@@ -145,7 +145,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
     }
 
     @Override public void showRetry() {
-        showErrorMessage(getString(2131886233));
+        showErrorMessage(getString(R.string.err_creating_payment_method));
     }
 
     @Override public void showContent() {
@@ -226,7 +226,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
     }
 
     @Override public void showNoNetwork() {
-        showErrorMessage(getString(2131886237));
+        showErrorMessage(getString(R.string.err_no_vehicle_selected));
     }
 
     @Override public void setupViews() {
@@ -239,8 +239,8 @@ public class VehiclePickerScreen extends Screen implements BookingView {
         availableVehicleList.setLayoutManager(layoutManager);
         availableVehicleList.setAdapter(vehicleAdapter);
 
-        ProgressBarStyler.tint(getApplicationContext(), paymentMethodsProgressBar, 2131100082);
-        setTitle(getResources().getString(2131886515));
+        ProgressBarStyler.tint(getApplicationContext(), paymentMethodsProgressBar, R.color.progress_tint);
+        setTitle(getResources().getString(R.string.txt_vehicle_picker_title));
         // These three views are enabled and disabled together by setAcceptViewsEnabled.
         acceptViews = RxIterables.from(Arrays.asList(defaultAcceptBookingLayout, confirmButton, addPaymentMethodButton));
     }
@@ -332,7 +332,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
         // setCompoundDrawableTintList exists only from API 23, so older devices show the icon
         // untinted.
         if (Build.VERSION.SDK_INT >= 23) {
-            paymentMethodTextView.setCompoundDrawableTintList(ContextCompat.getColorStateList(this, 2131100081));
+            paymentMethodTextView.setCompoundDrawableTintList(ContextCompat.getColorStateList(this, R.color.drawable_tint));
         }
         paymentMethodTextView.setText(paymentMethod.getShortLabel());
     }

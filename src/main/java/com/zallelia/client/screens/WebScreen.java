@@ -42,7 +42,7 @@ public class WebScreen extends Screen implements WebScreenView {
     private Call pageCall;
 
     public WebScreen() {
-        super(2131558614);
+        super(R.layout.screen_web);
     }
 
     public final String getIntentExtra(String name) {

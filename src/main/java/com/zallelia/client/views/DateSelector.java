@@ -114,7 +114,7 @@ public class DateSelector extends LinearLayout implements FormField {
                         this.date = new LocalDate(year, monthOfYear + 1, dayOfMonth);
                         updateDisplay();
                     }, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
-            datePickerDialog.setAccentColor(resolveColor(2131099775));
+            datePickerDialog.setAccentColor(resolveColor(R.color.date_picker_accent));
 
             // The context must be a FragmentActivity, or this cast throws.
             datePickerDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "date_picker_dialog");
@@ -129,7 +129,7 @@ public class DateSelector extends LinearLayout implements FormField {
                         this.time = new LocalTime(hourOfDay, minute);
                         updateDisplay();
                     }, time.getHourOfDay(), time.getMinuteOfHour(), true);
-            timePickerDialog.setAccentColor(resolveColor(2131099775));
+            timePickerDialog.setAccentColor(resolveColor(R.color.date_picker_accent));
 
             timePickerDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "time_picker_dialog");
         }
@@ -166,19 +166,19 @@ public class DateSelector extends LinearLayout implements FormField {
     @Override
     public void showError(String message) {
         // message is not shown. Only the icons and text change color.
-        ProgressBarStyler.tint(getContext(), dateIcon, 2131099801);
-        ProgressBarStyler.tint(getContext(), timeIcon, 2131099801);
-        timePicker.setTextColor(resolveColor(2131099801));
-        datePicker.setTextColor(resolveColor(2131099801));
+        ProgressBarStyler.tint(getContext(), dateIcon, R.color.error_color);
+        ProgressBarStyler.tint(getContext(), timeIcon, R.color.error_color);
+        timePicker.setTextColor(resolveColor(R.color.error_color));
+        datePicker.setTextColor(resolveColor(R.color.error_color));
     }
 
     @Override
     public void resetColors() {
         // The two icons get different tints, and both texts share one color.
-        ProgressBarStyler.tint(getContext(), dateIcon, 2131099864);
-        ProgressBarStyler.tint(getContext(), timeIcon, 2131099861);
-        timePicker.setTextColor(resolveColor(2131100052));
-        datePicker.setTextColor(resolveColor(2131100052));
+        ProgressBarStyler.tint(getContext(), dateIcon, R.color.calendar_icon);
+        ProgressBarStyler.tint(getContext(), timeIcon, R.color.clock_icon);
+        timePicker.setTextColor(resolveColor(R.color.normal_text));
+        datePicker.setTextColor(resolveColor(R.color.normal_text));
     }
 
     public final int resolveColor(@ColorRes int id) {

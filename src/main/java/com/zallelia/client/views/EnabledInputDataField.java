@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.zallelia.client.R;
 import unnamed.StringUtils2;
 
 /**
@@ -20,7 +21,7 @@ public class EnabledInputDataField extends InputDataField {
     }
 
     private int getDisabledColor() {
-        return ContextCompat.getColor(getContext(), 2131099797);
+        return ContextCompat.getColor(getContext(), R.color.input_field_enabled);
     }
 
     @NonNull

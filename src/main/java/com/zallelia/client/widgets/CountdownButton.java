@@ -29,7 +29,7 @@ public class CountdownButton extends ZalleliaButtonBase {
 
     @Override
     public void inflateLayout() {
-        LayoutInflater.from(getContext()).inflate(2131558610, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_countdown_button, this, true);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
+import com.zallelia.client.R;
 import io.reactivex.Observable;
 
 import unnamed.MapLifecycleDelegate;
@@ -34,7 +35,7 @@ public class LoadingButton extends ZalleliaButtonBase implements MapLifecycleDel
     @Override
     public void onResume() {
         setEnabled(false);
-        setBackgroundResource(2131100035);
+        setBackgroundResource(R.color.button_disabled);
     }
 
     @Override
@@ -51,6 +52,6 @@ public class LoadingButton extends ZalleliaButtonBase implements MapLifecycleDel
     public void onStop() {
         setEnabled(true);
         // The background is reset here, because onResume replaced it.
-        setBackgroundResource(2131230981);
+        setBackgroundResource(R.drawable.background_loading_button);
     }
 }

@@ -45,7 +45,7 @@ public class LocationPickerView extends LinearLayout implements LocationPicker {
      * Inflate and bind first, since applyAttributes writes to the bound views.
      */
     public final void init(Context context, AttributeSet attrs) {
-        LayoutInflater.from(getContext()).inflate(2131558518, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_location_picker, this, true);
         ButterKnife.bind(this);
 
         if (attrs != null) {
@@ -72,16 +72,16 @@ public class LocationPickerView extends LinearLayout implements LocationPicker {
 
     @Override
     public void clearError() {
-        locationPointTextView.setTextColor(getColor(2131100052));
-        locationPointInfoTextView.setTextColor(getColor(2131100052));
-        ProgressBarStyler.tint(getContext(), locationIcon, 2131099811);
+        locationPointTextView.setTextColor(getColor(R.color.normal_text));
+        locationPointInfoTextView.setTextColor(getColor(R.color.normal_text));
+        ProgressBarStyler.tint(getContext(), locationIcon, R.color.location_icon);
     }
 
     @Override
     public void showError(String error) {
-        locationPointTextView.setTextColor(getColor(2131099801));
-        locationPointInfoTextView.setTextColor(getColor(2131099801));
-        ProgressBarStyler.tint(getContext(), locationIcon, 2131099801);
+        locationPointTextView.setTextColor(getColor(R.color.error_color));
+        locationPointInfoTextView.setTextColor(getColor(R.color.error_color));
+        ProgressBarStyler.tint(getContext(), locationIcon, R.color.error_color);
     }
 
     public final int getColor(@ColorRes int color) {

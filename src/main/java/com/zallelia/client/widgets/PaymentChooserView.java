@@ -58,7 +58,7 @@ public class PaymentChooserView extends LinearLayout implements PaymentListener 
      * Inflate and bind first, since applyAttributes reads and replaces the bound views.
      */
     public final void init(Context context, AttributeSet attrs) {
-        LayoutInflater.from(getContext()).inflate(2131558571, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_payment_chooser, this, true);
         ButterKnife.bind(this);
 
         if (attrs != null) {
@@ -85,7 +85,7 @@ public class PaymentChooserView extends LinearLayout implements PaymentListener 
             // Compound drawable tint lists exist only from API 23 (M). Older versions get the text
             // color alone.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                paymentChooserLabel.setCompoundDrawableTintList(ContextCompat.getColorStateList(getContext(), 2131100081));
+                paymentChooserLabel.setCompoundDrawableTintList(ContextCompat.getColorStateList(getContext(), R.color.drawable_tint));
             }
         }
 
@@ -111,7 +111,7 @@ public class PaymentChooserView extends LinearLayout implements PaymentListener 
         paymentChooserLabel.setCompoundDrawablesWithIntrinsicBounds(iconMapper.resolve(paymentMethod.getVariant()), 0, 0, 0);
         paymentChooserLabel.setError(null);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            paymentChooserLabel.setCompoundDrawableTintList(ContextCompat.getColorStateList(getContext(), 2131099980));
+            paymentChooserLabel.setCompoundDrawableTintList(ContextCompat.getColorStateList(getContext(), R.color.payment_chooser_text));
         }
         paymentChooserLabel.setText(paymentMethod.getShortLabel());
     }
