@@ -164,7 +164,7 @@ public abstract class BasePresenter<TView extends BaseListener> implements Scree
         // to the handler, UnknownError to the fallback view, and anything else to the generic
         // error.
         ApiError apiError = this.errorMapper.parseThrowable(error);
-        this.runAsync((Runnable) () -> {
+        this.runAsync(() -> {
             if (apiError instanceof ApiError.ApiErrorResult) {
                 errorHandler.handle((ApiError.ApiErrorResult) apiError);
             } else if (apiError instanceof ApiError.UnknownError) {

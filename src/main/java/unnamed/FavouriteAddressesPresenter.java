@@ -145,6 +145,6 @@ public class FavouriteAddressesPresenter extends BasePresenter<FavouriteAddresse
     }
 
     public final int calculatePageCount(int count) {
-        return (int) Math.ceil((float) count / (float) 10);
+        return (int) Math.ceil((float) count / 10);
     }
 }

@@ -124,7 +124,7 @@ public class AdhocInformationScreen extends Screen implements BookingView2 {
         setTitle(String.format(getString(R.string.booking_information_screen_title_format), getBookingNumber()));
         // The helper is initialised and the listener registered here, and refresh requests
         // CALL_PHONE through eventListener. So refresh must not run before setupViews.
-        PermissionHelper.init((Context) this);
+        PermissionHelper.init(this);
         eventListener = new BookingEventListener();
         PermissionHelper.register(eventListener);
         // The map fragment must already exist in the layout. The scroll view and the route drawer
