@@ -29,8 +29,7 @@ public abstract class AbstractReadableDuration implements ReadableDuration {
     public int hashCode() {
         long len = this.getMillis();
         // Folds the 64-bit millis into 32 bits the same way Long.hashCode does.
-        int hash = (int) (len ^ (len >>> 32));
-        return hash;
+        return (int) (len ^ (len >>> 32));
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class TextFormatPrinter {
     sb.append("# ");
     sb.append(commentMessage);
     printMessage(message, sb, /* indent=*/ 0);
-    String out = sb.toString();
-    return out;
+    return sb.toString();
   }
 
   /** Outputs a textual representation of {@code message} to a {@link StringBuilder}. */

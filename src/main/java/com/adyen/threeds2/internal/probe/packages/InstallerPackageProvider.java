@@ -21,8 +21,7 @@ public class InstallerPackageProvider extends PackageManagerAccess {
     public String getInstallerPackage(Context context) {
         PackageManager pm = getPackageManager(context);
         String packageName = context.getPackageName();
-        String installerPackage = pm.getInstallerPackageName(packageName);
-        return installerPackage;
+        return pm.getInstallerPackageName(packageName);
     }
 
     @Override

@@ -36,8 +36,7 @@ public final class SecureSettingByFieldProvider implements DeviceInfoItem {
 			// surfaces as unsupported rather than crashing.
 			Field field = Settings.Secure.class.getField(StringTable.decodeRange(473));
 			String key = (String) field.get(null);
-			String result = Settings.Secure.getString(context.getContentResolver(), key);
-			return result;
+			return Settings.Secure.getString(context.getContentResolver(), key);
 		} catch (NoSuchFieldException | IllegalAccessException e) {
 			throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
 		}
