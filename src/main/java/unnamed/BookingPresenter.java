@@ -40,7 +40,7 @@ import org.joda.time.format.DateTimeParser;
  * properties, fare estimates and routes.
  */
 public class BookingPresenter extends BasePresenter<MainMapView> {
-    private static final String PROMO_CODE_DEFAULT = "";
+    private static final String DEFAULT_FLIGHT_NUMBER = "";
     /**
      * While true, each settled camera move reverse-geocodes the map centre and overwrites the
      * start location. It is switched off once both points are chosen, so panning does not replace
@@ -326,9 +326,9 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
                             // With an airport start the booking is not submitted yet. The flight
                             // number input is shown first.
                             if (isStartAirport()) {
-                                view.showFlightNumberInput(getPromoCodeDefault());
+                                view.showFlightNumberInput(getDefaultFlightNumber());
                             } else {
-                                submitBooking(getPromoCodeDefault());
+                                submitBooking(getDefaultFlightNumber());
                             }
                         })
         );
@@ -340,7 +340,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
         subscriptions.add(view.orderNowClicks()
                 .observeOn(mainScheduler)
                 .subscribe(ignored -> {
-                    final BookingProperties props = buildBookingProperties(getPromoCodeDefault());
+                    final BookingProperties props = buildBookingProperties(getDefaultFlightNumber());
                     // Null means there is no start location, which is already logged by
                     // buildBookingProperties.
                     if (props == null) { return; }
@@ -454,8 +454,8 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
         }
     }
 
-    public String getPromoCodeDefault() {
-        return PROMO_CODE_DEFAULT;
+    public String getDefaultFlightNumber() {
+        return DEFAULT_FLIGHT_NUMBER;
     }
 
     public final boolean isAdhocEnabled() {

@@ -70,7 +70,7 @@ public class DraftBookingPresenter extends BookingPresenter {
     }
 
     @Override
-    public String getPromoCodeDefault() {
+    public String getDefaultFlightNumber() {
         return getBooking().getFlightNumber() != null ? getBooking().getFlightNumber() : "";
     }
 
