@@ -36,7 +36,7 @@ public class ConnectionTracker {
         ComponentName componentName = intent.getComponent();
         // An intent without an explicit component skips the package check and goes straight to
         // bindService.
-        if (componentName == null ? false : PackageChecks.isSystemPackage(context, componentName.getPackageName())) {
+        if (componentName == null ? false : PackageChecks.isPackageStopped(context, componentName.getPackageName())) {
             String message = "Attempted to bind to a service in a STOPPED package.";
             Log.w("ConnectionTracker", message);
             // Returns false without binding, so the caller sees the same result as a failed bind.

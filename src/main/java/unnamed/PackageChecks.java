@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.common.wrappers.Wrappers;
 
 public class PackageChecks {
-    public static boolean isSystemPackage(Context context, String packageName) {
+    public static boolean isPackageStopped(Context context, String packageName) {
         try {
             // Tests one ApplicationInfo flag bit. An unknown package gives false.
             return (Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0;
