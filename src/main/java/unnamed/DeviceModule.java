@@ -13,7 +13,7 @@ public class DeviceModule {
     }
 
     public MessageHandler provideMessageHandler(INotificationService notificationHandler) {
-        return new MessageHandler2(notificationHandler);
+        return new TextMessageHandler(notificationHandler);
     }
 
     public static MessageHandler provideCompositeMessageHandler(Set<MessageHandler> handlers) {

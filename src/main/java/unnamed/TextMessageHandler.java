@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-public class MessageHandler2 extends MessageHandler {
+public class TextMessageHandler extends MessageHandler {
 
     public INotificationService messageHandler;
 
-    public MessageHandler2(INotificationService messageHandler) {
+    public TextMessageHandler(INotificationService messageHandler) {
         this.messageHandler = messageHandler;
     }
 
