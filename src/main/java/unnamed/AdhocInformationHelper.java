@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.AdhocInformationScreen;
 
-public class AdhocInformationHelper extends BasePresenter2<BookingView2> {
+public class AdhocInformationHelper extends BasePresenter2<AdhocTrackingView> {
     public Context context;
     public AdhocInformationScreen screen;
 
@@ -15,7 +15,7 @@ public class AdhocInformationHelper extends BasePresenter2<BookingView2> {
         this.screen = screen;
     }
 
-    public BookingView2 getView() {
+    public AdhocTrackingView getView() {
         return screen;
     }
 

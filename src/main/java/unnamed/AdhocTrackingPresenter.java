@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.concurrent.TimeUnit;
 
-public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implements TrackingSource{
+public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> implements TrackingSource{
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
     public final ClientApi bookingService;
@@ -31,7 +31,7 @@ public class AdhocTrackingPresenter extends BasePresenter<BookingView2> implemen
     public final Repository productService;
 
 
-    public AdhocTrackingPresenter(BookingView2 view,
+    public AdhocTrackingPresenter(AdhocTrackingView view,
                                   Scheduler mainScheduler,
                                   Scheduler ioScheduler,
                                   Gson sessionStore,

@@ -870,7 +870,7 @@ public final class AppComponent implements AppInjector {
      * Besides the presenter, this injector also receives the plain OkHttpClient.
      */
     private final class AdhocInformationScreenSubcomponent implements AdhocInformationScreenSubcomponentFactory {
-        public Provider<BookingView2> viewProvider;
+        public Provider<AdhocTrackingView> viewProvider;
         public Provider<Scheduler> schedulerProvider;
         public Provider<Scheduler> backgroundSchedulerProvider;
         public Provider<String> textProvider;

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class BookingViewFactory implements Provider3<BookingView2> {
+public final class BookingViewFactory implements Provider3<AdhocTrackingView> {
    public final AdhocInformationHelper module;
 
     public BookingViewFactory(AdhocInformationHelper module) {
         this.module = module;
     }
 
-    public static Provider3<BookingView2> create(AdhocInformationHelper module) {
+    public static Provider3<AdhocTrackingView> create(AdhocInformationHelper module) {
       return new BookingViewFactory(module);
    }
 
    @Override
-   public BookingView2 get() {
-      BookingView2 view = this.module.getView();
+   public AdhocTrackingView get() {
+      AdhocTrackingView view = this.module.getView();
       ProvisionChecks.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
       return view;
    }

@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  */
 public final class MembersInjectingFactory implements Provider3<AdhocTrackingPresenter> {
   public final MembersInjector<AdhocTrackingPresenter> membersInjector;
-  public final Provider<BookingView2> bookingViewProvider;
+  public final Provider<AdhocTrackingView> bookingViewProvider;
   public final Provider<Scheduler> schedulerProvider;
   public final Provider<Scheduler> secondSchedulerProvider;
   public final Provider<Gson> jsonCodecProvider;
@@ -31,7 +31,7 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
    * three in step.
    */
   public MembersInjectingFactory(MembersInjector<AdhocTrackingPresenter> membersInjector2,
-      Provider<BookingView2> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
+      Provider<AdhocTrackingView> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
       Provider<Scheduler> secondSchedulerProvider2,
       Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ClientApi> zalleliaApiProvider2,
       Provider<EventBus> preferencesProvider2, Provider<INavigator> navigatorProvider2,
@@ -51,7 +51,7 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
   }
 
   public static Provider3<AdhocTrackingPresenter> create(MembersInjector<AdhocTrackingPresenter> membersInjector2,
-      Provider<BookingView2> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
+      Provider<AdhocTrackingView> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
       Provider<Scheduler> secondSchedulerProvider2,
       Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ClientApi> zalleliaApiProvider2,
       Provider<EventBus> preferencesProvider2, Provider<INavigator> navigatorProvider2,

@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 
 import unnamed.AdhocInformationHelper;
 import unnamed.AdhocTrackingPresenter;
-import unnamed.BookingView2;
+import unnamed.AdhocTrackingView;
 import unnamed.ComponentHolder2;
 import unnamed.DriverRide;
 import io.reactivex.Observable;
@@ -53,7 +53,7 @@ import unnamed.TrackedDriver;
  * Shows an ad hoc booking's progress: status text, pickup, vehicle and driver rows, and the
  * driver's route on a map. It also exposes cancel, exit and phone-call clicks to presenter2.
  */
-public class AdhocInformationScreen extends Screen implements BookingView2 {
+public class AdhocInformationScreen extends Screen implements AdhocTrackingView {
 
     @BindView(R.id.adhoc_status)
     public TextView adhocStatusTextView;

@@ -11,7 +11,7 @@ import java.util.List;
  * View contract for live booking tracking. The observe methods return raw SingleResult, so callers
  * must cast their values.
  */
-public interface BookingView2 extends BaseListener {
+public interface AdhocTrackingView extends BaseListener {
   void showRoute();
 
   /**
