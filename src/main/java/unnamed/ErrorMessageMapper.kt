@@ -8,9 +8,9 @@ import retrofit2.HttpException
  * Picks the user-facing text for a failed call: a field-specific message when errorField is set,
  * otherwise the server message or a fallback.
  */
-internal class ErrorMessageMapper(val resources: Resources) : Mapper2<CallResultEntity.Error, ErrorMessage2> {
+internal class ErrorMessageMapper(val resources: Resources) : Mapper2<CallResultEntity.Error, ErrorMessage> {
 
-    override fun map(from: CallResultEntity.Error): ErrorMessage2 {
+    override fun map(from: CallResultEntity.Error): ErrorMessage {
         val message = when {
             from.errorField.isNullOrEmpty() -> {
                 if (from.errorMessage.isNotEmpty()) {
@@ -26,7 +26,7 @@ internal class ErrorMessageMapper(val resources: Resources) : Mapper2<CallResult
             }
             else -> errorMessageFor(from.errorField)
         }
-        return ErrorMessage2(message)
+        return ErrorMessage(message)
     }
 
     fun errorMessageFor(field: String?): String {

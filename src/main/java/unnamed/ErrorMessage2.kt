@@ -1,3 +1,0 @@
-package unnamed
-
-data class ErrorMessage2(val message: String)
