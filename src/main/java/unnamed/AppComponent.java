@@ -111,7 +111,7 @@ public final class AppComponent implements AppInjector {
     public Provider<StringResolver> stringResolverProvider;
     public Provider<EndpointProvider> endpointProviderProvider;
     public Provider<Repository> repositoryProvider;
-    public Provider<ValueSupplier2> trackingUrlProvider;
+    public Provider<StringSupplier> trackingUrlProvider;
     public Provider<Syncer> dataSyncManagerProvider;
     /**
      * The MembersInjector fields pair with the inject methods below. Each of those methods receives an
@@ -183,7 +183,7 @@ public final class AppComponent implements AppInjector {
     public MembersInjector<ZalleliaGoogleServicesMap> googleServicesMapMembersInjector;
     public Provider<DriverTrackingCallback> driverTrackingCallbackProvider;
     public Provider<EndpointResolver> endpointResolverProvider;
-    public Provider<ValueSupplier2> valueSupplierProvider;
+    public Provider<StringSupplier> valueSupplierProvider;
     public Provider<AuthStore> retryPolicyProvider;
     public Provider<OptionsSource> optionsSourceProvider;
 
@@ -690,7 +690,7 @@ public final class AppComponent implements AppInjector {
         public Provider<DriverTrackingLoadingView> viewProvider;
         public Provider<ApiService> apiServiceProvider;
         public Provider<String> keyProvider;
-        public Provider<ValueSupplier2> applicationStringSourceProvider;
+        public Provider<StringSupplier> applicationStringSourceProvider;
         public Provider<INavigator> navigatorProvider;
         public Provider<DriverTrackingLoadingScreenPresenter> presenterProvider;
         public MembersInjector<DriverTrackingLoadingScreen> membersInjector;

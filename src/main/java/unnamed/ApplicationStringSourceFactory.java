@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /** The environment's identity pool for live driver tracking. */
-public final class ApplicationStringSourceFactory implements Factory<ValueSupplier2> {
+public final class ApplicationStringSourceFactory implements Factory<StringSupplier> {
   private final Provider<AppEnvironment> environmentProvider;
 
   public ApplicationStringSourceFactory(Provider<AppEnvironment> environmentProvider) {
@@ -13,7 +13,7 @@ public final class ApplicationStringSourceFactory implements Factory<ValueSuppli
   }
 
   @Override
-  public ValueSupplier2 get() {
+  public StringSupplier get() {
     return environmentProvider.get()::driverTrackingCognitoPool;
   }
 

@@ -18,11 +18,11 @@ public final class DriverTrackingLoadingPresenterFactory implements Factory<Driv
   private final Provider<String> keyProvider;
   private final Provider<ClientApi> apiProvider;
   private final Provider<DriverTrackingSource> trackingSourceProvider;
-  private final Provider<ValueSupplier2> cognitoPoolProvider;
+  private final Provider<StringSupplier> cognitoPoolProvider;
   private final Provider<EndpointProvider> endpointProvider;
-  private final Provider<ValueSupplier2> trackingUrlProvider;
+  private final Provider<StringSupplier> trackingUrlProvider;
 
-  public DriverTrackingLoadingPresenterFactory(MembersInjector<DriverTrackingLoadingScreenPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<DriverTrackingLoadingView> viewProvider, Provider<Gson> gsonProvider, Provider<ApiService> apiServiceProvider, Provider<String> keyProvider, Provider<ClientApi> apiProvider, Provider<DriverTrackingSource> trackingSourceProvider, Provider<ValueSupplier2> cognitoPoolProvider, Provider<EndpointProvider> endpointProvider, Provider<ValueSupplier2> trackingUrlProvider) {
+  public DriverTrackingLoadingPresenterFactory(MembersInjector<DriverTrackingLoadingScreenPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<DriverTrackingLoadingView> viewProvider, Provider<Gson> gsonProvider, Provider<ApiService> apiServiceProvider, Provider<String> keyProvider, Provider<ClientApi> apiProvider, Provider<DriverTrackingSource> trackingSourceProvider, Provider<StringSupplier> cognitoPoolProvider, Provider<EndpointProvider> endpointProvider, Provider<StringSupplier> trackingUrlProvider) {
     this.membersInjector = membersInjector;
     this.schedulerProvider = schedulerProvider;
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class DriverTrackingLoadingPresenterFactory implements Factory<Driv
     return instance;
   }
 
-  public static DriverTrackingLoadingPresenterFactory create(MembersInjector<DriverTrackingLoadingScreenPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<DriverTrackingLoadingView> viewProvider, Provider<Gson> gsonProvider, Provider<ApiService> apiServiceProvider, Provider<String> keyProvider, Provider<ClientApi> apiProvider, Provider<DriverTrackingSource> trackingSourceProvider, Provider<ValueSupplier2> cognitoPoolProvider, Provider<EndpointProvider> endpointProvider, Provider<ValueSupplier2> trackingUrlProvider, Provider<INavigator> navigatorProvider) {
+  public static DriverTrackingLoadingPresenterFactory create(MembersInjector<DriverTrackingLoadingScreenPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<DriverTrackingLoadingView> viewProvider, Provider<Gson> gsonProvider, Provider<ApiService> apiServiceProvider, Provider<String> keyProvider, Provider<ClientApi> apiProvider, Provider<DriverTrackingSource> trackingSourceProvider, Provider<StringSupplier> cognitoPoolProvider, Provider<EndpointProvider> endpointProvider, Provider<StringSupplier> trackingUrlProvider, Provider<INavigator> navigatorProvider) {
     return new DriverTrackingLoadingPresenterFactory(membersInjector, schedulerProvider, viewProvider, gsonProvider, apiServiceProvider, keyProvider, apiProvider, trackingSourceProvider, cognitoPoolProvider, endpointProvider, trackingUrlProvider);
   }
 }

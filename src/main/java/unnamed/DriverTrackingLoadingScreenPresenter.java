@@ -16,14 +16,14 @@ public class DriverTrackingLoadingScreenPresenter extends BasePresenter<DriverTr
     public final String key;
     public final ClientApi api;
     public final DriverTrackingSource trackingSource;
-    public final ValueSupplier2 cognitoPool;
+    public final StringSupplier cognitoPool;
     public final EndpointProvider endpointProvider;
-    public final ValueSupplier2 trackingUrl;
+    public final StringSupplier trackingUrl;
 
     public DriverTrackingLoadingScreenPresenter(Scheduler uiScheduler, DriverTrackingLoadingView view, Gson gson,
                                                 ApiService apiService, String key, ClientApi api,
-                                                DriverTrackingSource trackingSource, ValueSupplier2 cognitoPool,
-                                                EndpointProvider endpointProvider, ValueSupplier2 trackingUrl) {
+                                                DriverTrackingSource trackingSource, StringSupplier cognitoPool,
+                                                EndpointProvider endpointProvider, StringSupplier trackingUrl) {
         super(view, uiScheduler, gson, apiService);
         this.uiScheduler = uiScheduler;
         this.key = key;

@@ -25,7 +25,7 @@ public class DriverTrackingModule {
     }
 
     /** The web page that tracks a ride under the selected API endpoint, completed by the booking's tracking key. */
-    public ValueSupplier2 provideTrackingUrl() {
+    public StringSupplier provideTrackingUrl() {
         return () -> apiEndpoint.getUrl() + "tracking/";
     }
 }

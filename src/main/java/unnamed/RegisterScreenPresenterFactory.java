@@ -16,13 +16,13 @@ public final class RegisterScreenPresenterFactory implements Factory<Registratio
   private final Provider<RegisterView> viewProvider;
   private final Provider<INavigator> navigatorProvider;
   private final Provider<ClientApi> apiProvider;
-  private final Provider<ValueSupplier2> dialCodeProvider;
+  private final Provider<StringSupplier> dialCodeProvider;
   private final Provider<UserSession> userSessionProvider;
   private final Provider<OptionsSource> optionsSourceProvider;
   private final Provider<Tracker> trackerProvider;
   private final Provider<ApiService> apiServiceProvider;
 
-  public RegisterScreenPresenterFactory(MembersInjector<RegistrationPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<RegisterView> viewProvider, Provider<INavigator> navigatorProvider, Provider<ClientApi> apiProvider, Provider<ValueSupplier2> dialCodeProvider, Provider<UserSession> userSessionProvider, Provider<OptionsSource> optionsSourceProvider, Provider<Tracker> trackerProvider, Provider<ApiService> apiServiceProvider) {
+  public RegisterScreenPresenterFactory(MembersInjector<RegistrationPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<RegisterView> viewProvider, Provider<INavigator> navigatorProvider, Provider<ClientApi> apiProvider, Provider<StringSupplier> dialCodeProvider, Provider<UserSession> userSessionProvider, Provider<OptionsSource> optionsSourceProvider, Provider<Tracker> trackerProvider, Provider<ApiService> apiServiceProvider) {
     this.membersInjector = membersInjector;
     this.schedulerProvider = schedulerProvider;
     this.gsonProvider = gsonProvider;
@@ -43,7 +43,7 @@ public final class RegisterScreenPresenterFactory implements Factory<Registratio
     return instance;
   }
 
-  public static RegisterScreenPresenterFactory create(MembersInjector<RegistrationPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<RegisterView> viewProvider, Provider<INavigator> navigatorProvider, Provider<ClientApi> apiProvider, Provider<ValueSupplier2> dialCodeProvider, Provider<UserSession> userSessionProvider, Provider<OptionsSource> optionsSourceProvider, Provider<Tracker> trackerProvider, Provider<ApiService> apiServiceProvider) {
+  public static RegisterScreenPresenterFactory create(MembersInjector<RegistrationPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<RegisterView> viewProvider, Provider<INavigator> navigatorProvider, Provider<ClientApi> apiProvider, Provider<StringSupplier> dialCodeProvider, Provider<UserSession> userSessionProvider, Provider<OptionsSource> optionsSourceProvider, Provider<Tracker> trackerProvider, Provider<ApiService> apiServiceProvider) {
     return new RegisterScreenPresenterFactory(membersInjector, schedulerProvider, gsonProvider, viewProvider, navigatorProvider, apiProvider, dialCodeProvider, userSessionProvider, optionsSourceProvider, trackerProvider, apiServiceProvider);
   }
 }

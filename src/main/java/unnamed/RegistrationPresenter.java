@@ -25,7 +25,7 @@ public class RegistrationPresenter extends BasePresenter<RegisterView> {
 
     public final Tracker progressController;
 
-    public final ValueSupplier2 defaultKeyProvider;
+    public final StringSupplier defaultKeyProvider;
 
     public OptionsSource optionsSource;
 
@@ -34,7 +34,7 @@ public class RegistrationPresenter extends BasePresenter<RegisterView> {
     public RegistrationPresenter(Scheduler mainScheduler, Gson gson,
                                  RegisterView view, INavigator navigator,
                                  ClientApi registrationApi,
-                                 ValueSupplier2 defaultKeyProvider,
+                                 StringSupplier defaultKeyProvider,
                                  UserSession credentialStore, OptionsSource optionsSource,
                                  Tracker progressController, ApiService settings) {
         super(view, mainScheduler, gson, settings);

@@ -151,7 +151,7 @@ public abstract class ServiceModule {
         };
     }
 
-    public static ValueSupplier2 provideFileStore(Context context) {
+    public static StringSupplier provideFileStore(Context context) {
         return new SimDialCodeProvider(context);
     }
 

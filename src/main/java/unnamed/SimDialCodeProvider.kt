@@ -5,7 +5,7 @@ import com.zallelia.client.R
 import android.content.Context
 import android.telephony.TelephonyManager
 
-internal class SimDialCodeProvider(private val context: Context) : ValueSupplier2 {
+internal class SimDialCodeProvider(private val context: Context) : StringSupplier {
     override fun getValue(): String {
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // With no SIM the ISO is usually empty, so nothing matches and the result is empty.

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TrackingUrlFactory implements Factory<ValueSupplier2> {
+public final class TrackingUrlFactory implements Factory<StringSupplier> {
   private final DriverTrackingModule module;
 
   public TrackingUrlFactory(DriverTrackingModule module) {
@@ -11,7 +11,7 @@ public final class TrackingUrlFactory implements Factory<ValueSupplier2> {
   }
 
   @Override
-  public ValueSupplier2 get() {
+  public StringSupplier get() {
     return Preconditions.checkNotNull(module.provideTrackingUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ValueSupplierFactory implements Factory<ValueSupplier2> {
+public final class ValueSupplierFactory implements Factory<StringSupplier> {
   private final Provider<Context> contextProvider;
 
   public ValueSupplierFactory(Provider<Context> contextProvider) {
@@ -15,7 +15,7 @@ public final class ValueSupplierFactory implements Factory<ValueSupplier2> {
   }
 
   @Override
-  public ValueSupplier2 get() {
+  public StringSupplier get() {
     return Preconditions.checkNotNull(ServiceModule.provideFileStore(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

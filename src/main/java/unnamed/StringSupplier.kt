@@ -3,6 +3,6 @@ package unnamed
 /**
  * A functional interface, so a lambda returning a String can implement it.
  */
-fun interface ValueSupplier2 {
+fun interface StringSupplier {
     fun getValue(): String
 }
