@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.AdhocInformationScreen;
 
-public class AdhocInformationHelper extends BasePresenter2<AdhocTrackingView> {
+public class AdhocInformationHelper extends BaseScreenModule<AdhocTrackingView> {
     public Context context;
     public AdhocInformationScreen screen;
 

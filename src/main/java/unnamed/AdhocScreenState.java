@@ -11,7 +11,7 @@ import com.zallelia.client.screens.AdhocScreen;
  * Presenter state that forwards every query to the screen it was built with; it keeps no booking
  * data of its own.
  */
-public class AdhocScreenState extends BasePresenter2<AdHocBookingView> {
+public class AdhocScreenState extends BaseScreenModule<AdHocBookingView> {
 
     public Context context;
     public AdhocScreen adhocScreen;

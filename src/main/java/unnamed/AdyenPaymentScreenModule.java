@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.AdyenPaymentScreen;
 
-public class AdyenPaymentScreenModule extends BasePresenter2<AdyenPaymentScreen> {
+public class AdyenPaymentScreenModule extends BaseScreenModule<AdyenPaymentScreen> {
     public AdyenPaymentScreenModule(Context context, AdyenPaymentScreen screen) {
         super(screen, context);
     }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 
 public final class AlternateSchedulerFactory implements Factory<Scheduler> {
-  private final BasePresenter2<?> module;
+  private final BaseScreenModule<?> module;
 
-  public AlternateSchedulerFactory(BasePresenter2<?> module) {
+  public AlternateSchedulerFactory(BaseScreenModule<?> module) {
     this.module = module;
   }
 
@@ -17,7 +17,7 @@ public final class AlternateSchedulerFactory implements Factory<Scheduler> {
     return Preconditions.checkNotNull(module.computationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static AlternateSchedulerFactory create(BasePresenter2<?> module) {
+  public static AlternateSchedulerFactory create(BaseScreenModule<?> module) {
     return new AlternateSchedulerFactory(module);
   }
 }

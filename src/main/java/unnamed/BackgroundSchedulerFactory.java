@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 
 public final class BackgroundSchedulerFactory implements Factory<Scheduler> {
-  private final BasePresenter2<?> module;
+  private final BaseScreenModule<?> module;
 
-  public BackgroundSchedulerFactory(BasePresenter2<?> module) {
+  public BackgroundSchedulerFactory(BaseScreenModule<?> module) {
     this.module = module;
   }
 
@@ -17,7 +17,7 @@ public final class BackgroundSchedulerFactory implements Factory<Scheduler> {
     return Preconditions.checkNotNull(module.ioScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static BackgroundSchedulerFactory create(BasePresenter2<?> module) {
+  public static BackgroundSchedulerFactory create(BaseScreenModule<?> module) {
     return new BackgroundSchedulerFactory(module);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.screens.BookingConfirmScreen;
 
-public class BookingConfirmModule extends BasePresenter2<BookingConfirmScreen> {
+public class BookingConfirmModule extends BaseScreenModule<BookingConfirmScreen> {
     public final BookingConfirmScreen screen;
 
     public BookingConfirmModule(Context context, BookingConfirmScreen screen) {

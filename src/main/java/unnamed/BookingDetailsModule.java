@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.screens.BookingDetailsScreen;
 
-public class BookingDetailsModule extends BasePresenter2<IBookingDetailsView> {
+public class BookingDetailsModule extends BaseScreenModule<IBookingDetailsView> {
     public final BookingDetailsScreen screen;
 
     public BookingDetailsModule(Context context, BookingDetailsScreen screen) {

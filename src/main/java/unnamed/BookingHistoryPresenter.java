@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.BookingHistoryScreen;
 
-public class BookingHistoryPresenter extends BasePresenter2<BookingHistoryView> {
+public class BookingHistoryPresenter extends BaseScreenModule<BookingHistoryView> {
     public Context context;
     public BookingHistoryScreen screen;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.BookingNotAvailableDialog;
 
-public class BookingNotAvailablePresenter extends BasePresenter2<BookingNotAvailableDialog> {
+public class BookingNotAvailablePresenter extends BaseScreenModule<BookingNotAvailableDialog> {
     public final BookingNotAvailableDialog dialog;
 
     public BookingNotAvailablePresenter(Context context, BookingNotAvailableDialog dialog) {

@@ -7,7 +7,7 @@ import com.zallelia.client.screens.CancelBookingDialog;
 /**
  * Module of the cancel dialog: the view, the number of the booking to cancel and the field errors.
  */
-public class CancelBookingPresenter extends BasePresenter2<CancelBookingView> {
+public class CancelBookingPresenter extends BaseScreenModule<CancelBookingView> {
     public final CancelBookingDialog dialog;
 
     public CancelBookingPresenter(Context context, CancelBookingDialog dialog) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.CountryPrefixDialog;
 
-public class CountryPrefixPresenter extends BasePresenter2<CountryPrefixView> {
+public class CountryPrefixPresenter extends BaseScreenModule<CountryPrefixView> {
     public Context context;
     public CountryPrefixDialog dialog;
 

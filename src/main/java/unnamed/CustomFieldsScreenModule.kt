@@ -7,7 +7,7 @@ import com.zallelia.client.presentation.presenters.CustomFieldsPresenter
 import com.zallelia.client.screens.CustomFieldsScreen
 
 /** The custom fields screen's module: what the screen was opened with, and its error handler. */
-class CustomFieldsScreenModule(context: Context, private val screen: CustomFieldsScreen) : BasePresenter2<CustomFieldsScreen>(screen, context) {
+class CustomFieldsScreenModule(context: Context, private val screen: CustomFieldsScreen) : BaseScreenModule<CustomFieldsScreen>(screen, context) {
     fun getPresenter(): CustomFieldsScreen = screen
 
     fun provideBookingDraft(): BookingDraft = screen.provideBookingDraft()

@@ -7,7 +7,7 @@ import com.zallelia.client.screens.DriverTrackingLoadingScreen;
 /**
  * Presenter whose view, title and details all come from the screen it was given.
  */
-public class DriverTrackingLoadingPresenter extends BasePresenter2<DriverTrackingLoadingView> {
+public class DriverTrackingLoadingPresenter extends BaseScreenModule<DriverTrackingLoadingView> {
 
     public Context context;
     public DriverTrackingLoadingScreen screen;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.FavouriteAddressCreationDialog;
 
-public class FavouriteAddressCreationComponent extends BasePresenter2<FavouriteAddressCreationView> {
+public class FavouriteAddressCreationComponent extends BaseScreenModule<FavouriteAddressCreationView> {
     public final FavouriteAddressCreationDialog dialog;
 
     public FavouriteAddressCreationComponent(Context context, FavouriteAddressCreationDialog dialog) {

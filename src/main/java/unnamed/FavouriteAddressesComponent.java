@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.FavouriteAddressesScreen;
 
-public class FavouriteAddressesComponent extends BasePresenter2<FavouriteAddressesView> {
+public class FavouriteAddressesComponent extends BaseScreenModule<FavouriteAddressesView> {
     public Context context3;
     public FavouriteAddressesScreen screen;
     public FavouriteAddressesComponent(Context context3, FavouriteAddressesScreen screen) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.FlightNumberDialog;
 
-public class FlightNumberComponent extends BasePresenter2<FlightNumberDialog> {
+public class FlightNumberComponent extends BaseScreenModule<FlightNumberDialog> {
     public final FlightNumberDialog dialog;
 
     public FlightNumberComponent(Context context, FlightNumberDialog dialog) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.ForgotPasswordDialog;
 
-public class ForgotPasswordComponent extends BasePresenter2<ForgotPasswordDialog> {
+public class ForgotPasswordComponent extends BaseScreenModule<ForgotPasswordDialog> {
     public final ForgotPasswordDialog dialog;
 
     public ForgotPasswordComponent(Context context, ForgotPasswordDialog dialog) {

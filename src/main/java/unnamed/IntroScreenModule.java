@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.IntroScreen;
 
-public class IntroScreenModule extends BasePresenter2<PaymentProvider> {
+public class IntroScreenModule extends BaseScreenModule<PaymentProvider> {
     public Context context;
     public IntroScreen screen;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.LocationPickerScreen;
 
-public class LocationPickerModule extends BasePresenter2<LocationPickerScreen> {
+public class LocationPickerModule extends BaseScreenModule<LocationPickerScreen> {
     public final LocationPickerScreen screen;
 
     public LocationPickerModule(Context context, LocationPickerScreen screen) {

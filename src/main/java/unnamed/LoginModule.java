@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.zallelia.client.screens.LoginScreen;
 import com.zallelia.client.services.deeplinks.DeepLinkData;
 
-public class LoginModule extends BasePresenter2<LoginScreen> {
+public class LoginModule extends BaseScreenModule<LoginScreen> {
     public final LoginScreen screen;
 
     public LoginModule(Context context, LoginScreen screen) {

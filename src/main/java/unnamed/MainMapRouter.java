@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zallelia.client.api.model.BookingDraft;
 import com.zallelia.client.screens.MainMapScreen;
 
-public class MainMapRouter extends BasePresenter2<MainMapView> {
+public class MainMapRouter extends BaseScreenModule<MainMapView> {
 
     public Context context;
     public MainMapScreen screen;

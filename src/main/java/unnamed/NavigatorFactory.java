@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class NavigatorFactory implements Factory<INavigator> {
-  private final BasePresenter2<?> module;
+  private final BaseScreenModule<?> module;
 
-  public NavigatorFactory(BasePresenter2<?> module) {
+  public NavigatorFactory(BaseScreenModule<?> module) {
     this.module = module;
   }
 
@@ -15,7 +15,7 @@ public final class NavigatorFactory implements Factory<INavigator> {
     return Preconditions.checkNotNull(module.createRouter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static NavigatorFactory create(BasePresenter2<?> module) {
+  public static NavigatorFactory create(BaseScreenModule<?> module) {
     return new NavigatorFactory(module);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.OpenLinkInBrowserDialog;
 
-public class OpenLinkInBrowserDialogModule extends BasePresenter2<OpenLinkInBrowserDialog> {
+public class OpenLinkInBrowserDialogModule extends BaseScreenModule<OpenLinkInBrowserDialog> {
     public OpenLinkInBrowserDialogModule(Context context, OpenLinkInBrowserDialog dialog) {
         super(dialog, context);
     }

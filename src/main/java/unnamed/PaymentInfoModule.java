@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.screens.PaymentInfoScreen;
 
-public class PaymentInfoModule extends BasePresenter2<PaymentInfoView> {
+public class PaymentInfoModule extends BaseScreenModule<PaymentInfoView> {
     public final PaymentInfoScreen screen;
 
     public PaymentInfoModule(Context context, PaymentInfoScreen screen) {

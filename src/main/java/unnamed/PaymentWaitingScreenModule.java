@@ -7,7 +7,7 @@ import com.zallelia.client.screens.PaymentWaitingScreen;
 
 import java.util.Collection;
 
-public class PaymentWaitingScreenModule extends BasePresenter2<PaymentMethodCallback> {
+public class PaymentWaitingScreenModule extends BaseScreenModule<PaymentMethodCallback> {
     public final PaymentWaitingScreen screen;
 
     public PaymentWaitingScreenModule(Context context, PaymentWaitingScreen screen) {

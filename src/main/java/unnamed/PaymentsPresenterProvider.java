@@ -9,7 +9,7 @@ import com.zallelia.client.screens.PaymentsScreen;
 import java.util.Collection;
 
 public class PaymentsPresenterProvider
-        extends BasePresenter2<PaymentsView> {
+        extends BaseScreenModule<PaymentsView> {
     public Context context;
 
     public PaymentsScreen screen;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zallelia.client.api.model.Booking;
 import com.zallelia.client.screens.RatingScreen;
 
-public class RatingScreenModule extends BasePresenter2<RatingView> {
+public class RatingScreenModule extends BaseScreenModule<RatingView> {
     public Context context;
     public RatingScreen screen;
 

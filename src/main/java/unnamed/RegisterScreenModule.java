@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.RegisterScreen;
 
-public class RegisterScreenModule extends BasePresenter2<RegisterScreen> {
+public class RegisterScreenModule extends BaseScreenModule<RegisterScreen> {
     public final RegisterScreen screen;
 
     public RegisterScreenModule(Context context, RegisterScreen screen) {

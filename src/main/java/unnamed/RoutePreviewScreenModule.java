@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The module of the past-bookings tab. */
-public class RoutePreviewScreenModule extends BasePresenter2<BookingListView> {
+public class RoutePreviewScreenModule extends BaseScreenModule<BookingListView> {
     public RoutePreviewScreenModule(Context context, BookingHistoryListFragment fragment) {
         super(fragment, context);
     }

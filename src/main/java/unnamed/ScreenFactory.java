@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 
 public final class ScreenFactory implements Factory<Scheduler> {
-  private final BasePresenter2<?> module;
+  private final BaseScreenModule<?> module;
 
-  public ScreenFactory(BasePresenter2<?> module) {
+  public ScreenFactory(BaseScreenModule<?> module) {
     this.module = module;
   }
 
@@ -17,7 +17,7 @@ public final class ScreenFactory implements Factory<Scheduler> {
     return Preconditions.checkNotNull(module.mainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ScreenFactory create(BasePresenter2<?> module) {
+  public static ScreenFactory create(BaseScreenModule<?> module) {
     return new ScreenFactory(module);
   }
 }

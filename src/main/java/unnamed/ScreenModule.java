@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.ChangePasswordScreen;
 
-public class ScreenModule extends BasePresenter2<ChangePasswordScreen> {
+public class ScreenModule extends BaseScreenModule<ChangePasswordScreen> {
     public final ChangePasswordScreen screen;
 
     public ScreenModule(Context context, ChangePasswordScreen screen) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public class ScreenPresenterProvider
-        extends BasePresenter2<BookingView> {
+        extends BaseScreenModule<BookingView> {
     public Context context;
 
     public BookingView presenter;

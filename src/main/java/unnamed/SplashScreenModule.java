@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zallelia.client.screens.SplashScreen;
 
-public class SplashScreenModule extends BasePresenter2<SplashScreen> {
+public class SplashScreenModule extends BaseScreenModule<SplashScreen> {
     public final SplashScreen screen;
 
     public SplashScreenModule(Context context, SplashScreen screen) {

@@ -11,7 +11,7 @@ import com.zallelia.client.screens.VehiclePickerScreen;
 
 import java.util.Collection;
 
-public class TransportModule extends BasePresenter2<VehiclePickerScreen> {
+public class TransportModule extends BaseScreenModule<VehiclePickerScreen> {
     public final VehiclePickerScreen screen;
 
     public TransportModule(Context context, VehiclePickerScreen screen) {

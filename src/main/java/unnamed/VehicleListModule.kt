@@ -5,7 +5,7 @@ import com.zallelia.client.presentation.model.VehicleCategory
 import com.zallelia.client.screens.VehicleListScreen
 
 /** The vehicle list's module: its view, error handler and the category it lists. */
-class VehicleListModule(context: Context, private val screen: VehicleListScreen) : BasePresenter2<IVehicleListView>(screen, context) {
+class VehicleListModule(context: Context, private val screen: VehicleListScreen) : BaseScreenModule<IVehicleListView>(screen, context) {
     fun getPresenter(): IVehicleListView = screen
 
     fun provideFieldErrorCommand(): ApiService = screen.provideFieldErrorCommand()

@@ -6,11 +6,11 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public abstract class BasePresenter2<T> {
+public abstract class BaseScreenModule<T> {
     public final Context context;
     public final T view;
 
-    public BasePresenter2(T view,  Context context) {
+    public BaseScreenModule(T view,  Context context) {
         this.view = view;
         this.context = context;
 
