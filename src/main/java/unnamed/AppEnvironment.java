@@ -51,7 +51,7 @@ public class AppEnvironment {
 
     /** As the product configuration says (read once it has arrived, so from the repository's copy). */
     public boolean isAdhocAvailable() {
-        return ComponentHolder2.from(context).repositoryProvider.get().productConfiguration()
+        return AppComponentHolder.from(context).repositoryProvider.get().productConfiguration()
                 .map(ProductConfiguration::adhocEnabled).onErrorReturnItem(false).blockingGet();
     }
 

@@ -13,7 +13,7 @@ public class BookingHistoryListFragment extends BookingListFragment {
 
     @Override
     public void injectDependencies(Context context) {
-        ComponentHolder2.from(context).plus(new RoutePreviewScreenModule(context, this)).inject(this);
+        AppComponentHolder.from(context).plus(new RoutePreviewScreenModule(context, this)).inject(this);
         layoutConfig = new LayoutConfig(context);
     }
 }

@@ -28,7 +28,7 @@ public class BookingListFragment extends BookingListScreenBase {
 
     @Override
     public void injectDependencies(Context context) {
-        ComponentHolder2.from(context).plus(new ScreenPresenterModule(context, this)).inject(this);
+        AppComponentHolder.from(context).plus(new ScreenPresenterModule(context, this)).inject(this);
         layoutConfig = new LayoutConfig(context);
     }
 

@@ -107,7 +107,7 @@ public class LocationProviderImpl implements INavigator {
      * start opens only for a user who is signed out.
      */
     @Override public void navigateToHome() {
-        if (!ComponentHolder2.from(context).userSessionProvider.get().isLoggedIn()) {
+        if (!AppComponentHolder.from(context).userSessionProvider.get().isLoggedIn()) {
             start(intent(SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }

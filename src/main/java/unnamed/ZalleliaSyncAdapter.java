@@ -13,7 +13,7 @@ public class ZalleliaSyncAdapter extends AbstractThreadedSyncAdapter {
 
     public ZalleliaSyncAdapter(Context context, boolean autoInitialize) {
         super(context, autoInitialize);
-        ComponentHolder2.from(context).inject(this);
+        AppComponentHolder.from(context).inject(this);
     }
 
     @Override

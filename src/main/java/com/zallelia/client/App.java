@@ -12,13 +12,13 @@ import unnamed.AppComponent;
 import unnamed.AppInitializer;
 import unnamed.BaseApplication;
 import unnamed.CheckableState;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.INavigator;
 import unnamed.PermissionHelper;
 import unnamed.StartupManager;
 import unnamed.Timber;
 
-public class App extends BaseApplication implements ComponentHolder2.Holder {
+public class App extends BaseApplication implements AppComponentHolder.Holder {
 
     public AppComponent appComponent;
 

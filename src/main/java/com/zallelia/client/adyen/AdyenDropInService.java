@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import org.json.JSONObject;
 
 import unnamed.CallResultEntity;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.ConfigHolder;
 import unnamed.ErrorMessageMapper;
 import unnamed.HttpClientHolder;
@@ -25,7 +25,7 @@ public class AdyenDropInService extends DropInService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ComponentHolder2.from(this).inject(this);
+        AppComponentHolder.from(this).inject(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.GeoRouting;
 import unnamed.Timber;
 import unnamed.MessageHandler;
@@ -92,7 +92,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onCreate();
 
         // Must run before any callback uses the injected fields.
-        ComponentHolder2.from(this).inject(this);
+        AppComponentHolder.from(this).inject(this);
     }
 
     public final void saveToken(String iid, String token) {

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.GeoRouting;
 import unnamed.Timber;
 
@@ -39,7 +39,7 @@ public class RegistrationIntentService extends IntentService {
         super.onCreate();
 
         // Injection must finish before onHandleIntent reads tokenStore.
-        ComponentHolder2.from(getApplicationContext()).inject(RegistrationIntentService.this);
+        AppComponentHolder.from(getApplicationContext()).inject(RegistrationIntentService.this);
     }
 
     @Override

@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient;
 import unnamed.AdhocInformationHelper;
 import unnamed.AdhocTrackingPresenter;
 import unnamed.AdhocTrackingView;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.DriverRide;
 import io.reactivex.Observable;
 import unnamed.GeoPoint;
@@ -107,7 +107,7 @@ public class AdhocInformationScreen extends Screen implements AdhocTrackingView 
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this)
+        AppComponentHolder.from(this)
                 .plus(new AdhocInformationHelper(this, this))
                 .inject(this);
     }

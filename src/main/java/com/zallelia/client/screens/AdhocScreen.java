@@ -30,7 +30,7 @@ import unnamed.AdhocScreenState;
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BaseMapFragment;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import io.reactivex.Observable;
 import unnamed.KeyedDispatcher;
 import unnamed.LoadingStateProvider;
@@ -73,7 +73,7 @@ public class AdhocScreen extends Screen implements AdHocBookingView {
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this)
+        AppComponentHolder.from(this)
                 .plus(new AdhocScreenState(this, this))
                 .inject(this);
     }

@@ -21,7 +21,7 @@ import unnamed.AdyenPaymentPresenter;
 import unnamed.AdyenPaymentScreenModule;
 import unnamed.AdyenPaymentView;
 import unnamed.ApiEndpoint;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.EndpointResolver;
 import unnamed.ScreenComponent;
 import unnamed.UserSession;
@@ -47,7 +47,7 @@ public class AdyenPaymentScreen extends Screen implements AdyenPaymentView {
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this).plus(new AdyenPaymentScreenModule(this, this)).inject(this);
+        AppComponentHolder.from(this).plus(new AdyenPaymentScreenModule(this, this)).inject(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.zallelia.client.utils.SpannableUtils;
 import unnamed.BookingConfirmModule;
 import unnamed.BookingConfirmPresenter;
 import unnamed.BookingConfirmView;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.DateFormats;
 import unnamed.FullscreenAlertScreen;
 import unnamed.LoadingStateProvider;
@@ -48,7 +48,7 @@ public class BookingConfirmScreen extends FullscreenAlertScreen implements Booki
     @Override
     public void injectComponents(Context context) {
         // Builds a child component with BookingConfirmModule and injects it into this screen.
-        ComponentHolder2.from(this).plus(new BookingConfirmModule(this, this)).inject(this);
+        AppComponentHolder.from(this).plus(new BookingConfirmModule(this, this)).inject(this);
     }
 
 

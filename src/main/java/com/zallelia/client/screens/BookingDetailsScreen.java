@@ -41,7 +41,7 @@ import unnamed.BaseMapFragment;
 import unnamed.BookingDetailsModule;
 import unnamed.BookingDetailsPresenter;
 import unnamed.BookingFieldErrorHandler;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.DateFormats;
 import unnamed.ExpandMenuButton;
 import unnamed.IBookingDetailsView;
@@ -133,7 +133,7 @@ public class BookingDetailsScreen extends Screen implements IBookingDetailsView,
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this).plus(new BookingDetailsModule(this, this)).inject(this);
+        AppComponentHolder.from(this).plus(new BookingDetailsModule(this, this)).inject(this);
     }
 
 

@@ -16,7 +16,7 @@ import unnamed.BookingHistoryPresenter;
 import unnamed.BookingHistoryView;
 import unnamed.BookingListFragment;
 import unnamed.BookingHistoryListFragment;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.ScreenComponent;
 
 /**
@@ -34,7 +34,7 @@ public class BookingHistoryScreen extends Screen implements BookingHistoryView {
 
 	@Override
 	public void injectComponents(Context context) {
-		ComponentHolder2.from(this).plus(new BookingHistoryPresenter(this, this)).inject(this);
+		AppComponentHolder.from(this).plus(new BookingHistoryPresenter(this, this)).inject(this);
 	}
 
 	@Override public void onCreate(Bundle savedInstanceState) {

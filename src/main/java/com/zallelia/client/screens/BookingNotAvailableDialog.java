@@ -14,7 +14,7 @@ import com.zallelia.client.widgets.LoadingButton;
 import unnamed.BaseDialogFragment;
 import unnamed.BookingNotAvailablePresenter;
 import unnamed.BookingNotAvailableScreenPresenter;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import io.reactivex.Observable;
 import unnamed.LoadingStateProvider;
 import unnamed.ScreenComponent;
@@ -44,7 +44,7 @@ public class BookingNotAvailableDialog extends BaseDialogFragment implements Scr
 
   @Override
   public void injectComponent(Context context) {
-    ComponentHolder2.from(context)
+    AppComponentHolder.from(context)
         .plus(new BookingNotAvailablePresenter(context, this))
         .inject(this);
   }

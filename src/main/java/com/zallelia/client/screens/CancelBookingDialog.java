@@ -24,7 +24,7 @@ import unnamed.CancelBookingPresenter;
 import unnamed.CancelBookingScreenPresenter;
 import unnamed.CancelBookingView;
 import unnamed.ApiService;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.MapLifecycleDelegate;
 import unnamed.ScreenComponent;
 
@@ -66,7 +66,7 @@ public class CancelBookingDialog extends BaseDialogFragment implements CancelBoo
 
   @Override
   public void injectComponent(Context context) {
-    ComponentHolder2.from(context)
+    AppComponentHolder.from(context)
         .plus(new CancelBookingPresenter(context, this))
         .inject(this);
   }

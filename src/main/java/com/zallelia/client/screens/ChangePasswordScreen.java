@@ -17,7 +17,7 @@ import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.ChangePasswordPresenter;
 import unnamed.ChangePasswordView;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.InputLayoutMap;
 import unnamed.LoadingStateProvider;
 import unnamed.ScreenComponent;
@@ -119,7 +119,7 @@ public class ChangePasswordScreen extends Screen implements ChangePasswordView {
   @Override
   public void injectComponents(Context context) {
     // The component is taken from this screen, and the context argument is not used.
-    ComponentHolder2.from(this)
+    AppComponentHolder.from(this)
         .plus(new ScreenModule(this, this))
         .inject(this);
   }

@@ -33,7 +33,7 @@ import unnamed.ApiErrorHandler;
 import unnamed.BaseDialogFragment;
 import unnamed.BaseRenderer;
 import unnamed.ApiService;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.CountryPrefixPresenter;
 import unnamed.CountryPrefixScreenPresenter;
 import unnamed.CountryPrefixView;
@@ -88,7 +88,7 @@ public class CountryPrefixDialog extends BaseDialogFragment implements CountryPr
 
   @Override
   public void injectComponent(Context context) {
-    ComponentHolder2.from(context)
+    AppComponentHolder.from(context)
             .plus(new CountryPrefixPresenter(context, this))
             .inject(this);
   }

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 import unnamed.AutocompleteFieldViewFactory
 import unnamed.ApiErrorHandler
-import unnamed.ComponentHolder2 as ComponentHolder
+import unnamed.AppComponentHolder as ComponentHolder
 import unnamed.CustomFieldsScreenModule
 import unnamed.SelectFieldViewFactory
 import unnamed.SwitchFieldViewFactory

@@ -11,7 +11,7 @@ import com.zallelia.client.tracking.DriverTrackingHostScreen;
 
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.DriverTrackingLoadingPresenter;
 import unnamed.DriverTrackingLoadingScreenPresenter;
 import unnamed.DriverTrackingLoadingView;
@@ -31,7 +31,7 @@ public class DriverTrackingLoadingScreen extends Screen implements DriverTrackin
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this).plus(new DriverTrackingLoadingPresenter(this, this)).inject(this);
+        AppComponentHolder.from(this).plus(new DriverTrackingLoadingPresenter(this, this)).inject(this);
     }
 
     @Override

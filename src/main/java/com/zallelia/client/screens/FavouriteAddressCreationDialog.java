@@ -30,7 +30,7 @@ import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.AutoCompleteObservables;
 import unnamed.BaseDialogFragment;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.FavouriteAddressCreationComponent;
 import unnamed.FavouriteAddressCreationView;
 import unnamed.KeyedDispatcher;
@@ -80,7 +80,7 @@ public class FavouriteAddressCreationDialog extends BaseDialogFragment implement
 
     @Override
     public void injectComponent(Context context) {
-        ComponentHolder2.from(context)
+        AppComponentHolder.from(context)
                 .plus(new FavouriteAddressCreationComponent(context, this))
                 .inject(this);
     }

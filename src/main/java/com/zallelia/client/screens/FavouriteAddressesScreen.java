@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BaseRenderer;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.ConfirmDialogFragment;
 import unnamed.DividerDecoration;
 import unnamed.FavouriteAddressesComponent;
@@ -82,7 +82,7 @@ public class FavouriteAddressesScreen extends Screen implements FavouriteAddress
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(context)
+        AppComponentHolder.from(context)
                 .plus(new FavouriteAddressesComponent(context, this))
                 .inject(this);
     }

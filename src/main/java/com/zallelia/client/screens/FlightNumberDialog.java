@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import unnamed.BaseDialogFragment;
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.FlightNumberComponent;
 import unnamed.FlightNumberPresenter;
 import unnamed.FlightNumberView;
@@ -83,7 +83,7 @@ public class FlightNumberDialog extends BaseDialogFragment implements FlightNumb
 
     @Override
     public void injectComponent(Context context) {
-        ComponentHolder2.from(context)
+        AppComponentHolder.from(context)
                 .plus(new FlightNumberComponent(context, this))
                 .inject(this);
     }

@@ -22,7 +22,7 @@ import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BaseDialogFragment;
 import unnamed.BookingFormView;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.ForgotPasswordComponent;
 import unnamed.ForgotPasswordPresenter;
 import unnamed.InputLayoutMap;
@@ -66,7 +66,7 @@ public class ForgotPasswordDialog extends BaseDialogFragment implements BookingF
 
     @Override
     public void injectComponent(Context context) {
-        ComponentHolder2.from(context)
+        AppComponentHolder.from(context)
                 .plus(new ForgotPasswordComponent(context, this))
                 .inject(this);
     }

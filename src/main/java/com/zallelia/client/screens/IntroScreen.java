@@ -22,7 +22,7 @@ import unnamed.IntroPageChangeListener;
 import unnamed.IntroPagerAdapter;
 import unnamed.IntroScreenModule;
 import unnamed.InjectedFeature;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.PaymentProvider;
 import unnamed.ScreenComponent;
 
@@ -53,7 +53,7 @@ public class IntroScreen extends Screen implements PaymentProvider {
   }
 
   @Override public void injectComponents(Context context) {
-    ComponentHolder2.from(this).plus(new IntroScreenModule(this, this)).inject(this);
+    AppComponentHolder.from(this).plus(new IntroScreenModule(this, this)).inject(this);
   }
 
   @Override public Observable<Object> observeNextClicks() {

@@ -24,7 +24,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.List;
 
 import unnamed.BaseRenderer;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.DividerItemDecoration;
 import unnamed.LocationPickerModule;
 import unnamed.LocationPresenter;
@@ -87,7 +87,7 @@ public class LocationPickerScreen extends Screen implements LocationView {
   }
 
   @Override public void injectComponents(Context context) {
-    ComponentHolder2.from(context)
+    AppComponentHolder.from(context)
         .plus(new LocationPickerModule(context, this))
         .inject(this);
   }

@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 import unnamed.ActivityResultDelegate;
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.InputLayoutMap;
 import unnamed.LoginModule;
 import unnamed.LoginPresenter;
@@ -128,7 +128,7 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
   }
 
   @Override public void injectComponents(Context context) {
-    ComponentHolder2.from(this)
+    AppComponentHolder.from(this)
         .plus(new LoginModule(this, this))
         .inject(this);
   }

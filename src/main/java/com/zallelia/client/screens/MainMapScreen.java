@@ -36,7 +36,7 @@ import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BookingDraftPresenter;
 import unnamed.BookingPresenter;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.DeepLinkProvider;
 import unnamed.DraftBookingPresenter;
 import unnamed.MainMapRouter;
@@ -77,7 +77,7 @@ public class MainMapScreen extends ScreenWithNavigation implements MainMapView, 
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(context).plus(new MainMapRouter(this, this)).inject(this);
+        AppComponentHolder.from(context).plus(new MainMapRouter(this, this)).inject(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.zallelia.client.R;
 import io.reactivex.Observable;
 
 import unnamed.BaseDialogFragment;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.LinkOpenerPresenter;
 import unnamed.OpenLinkInBrowserDialogModule;
 import unnamed.ScreenComponent;
@@ -51,7 +51,7 @@ public class OpenLinkInBrowserDialog extends BaseDialogFragment {
 
     @Override
     public void injectComponent(Context context) {
-        ComponentHolder2.from(context)
+        AppComponentHolder.from(context)
                 .plus(new OpenLinkInBrowserDialogModule(context, this))
                 .inject(this);
     }

@@ -10,7 +10,7 @@ import com.zallelia.client.api.model.Booking;
 
 import io.reactivex.Observable;
 
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.PaymentInfoModule;
 import unnamed.PaymentInfoPresenter;
 import unnamed.PaymentInfoView;
@@ -29,7 +29,7 @@ public class PaymentInfoScreen extends Screen implements PaymentInfoView {
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this).plus(new PaymentInfoModule(this, this)).inject(this);
+        AppComponentHolder.from(this).plus(new PaymentInfoModule(this, this)).inject(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zallelia.client.parcelable.ParcelablePaymentMethodParcel;
 import java.util.Collection;
 
 import unnamed.BasePresenter;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.FullscreenAlertScreen;
 import unnamed.Mapper;
 import unnamed.PaymentMethodCallback;
@@ -46,7 +46,7 @@ public class PaymentWaitingScreen extends FullscreenAlertScreen implements Payme
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this)
+        AppComponentHolder.from(this)
                 .plus(new PaymentWaitingScreenModule(this, this))
                 .inject(this);
     }

@@ -35,7 +35,7 @@ import unnamed.ApiService;
 import unnamed.BasePresenter;
 import unnamed.BaseRenderer;
 import unnamed.BookingRequestBuilder;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.ConfirmDialogFragment;
 import unnamed.INavigator;
 import unnamed.ListDividerDecoration;
@@ -90,7 +90,7 @@ public class PaymentsScreen extends Screen implements PaymentsView, ItemConsumer
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this)
+        AppComponentHolder.from(this)
                 .plus(new PaymentsPresenterProvider(this, this))
                 .inject(this);
     }

@@ -21,7 +21,7 @@ import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BaseMapFragment;
 import unnamed.BasePresenter;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.FullscreenAlertScreen;
 import unnamed.LoadingStateProvider;
 import unnamed.MapContainerView;
@@ -60,7 +60,7 @@ public class RatingScreen extends FullscreenAlertScreen implements RatingView {
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this)
+        AppComponentHolder.from(this)
                 .plus(new RatingScreenModule(this, this))
                 .inject(this);
     }

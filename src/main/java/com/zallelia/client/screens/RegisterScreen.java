@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 import unnamed.ApiErrorHandler;
 import unnamed.ApiService;
 import unnamed.BasePresenter;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.InputLayoutMap;
 import unnamed.LoadingStateProvider;
 import unnamed.MobileTextWatcher;
@@ -82,7 +82,7 @@ public class RegisterScreen extends ScreenWithFocusObserver implements RegisterV
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this)
+        AppComponentHolder.from(this)
                 .plus(new RegisterScreenModule(this, this))
                 .inject(this);
     }

@@ -24,7 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import unnamed.ApiErrorHandler
 import unnamed.ApiService
-import unnamed.ComponentHolder2
+import unnamed.AppComponentHolder
 import unnamed.InputLayoutMap
 import unnamed.RxAutoCompleteView
 import unnamed.ScreenComponent
@@ -262,7 +262,7 @@ class SettingsScreen : Screen(R.layout.screen_settings), ISettingsView
     {
         // The module receives this screen in both arguments, so the component can inject the
         // presenter and other members into it.
-        val commandComponent = ComponentHolder2.from(this).plus(SettingsModule(this, this))
+        val commandComponent = AppComponentHolder.from(this).plus(SettingsModule(this, this))
         commandComponent.inject(this)
     }
 

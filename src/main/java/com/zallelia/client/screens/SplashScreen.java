@@ -31,7 +31,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
 import unnamed.ActivityResultDelegate;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.DeepLinkParser;
 import unnamed.DeepLinkState;
 import unnamed.ScreenComponent;
@@ -131,7 +131,7 @@ public class SplashScreen extends Screen implements SplashView {
 
     @Override
     public void injectComponents(Context context) {
-        ComponentHolder2.from(this)
+        AppComponentHolder.from(this)
                 .plus(new SplashScreenModule(this, this))
                 .inject(this);
     }

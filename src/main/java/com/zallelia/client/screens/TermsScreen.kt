@@ -24,7 +24,7 @@ import unnamed.ApiError
 import unnamed.ApiErrorHandler
 import unnamed.ApiService
 import unnamed.BaseRenderer
-import unnamed.ComponentHolder2
+import unnamed.AppComponentHolder
 import unnamed.NetworkModule
 import unnamed.RegisterPresenter
 import unnamed.ScreenComponent
@@ -64,7 +64,7 @@ class TermsScreen : Screen(R.layout.screen_terms), TermsDialogView {
     }
 
     override fun injectComponents(context: Context) {
-        ComponentHolder2.from(context)
+        AppComponentHolder.from(context)
                 .plus(NetworkModule(context, this))
                 .inject(this)
     }

@@ -19,7 +19,7 @@ import unnamed.ScreenComponent as IPresenter
 import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.ApiErrorHandler
-import unnamed.ComponentHolder2 as ComponentHolder
+import unnamed.AppComponentHolder as ComponentHolder
 import unnamed.DividerDecoration as ListDividerDecoration
 import unnamed.VehicleListModule
 

@@ -52,7 +52,7 @@ import unnamed.TransportModule;
 import unnamed.VehicleAnimationListener;
 import unnamed.VehicleBookingPresenter;
 import unnamed.VehicleItemFactory;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.LoadingStateProvider;
 
 /**
@@ -167,7 +167,7 @@ public class VehiclePickerScreen extends Screen implements BookingView {
     }
 
     @Override public void injectComponents(Context context) {
-        ComponentHolder2.from(context)
+        AppComponentHolder.from(context)
                 .plus(new TransportModule(context, this))
                 .inject(this);
     }

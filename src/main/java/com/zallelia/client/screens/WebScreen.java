@@ -14,7 +14,7 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.EndpointResolver;
 import unnamed.ApiEndpoint;
 import unnamed.AppEnvironment;
@@ -54,7 +54,7 @@ public class WebScreen extends Screen implements WebScreenView {
     }
 
     @Override public void injectComponents(Context context) {
-        ComponentHolder2.from(this)
+        AppComponentHolder.from(this)
                 .plus(new WebScreenModule(this, this))
                 .inject(this);
     }

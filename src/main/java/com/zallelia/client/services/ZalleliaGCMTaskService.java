@@ -9,7 +9,7 @@ import com.google.android.gms.gcm.PeriodicTask;
 import com.google.android.gms.gcm.TaskParams;
 
 import unnamed.Syncer;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.Timber;
 
 /**
@@ -40,7 +40,7 @@ public class ZalleliaGCMTaskService extends GcmTaskService {
         super.onCreate();
         // Injection has to happen here, before any task runs, or synchronizer is still null when
         // synchronize() uses it.
-        ComponentHolder2.from(getApplicationContext()).inject(this);
+        AppComponentHolder.from(getApplicationContext()).inject(this);
     }
 
     @Override

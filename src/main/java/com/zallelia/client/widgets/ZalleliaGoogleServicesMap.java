@@ -43,7 +43,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.List;
 
 import unnamed.BaseMapFragment;
-import unnamed.ComponentHolder2;
+import unnamed.AppComponentHolder;
 import unnamed.GeoPoint;
 import unnamed.LatLngConverter;
 import unnamed.LayoutListener;
@@ -125,7 +125,7 @@ public class ZalleliaGoogleServicesMap extends BaseMapFragment implements MapCon
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentHolder2.from(getActivity()).inject(this);
+        AppComponentHolder.from(getActivity()).inject(this);
 
         // One requester per fragment creation. askForPermission passes this same instance back to
         // PermissionHelper.

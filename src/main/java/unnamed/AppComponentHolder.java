@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Where screens get the app's component: the Application holds it. */
-public final class ComponentHolder2 {
+public final class AppComponentHolder {
     public interface Holder {
         AppComponent getAppComponent();
     }
