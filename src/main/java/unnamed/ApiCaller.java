@@ -6,5 +6,5 @@ import android.os.RemoteException;
 
 /** The service a ClientRequest binds: one call whose Status comes back through the listener. */
 public interface ApiCaller extends IInterface {
-    void call(ResultListener3 listener, Bundle params) throws RemoteException;
+    void call(StatusResultListener listener, Bundle params) throws RemoteException;
 }

@@ -17,7 +17,7 @@ public final class ClientCallImpl extends BaseApiCall {
   public final void doExecute(Api.AnyClient apiClient) throws RemoteException {
     // The client must be a ClientRequest, otherwise this cast throws ClassCastException.
     ClientRequest clientRequest = (ClientRequest) apiClient;
-    ((ApiCaller)clientRequest.getService()).call(new ResultListener3(this), clientRequest.getRequestParams());
+    ((ApiCaller)clientRequest.getService()).call(new StatusResultListener(this), clientRequest.getRequestParams());
   }
 
   /**

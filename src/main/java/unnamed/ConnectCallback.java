@@ -17,7 +17,7 @@ public final class ConnectCallback extends BaseApiCall<Status> {
     @Override
     protected void doExecute(Api.Client client) throws RemoteException {
         ClientRequest request = (ClientRequest) client;
-        ((ApiCaller) request.getService()).call(new ResultListener3(this), request.getRequestParams());
+        ((ApiCaller) request.getService()).call(new StatusResultListener(this), request.getRequestParams());
     }
 
     @Override

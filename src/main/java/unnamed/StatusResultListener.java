@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 /** Passes the service's Status to the call that is waiting for it. */
-public final class ResultListener3 {
+public final class StatusResultListener {
     public final BaseApiCall call;
 
-    public ResultListener3(BaseApiCall call) {
+    public StatusResultListener(BaseApiCall call) {
         this.call = call;
     }
 
