@@ -933,7 +933,7 @@ public final class AppComponent implements AppInjector {
             adhocPresenterProvider = AdhocScreenViewFactory.create(module);
             navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module));
             apiServiceProvider = AdhocApiServiceFactory.create(module);
-            bookingPropertiesProvider = BookingPropertiesFactory2.create(module);
+            bookingPropertiesProvider = AdhocBookingPropertiesFactory.create(module);
             locationsBundleProvider = AdhocLocationsBundleFactory.create(module);
             estimatedArrivalMessageProvider = EstimatedArrivalFactory.create(module);
             adHocBookingPresenterProvider = PresenterFactory.create(MembersInjectors.noOp(),

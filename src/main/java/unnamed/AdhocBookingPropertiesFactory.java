@@ -3,10 +3,10 @@ package unnamed;
 import com.zallelia.client.api.model.BookingProperties;
 import dagger.internal.Preconditions;
 
-public final class BookingPropertiesFactory2 implements Provider3<BookingProperties> {
+public final class AdhocBookingPropertiesFactory implements Provider3<BookingProperties> {
   public final AdhocScreenState module;
 
-  public BookingPropertiesFactory2(AdhocScreenState module)  {
+  public AdhocBookingPropertiesFactory(AdhocScreenState module)  {
     this.module = module;
   }
 
@@ -18,6 +18,6 @@ public final class BookingPropertiesFactory2 implements Provider3<BookingPropert
   }
 
   public static Provider3<BookingProperties> create(AdhocScreenState module)  {
-    return new BookingPropertiesFactory2(module);
+    return new AdhocBookingPropertiesFactory(module);
   }
 }
