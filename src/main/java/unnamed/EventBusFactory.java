@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ModuleProviderFactory2 implements Factory<EventBus> {
+public final class EventBusFactory implements Factory<EventBus> {
   public final AppModule module;
 
-  public ModuleProviderFactory2(AppModule module) {
+  public EventBusFactory(AppModule module) {
     this.module = module;
   }
 
@@ -21,6 +21,6 @@ public final class ModuleProviderFactory2 implements Factory<EventBus> {
   }
 
   public static Factory<EventBus> create(AppModule module) {
-    return new ModuleProviderFactory2(module);
+    return new EventBusFactory(module);
   }
 }
