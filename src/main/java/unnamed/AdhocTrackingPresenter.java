@@ -54,7 +54,7 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
     public void makeCall() {
         if (view.canMakeCall()) {
             try {
-                if (StringUtils2.isNotEmpty(opsNumber)) {
+                if (StringChecks.isNotEmpty(opsNumber)) {
                     callService.call(opsNumber);
 
                 } else {

@@ -58,7 +58,7 @@ public class ApiErrorHandler extends ApiService {
         for (int i = 0; i < errors.size(); i++) {
             if (ignoredKeys.contains(errors.get(i).getKey())) {
                 String errorMessage = errors.get(i).getMessage();
-                if (StringUtils2.isNotEmpty(errorMessage)) {
+                if (StringChecks.isNotEmpty(errorMessage)) {
                     if (screen == null) {
                         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                     } else {

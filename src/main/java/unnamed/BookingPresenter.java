@@ -592,7 +592,7 @@ public class BookingPresenter extends BasePresenter<MainMapView> {
     public final Single<Location> resolveLocation(ZalleliaLocation zallelia) {
         // The embedded location is used only if it carries a non-blank zalleliaId. Otherwise it is
         // fetched by place id.
-        if (zallelia.location() != null && StringUtils2.hasText(zallelia.location().zalleliaId())) {
+        if (zallelia.location() != null && StringChecks.hasText(zallelia.location().zalleliaId())) {
             return Single.just(zallelia.location());
         } else {
             return bookingApi.getLocationByPlaceId(zallelia.placeId());

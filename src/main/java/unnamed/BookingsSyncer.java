@@ -56,7 +56,7 @@ public class BookingsSyncer implements Syncer {
                             .subscribeOn(Schedulers.io())
                             .subscribe(() -> { });
                     Timber.debug("Finished bookings to repository");
-                    hasMorePages = (StringUtils2.isNotEmpty(data.next())) ? true : false;
+                    hasMorePages = (StringChecks.isNotEmpty(data.next())) ? true : false;
                 }, this::logSyncError);
 
         return hasMorePages;

@@ -24,7 +24,7 @@ public class LocationPresenter extends BasePresenter<LocationView> {
         this.preselectedAddress = preselectedAddress;
         this.geoDelegate = geoDelegate;
         this.ioScheduler = ioScheduler;
-        runWhenStarted(() -> { if (StringUtils2.isNotEmpty(preselectedAddress)) view.showMessage(preselectedAddress); });
+        runWhenStarted(() -> { if (StringChecks.isNotEmpty(preselectedAddress)) view.showMessage(preselectedAddress); });
     }
 
     @Override
@@ -45,13 +45,13 @@ public class LocationPresenter extends BasePresenter<LocationView> {
     }
 
     private void pick(ZalleliaLocation place) {
-        if (place.location() != null && StringUtils2.hasText(place.location().zalleliaId())) {
+        if (place.location() != null && StringChecks.hasText(place.location().zalleliaId())) {
             view.showLocation(place.location());
             return;
         }
         subscriptions.add(api.getLocationByPlaceId(place.placeId()).subscribeOn(ioScheduler).observeOn(scheduler)
                 .subscribe(location -> {
-                    if (StringUtils2.hasText(location.zalleliaId())) view.showLocation(location); else view.clearFields();
+                    if (StringChecks.hasText(location.zalleliaId())) view.showLocation(location); else view.clearFields();
                 }, this::onError));
     }
 }

@@ -111,6 +111,6 @@ public class LocationSearchPresenter extends BasePresenter<LocationSearchView> {
     }
 
     public final boolean hasResolvedLocation(final ZalleliaLocation data) {
-        return (data.location() != null) && (StringUtils2.isNotEmpty(data.location().zalleliaId()));
+        return (data.location() != null) && (StringChecks.isNotEmpty(data.location().zalleliaId()));
     }
 }

@@ -44,7 +44,7 @@ public class LoginPresenter extends BasePresenter<Preferences> {
         this.analyticsHelper = analyticsHelper;
 
         this.runWhenStarted(() -> {
-            if (StringUtils2.isNotEmpty(this.deepLinkUrl)) {
+            if (StringChecks.isNotEmpty(this.deepLinkUrl)) {
                 presenter.showOpenLinkDialog(this.deepLinkUrl);
             }
         });

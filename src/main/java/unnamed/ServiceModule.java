@@ -200,7 +200,7 @@ public abstract class ServiceModule {
         Timber.debug("\nApiEndpointName: %s \nApiEndpointUrl: %s \nApiEndpointCustomUrl: %s" , apiEndpointName, endpointUrl, customUrl);
         // No saved name gives the production default. "CUSTOM" gives the custom URL. Any other
         // name gives the stored endpoint URL, which may be null if its key is absent.
-        if (StringUtils2.isNotEmpty(apiEndpointName)) {
+        if (StringChecks.isNotEmpty(apiEndpointName)) {
             if ("CUSTOM".equals(apiEndpointName)) {
                 return new ApiEndpoint(apiEndpointName, customUrl);
             } else {

@@ -75,7 +75,7 @@ public class UserSession {
     }
 
     public boolean isLoggedIn() {
-        return StringUtils2.isNotEmpty(getAuthToken());
+        return StringChecks.isNotEmpty(getAuthToken());
     }
 
     public void logOut() {
@@ -130,10 +130,10 @@ public class UserSession {
      */
     public String getFullName() {
         StringBuilder result = new StringBuilder();
-        if (StringUtils2.isNotEmpty(getFirstName())) {
+        if (StringChecks.isNotEmpty(getFirstName())) {
             result.append(getFirstName());
         }
-        if (StringUtils2.isNotEmpty(getLastName())) {
+        if (StringChecks.isNotEmpty(getLastName())) {
             if (result.length() > 0) {
                 result.append(" ");
             }
@@ -143,7 +143,7 @@ public class UserSession {
     }
 
     public boolean hasCorporationId() {
-        return StringUtils2.isNotEmpty(getCorporationId());
+        return StringChecks.isNotEmpty(getCorporationId());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 
 /**
  * Hides itself when its text is null, empty or the placeholder dash, and shows itself otherwise.
@@ -27,7 +27,7 @@ public class AppCompatHidableTintTextView extends AppCompatTintTextView {
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         // Visibility is updated before the text is stored, on every setText call.
-        if (StringUtils2.isEmpty(text) || text.equals(EMPTY)) {
+        if (StringChecks.isEmpty(text) || text.equals(EMPTY)) {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ import unnamed.RouteDrawer;
 import unnamed.RouteService;
 import unnamed.RxIterables;
 import unnamed.ScreenComponent;
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 import unnamed.TrackedDriver;
 
 /**
@@ -147,7 +147,7 @@ public class AdhocInformationScreen extends Screen implements AdhocTrackingView 
 
         // The status text changes and the progress bar and cancel button are hidden even when
         // there is no number. The call row appears only when the number is non-empty.
-        if (StringUtils2.isNotEmpty(phoneNumber)) {
+        if (StringChecks.isNotEmpty(phoneNumber)) {
 
             phoneNumberTextView.setText(phoneNumber);
 

@@ -27,7 +27,7 @@ import unnamed.FlightNumberView;
 import unnamed.LoadingStateProvider;
 import unnamed.ResultListener;
 import unnamed.ScreenComponent;
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 
 /**
  * Dialog for entering a flight number; reports either the confirmed number or a cancel to its
@@ -68,7 +68,7 @@ public class FlightNumberDialog extends BaseDialogFragment implements FlightNumb
      * must be non-null.
      */
     public String getInitialFlightNumber() {
-        if (StringUtils2.isNotEmpty(flightNumber)) {
+        if (StringChecks.isNotEmpty(flightNumber)) {
             return flightNumber;
         }
         return getArguments().containsKey("flight_number")

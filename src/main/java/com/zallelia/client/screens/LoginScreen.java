@@ -30,7 +30,7 @@ import unnamed.Repository;
 import unnamed.ScreenComponent;
 import unnamed.ScreenWithNavigation;
 import unnamed.SmartLockCredentialHelper;
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 
 public class LoginScreen extends ScreenWithNavigation implements Preferences {
 
@@ -83,7 +83,7 @@ public class LoginScreen extends ScreenWithNavigation implements Preferences {
     String deepLink = (String) getExtra("deep_link_url_extra");
     // Whenever the check fails, callers get "" rather than the extra, so a relaunch from recents
     // does not replay the link.
-    return (StringUtils2.isNotEmpty(deepLink) && !isLaunchedFromHistory(
+    return (StringChecks.isNotEmpty(deepLink) && !isLaunchedFromHistory(
         intent)) ? deepLink : "";
   }
 

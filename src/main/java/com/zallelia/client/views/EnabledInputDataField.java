@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.zallelia.client.R;
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 
 /**
  * A single space in the field stands for an empty value. disable writes it, focus clears it, and
@@ -65,7 +65,7 @@ public class EnabledInputDataField extends InputDataField {
     public boolean isValueEmpty() {
         String inputValue = getInputValue();
         // A lone space and any blank text both count as empty.
-        return " ".equals(inputValue) || StringUtils2.isBlank(inputValue);
+        return " ".equals(inputValue) || StringChecks.isBlank(inputValue);
     }
 
 }

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zallelia.client.R;
 
 import unnamed.FormField;
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 import unnamed.Timber;
 
 /**
@@ -99,7 +99,7 @@ public class InputDataField extends LinearLayout implements FormField {
             if ( hasFocus ) {
                 // Puts the cursor after any existing text.
                 inputField.setSelection(inputField.getText().length());
-            } else if ( StringUtils2.isEmpty(getValue())) {
+            } else if ( StringChecks.isEmpty(getValue())) {
                 resetToDefault();
             }
         });
@@ -121,7 +121,7 @@ public class InputDataField extends LinearLayout implements FormField {
     }
 
     public boolean isValueEmpty() {
-        return StringUtils2.isEmpty(getValue());
+        return StringChecks.isEmpty(getValue());
     }
 
     public void resetToDefault() {
@@ -168,7 +168,7 @@ public class InputDataField extends LinearLayout implements FormField {
         // StateSaver fills `value` before it is checked below.
         super.onRestoreInstanceState(StateSaver.restoreInstanceState(this, state));
 
-        if ( StringUtils2.isNotEmpty(value) ) {
+        if ( StringChecks.isNotEmpty(value) ) {
             setValue(value);
         } else {
             resetToDefault();

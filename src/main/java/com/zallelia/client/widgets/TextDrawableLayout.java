@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zallelia.client.R;
 
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 import unnamed.TextDrawableFactory;
 
 /**
@@ -110,7 +110,7 @@ public class TextDrawableLayout extends LinearLayout {
 
   public void setText(String text) {
     // Text failing isNotEmpty hides the whole layout and keeps the previous text.
-    if (StringUtils2.isNotEmpty(text)) {
+    if (StringChecks.isNotEmpty(text)) {
       setVisibility(VISIBLE);
       this.text = text;
       bookingOriginTv.setText(this.text);

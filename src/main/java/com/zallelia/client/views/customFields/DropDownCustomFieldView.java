@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject;
 import unnamed.CustomFieldView;
 import unnamed.DropDownTextWatcher;
 import unnamed.RxIterables;
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 
 /**
  * Dropdown field whose reported value is the selected choice's key, not the text shown.
@@ -50,12 +50,12 @@ public class DropDownCustomFieldView extends CustomFieldView<DropdownCustomField
 
         // Order of precedence: a stored value, then the placeholder hint, then the default choice.
         // When a placeholder is set, the default is not applied.
-        if ( StringUtils2.isNotEmpty(customField.value()) ) {
+        if ( StringChecks.isNotEmpty(customField.value()) ) {
             DropdownCustomField.DropdownChoice selected = findChoice(customField.value());
             // A key with no matching choice leaves selectedKey unset.
             if ( null != selected )
                 setDefaultValue(selected);
-        } else if ( StringUtils2.isNotEmpty(customField.placeholder()) ) {
+        } else if ( StringChecks.isNotEmpty(customField.placeholder()) ) {
             value.setHint(customField.placeholder());
         } else {
             DropdownCustomField.DropdownChoice choice = findChoice(customField.defaultValue());

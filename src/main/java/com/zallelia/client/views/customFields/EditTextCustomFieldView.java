@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import unnamed.CustomFieldView;
 import unnamed.EditTextWatcher;
-import unnamed.StringUtils2;
+import unnamed.StringChecks;
 
 /**
  * Free-text field whose value is exactly the typed text.
@@ -45,7 +45,7 @@ public class EditTextCustomFieldView extends CustomFieldView<TextCustomField, St
         contentEditText.setHint(customField.placeholder());
         // A non-empty stored value wins; otherwise the default is shown as real text, not as a
         // hint.
-        if (StringUtils2.isNotEmpty(customField.value())) {
+        if (StringChecks.isNotEmpty(customField.value())) {
             contentEditText.setText(customField.value());
         } else {
             contentEditText.setText(customField.defaultValue());

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** String checks. */
-public final class StringUtils2 {
+public final class StringChecks {
     public static boolean isNotEmpty(CharSequence text) {
         return text != null && text.length() > 0;
     }
