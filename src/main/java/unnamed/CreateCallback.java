@@ -3,13 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class LifecycleCallback2 implements ActivityLifecycleHelper.PendingAction {
+public final class CreateCallback implements ActivityLifecycleHelper.PendingAction {
     public final ActivityLifecycleHelper host;
     public final Activity activity;
     public final Bundle savedState;
     public final Bundle persistentState;
 
-    public LifecycleCallback2(ActivityLifecycleHelper host, Activity activity, Bundle savedState, Bundle persistentState) {
+    public CreateCallback(ActivityLifecycleHelper host, Activity activity, Bundle savedState, Bundle persistentState) {
         this.host = host;
         this.activity = activity;
         this.savedState = savedState;
