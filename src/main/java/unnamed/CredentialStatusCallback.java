@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
-public final class StatusCallback3 extends CredentialCallbackBase {
+public final class CredentialStatusCallback extends CredentialCallbackBase {
 
     public BaseImplementation.ResultHolder<Status> callback;
 
-    public StatusCallback3(BaseImplementation.ResultHolder<Status> callback) {
+    public CredentialStatusCallback(BaseImplementation.ResultHolder<Status> callback) {
         this.callback = callback;
     }
 
