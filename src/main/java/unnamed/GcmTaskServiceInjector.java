@@ -2,16 +2,17 @@ package unnamed;
 
 import com.zallelia.client.services.ZalleliaGCMTaskService;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class GcmTaskServiceInjector implements MemberInjector<ZalleliaGCMTaskService> {
+public final class GcmTaskServiceInjector implements MembersInjector<ZalleliaGCMTaskService> {
     public final Provider<Syncer> provider;
 
     public GcmTaskServiceInjector(Provider<Syncer> provider) {
         this.provider = provider;
     }
 
-    public static MemberInjector<ZalleliaGCMTaskService> create(Provider<Syncer> provider) {
+    public static MembersInjector<ZalleliaGCMTaskService> create(Provider<Syncer> provider) {
         return new GcmTaskServiceInjector(provider);
     }
 

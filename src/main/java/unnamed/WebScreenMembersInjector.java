@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zallelia.client.screens.WebScreen;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class WebScreenMembersInjector implements MemberInjector<WebScreen> {
+public final class WebScreenMembersInjector implements MembersInjector<WebScreen> {
     public final Provider<String> baseUrlProvider;
     public final Provider<Tracker> trackerProvider;
     public final Provider<UserSession> userSessionProvider;
@@ -27,7 +28,7 @@ public final class WebScreenMembersInjector implements MemberInjector<WebScreen>
         this.serverConfigProvider = provider8;
     }
 
-    public static MemberInjector<WebScreen> create(Provider<Tracker> provider, Provider<ResourcesSource> provider2, Provider<EndpointResolver> provider3, Provider<OkHttpClient> provider4, Provider<UserSession> provider5, Provider<AppEnvironment> provider6, Provider<String> provider7, Provider<ApiEndpoint> provider8) {
+    public static MembersInjector<WebScreen> create(Provider<Tracker> provider, Provider<ResourcesSource> provider2, Provider<EndpointResolver> provider3, Provider<OkHttpClient> provider4, Provider<UserSession> provider5, Provider<AppEnvironment> provider6, Provider<String> provider7, Provider<ApiEndpoint> provider8) {
         return new WebScreenMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
