@@ -34,9 +34,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the map form to the vehicle offers: flight number for an airport pickup (job 5),
- * estimated arrival (job 4), the server's offers and more vehicles of a class (job 6), custom fields and
- * cost centre (job 8), the booking created and confirmed (job 9), book now (job 10). */
+/** From the map form to the vehicle offers: flight number for an airport pickup,
+ * estimated arrival, the server's offers and more vehicles of a class, custom fields and
+ * cost centre, the booking created and confirmed, book now. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowJobsTest extends AppTestBase {
 

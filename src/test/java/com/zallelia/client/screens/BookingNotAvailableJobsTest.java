@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A booking no longer available (job 11): the dialog names it, OK closes the screen behind it. */
+/** A booking no longer available: the dialog names it, OK closes the screen behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingNotAvailableJobsTest extends AppTestBase {
 

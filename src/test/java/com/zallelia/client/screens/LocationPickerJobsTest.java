@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Location search (job 2): points of interest for the typed text, favourites marked, the pick goes back. */
+/** Location search: points of interest for the typed text, favourites marked, the pick goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationPickerJobsTest extends AppTestBase {
 
