@@ -64,21 +64,14 @@ public class TextDrawableLayout extends LinearLayout {
     this.defaultImageHeight =  getResources().getDimensionPixelSize(R.dimen.drawable_size_default_height);
     this.defaultImageWidth  =  getResources().getDimensionPixelSize(R.dimen.drawable_size_default_width);
 
-    if (attrs != null) {
-      TypedArray styledAttr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TextDrawableLayout, 0, 0);
-      // recycle sits in finally so the TypedArray is returned even if reading throws.
-      try {
-        readAttributes(styledAttr);
-      } finally {
-        styledAttr.recycle();
-      }
-    } else {
-      this.drawableColor = getResources().getColor(R.color.booking_origin_default_background_color);
-      setImageWidth(defaultImageWidth);
-      setImageHeight(defaultImageHeight);
-      setTextColor(getResources().getColor(R.color.textColor));
-      setTextSize(textSize);
-      setAllCaps(true);
+    // A view made in code passes no attributes; a null set is read as none given, so
+    // readAttributes applies its defaults.
+    TypedArray styledAttr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TextDrawableLayout, 0, 0);
+    // recycle sits in finally so the TypedArray is returned even if reading throws.
+    try {
+      readAttributes(styledAttr);
+    } finally {
+      styledAttr.recycle();
     }
   }
 
