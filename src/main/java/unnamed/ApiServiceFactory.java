@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ApiServiceFactory implements Provider3<ApiService> {
 
     public final BookingDetailsModule module;
@@ -15,7 +17,7 @@ public final class ApiServiceFactory implements Provider3<ApiService> {
     @Override
     public final ApiService get() {
         ApiService service = this.module.getApiService();
-        ProvisionChecks.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingProperties;
 
+import dagger.internal.Preconditions;
+
 public final class BookingPropertiesFactory implements Provider3<BookingProperties> {
     public final TransportModule module;
 
@@ -16,7 +18,7 @@ public final class BookingPropertiesFactory implements Provider3<BookingProperti
     @Override
     public final BookingProperties get() {
         BookingProperties properties = this.module.getBookingProperties();
-        ProvisionChecks.checkNotNull(properties, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(properties, "Cannot return null from a non-@Nullable @Provides method");
         return properties;
     }
 }

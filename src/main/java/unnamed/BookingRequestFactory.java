@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingRequest;
 
+import dagger.internal.Preconditions;
+
 public final class BookingRequestFactory implements Provider3<BookingRequest> {
     public final PaymentsPresenterProvider module;
 
@@ -16,7 +18,7 @@ public final class BookingRequestFactory implements Provider3<BookingRequest> {
     @Override
     public final BookingRequest get() {
         BookingRequest request = this.module.getBookingRequest();
-        ProvisionChecks.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
         return request;
     }
 }

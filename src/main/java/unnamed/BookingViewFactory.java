@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class BookingViewFactory implements Provider3<AdhocTrackingView> {
    public final AdhocInformationHelper module;
 
@@ -14,7 +16,7 @@ public final class BookingViewFactory implements Provider3<AdhocTrackingView> {
    @Override
    public AdhocTrackingView get() {
       AdhocTrackingView view = this.module.getView();
-      ProvisionChecks.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
       return view;
    }
 }

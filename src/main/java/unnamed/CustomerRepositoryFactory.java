@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.api.IZalleliaCustomerApi;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
@@ -28,7 +30,7 @@ public final class CustomerRepositoryFactory implements Provider3<ClientApi> {
     ClientApi provideBookingService = ServiceModule.provideBookingService(
         customerApiProvider.get(), sessionProvider.get());
     // A null result fails here at provision, not later at first use.
-    ProvisionChecks.checkNotNull(provideBookingService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provideBookingService, "Cannot return null from a non-@Nullable @Provides method");
     return provideBookingService;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Calls the module on every get(). A null result fails checkNotNull instead of being returned.
  */
@@ -17,7 +19,7 @@ public final class ProvidesDependencyFactory implements Provider3<ProvidedDepend
     @Override
     public ProvidedDependency get() {
         ProvidedDependency dependency = this.module.provideDependency();
-        ProvisionChecks.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
         return dependency;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> {
@@ -24,7 +26,7 @@ public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithP
         AdditionalPaymentMapper mapper = this.provider.get();
         Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody> provided = module.provideAdditionalPaymentMapper(mapper);
         // Throws if the module produced null, keeping the non-null provides contract.
-        ProvisionChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }

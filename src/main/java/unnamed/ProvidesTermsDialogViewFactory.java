@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Calls the module on every get(). A null view fails checkNotNull instead of being returned.
  */
@@ -17,7 +19,7 @@ public final class ProvidesTermsDialogViewFactory implements Provider3<TermsDial
     @Override
     public TermsDialogView get() {
         TermsDialogView view = this.module.provideTermsDialogView();
-        ProvisionChecks.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +30,7 @@ public final class ServiceModuleFactory implements Provider3<CompletionListener>
     CompletionListener provideCompletionListener = module.provideCompletionListener(
         primaryProvider.get(), secondaryProvider.get());
     // A null result fails here, so callers never receive null from this factory.
-    ProvisionChecks.checkNotNull(provideCompletionListener, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provideCompletionListener, "Cannot return null from a non-@Nullable @Provides method");
     return provideCompletionListener;
   }
 }
