@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActivityResultDelegateFactory implements Provider3<ActivityResultDelegate> {
+public final class ActivityResultDelegateFactory implements Factory<ActivityResultDelegate> {
   @Override
   public ActivityResultDelegate get() {
     // Each get() asks the module again, and the module decides whether the delegate is the same
@@ -19,7 +20,7 @@ public final class ActivityResultDelegateFactory implements Provider3<ActivityRe
     this.module = module;
   }
 
-  public static Provider3<ActivityResultDelegate> create(SplashScreenModule module) {
+  public static Factory<ActivityResultDelegate> create(SplashScreenModule module) {
     return new ActivityResultDelegateFactory(module);
   }
 }

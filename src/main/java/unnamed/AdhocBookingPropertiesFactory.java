@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.zallelia.client.api.model.BookingProperties;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AdhocBookingPropertiesFactory implements Provider3<BookingProperties> {
+public final class AdhocBookingPropertiesFactory implements Factory<BookingProperties> {
   public final AdhocScreenState module;
 
   public AdhocBookingPropertiesFactory(AdhocScreenState module)  {
@@ -17,7 +18,7 @@ public final class AdhocBookingPropertiesFactory implements Provider3<BookingPro
     return properties;
   }
 
-  public static Provider3<BookingProperties> create(AdhocScreenState module)  {
+  public static Factory<BookingProperties> create(AdhocScreenState module)  {
     return new AdhocBookingPropertiesFactory(module);
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiServiceFactory implements Provider3<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
 
     public final BookingDetailsModule module;
 
@@ -10,7 +11,7 @@ public final class ApiServiceFactory implements Provider3<ApiService> {
         this.module = module;
     }
 
-    public static Provider3<ApiService> create(BookingDetailsModule module) {
+    public static Factory<ApiService> create(BookingDetailsModule module) {
         return new ApiServiceFactory(module);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zallelia.client.api.model.Booking;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Asks the module for a Booking on every get().
  */
-public final class BookingFactory implements Provider3<Booking> {
+public final class BookingFactory implements Factory<Booking> {
   @Override
   public Booking get() {
     Booking booking = this.module.provideBooking();
@@ -21,7 +22,7 @@ public final class BookingFactory implements Provider3<Booking> {
     this.module = module;
   }
 
-  public static Provider3<Booking> create(BookingConfirmModule module) {
+  public static Factory<Booking> create(BookingConfirmModule module) {
     return new BookingFactory(module);
   }
 }

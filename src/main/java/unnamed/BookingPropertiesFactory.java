@@ -2,16 +2,17 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingProperties;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingPropertiesFactory implements Provider3<BookingProperties> {
+public final class BookingPropertiesFactory implements Factory<BookingProperties> {
     public final TransportModule module;
 
     public BookingPropertiesFactory(TransportModule module) {
         this.module = module;
     }
 
-    public static Provider3<BookingProperties> create(TransportModule module) {
+    public static Factory<BookingProperties> create(TransportModule module) {
         return new BookingPropertiesFactory(module);
     }
 

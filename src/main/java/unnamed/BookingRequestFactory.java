@@ -2,16 +2,17 @@ package unnamed;
 
 import com.zallelia.client.api.model.BookingRequest;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingRequestFactory implements Provider3<BookingRequest> {
+public final class BookingRequestFactory implements Factory<BookingRequest> {
     public final PaymentsPresenterProvider module;
 
     public BookingRequestFactory(PaymentsPresenterProvider module) {
         this.module = module;
     }
 
-    public static Provider3<BookingRequest> create(PaymentsPresenterProvider module) {
+    public static Factory<BookingRequest> create(PaymentsPresenterProvider module) {
         return new BookingRequestFactory(module);
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingViewFactory implements Provider3<AdhocTrackingView> {
+public final class BookingViewFactory implements Factory<AdhocTrackingView> {
    public final AdhocInformationHelper module;
 
     public BookingViewFactory(AdhocInformationHelper module) {
         this.module = module;
     }
 
-    public static Provider3<AdhocTrackingView> create(AdhocInformationHelper module) {
+    public static Factory<AdhocTrackingView> create(AdhocInformationHelper module) {
       return new BookingViewFactory(module);
    }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
 
 /**
  * Builds a new delegate on every get().
  */
-public final class ComponentFactory implements Provider3<EditBookingsDetailsDelegate> {
+public final class ComponentFactory implements Factory<EditBookingsDetailsDelegate> {
     public final Provider<Scheduler> schedulerProvider;
 
     public final Provider<IBookingDetailsView> viewProvider;
@@ -40,7 +42,7 @@ public final class ComponentFactory implements Provider3<EditBookingsDetailsDele
     /**
      * Static entry point. It only wraps the four providers and resolves none of them yet.
      */
-    public static Provider3<EditBookingsDetailsDelegate> create(
+    public static Factory<EditBookingsDetailsDelegate> create(
             Provider<Scheduler> schedulerProvider,
             Provider<IBookingDetailsView> viewProvider,
             Provider<INavigator> newValueProvider,

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class ContextProviderFactory implements Provider3<ResourcesSource> {
+public final class ContextProviderFactory implements Factory<ResourcesSource> {
   public final AppModule module;
   public final Provider<Context> contextProvider;
 
@@ -23,7 +25,7 @@ public final class ContextProviderFactory implements Provider3<ResourcesSource> 
     return dependency;
   }
 
-  public static Provider3<ResourcesSource> create(
+  public static Factory<ResourcesSource> create(
       AppModule module, Provider<Context> contextProvider) {
     // Same as calling the constructor directly.
     return new ContextProviderFactory(module, contextProvider);

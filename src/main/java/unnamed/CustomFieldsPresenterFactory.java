@@ -3,6 +3,7 @@ package unnamed;
 import com.zallelia.client.api.model.BookingProperties;
 import com.zallelia.client.presentation.presenters.CustomFieldsPresenter;
 
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
@@ -13,7 +14,7 @@ import io.reactivex.Scheduler;
 /**
  * Builds a new CustomFieldsPresenter on each get(), then runs the members injector on it.
  */
-public final class CustomFieldsPresenterFactory implements Provider3<CustomFieldsPresenter> {
+public final class CustomFieldsPresenterFactory implements Factory<CustomFieldsPresenter> {
   public final MembersInjector<CustomFieldsPresenter> membersInjector;
 
   public final Provider<Scheduler> schedulerProvider;
@@ -83,9 +84,9 @@ public final class CustomFieldsPresenterFactory implements Provider3<CustomField
 
   /**
    * Static entry point that does the same as the constructor and hands back the factory as a
-   * Provider3.
+   * Factory.
    */
-  public static Provider3<CustomFieldsPresenter> create(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<CostCenterService> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CustomFieldsBookingRequestMapper> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
+  public static Factory<CustomFieldsPresenter> create(MembersInjector<CustomFieldsPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider, Provider<INavigator> navigatorProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<CostCenterValidator> costCenterValidatorProvider, Provider<CostCenterVerifierSelector> costCenterVerifierSelectorProvider, Provider<CostCenterService> shouldValidateCostCenterUseCaseProvider, Provider<UserSession> userSessionProvider, Provider<CustomFieldsBookingRequestMapper> currentUserProvider, Provider<ClientApi> clientApiProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<CustomFieldsPresenter.CustomFieldsWrapper> customFieldsWrapperProvider, Provider<CustomFieldsView> customFieldsViewProvider, Provider<Gson> serializerProvider, Provider<ApiService> apiServiceProvider) {
     return new CustomFieldsPresenterFactory(membersInjector, schedulerProvider, secondSchedulerProvider, navigatorProvider, bookingRepositoryProvider, costCenterValidatorProvider, costCenterVerifierSelectorProvider, shouldValidateCostCenterUseCaseProvider, userSessionProvider, currentUserProvider, clientApiProvider, bookingPropertiesProvider, customFieldsWrapperProvider, customFieldsViewProvider, serializerProvider, apiServiceProvider);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zallelia.client.api.IZalleliaCustomerApi;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Supplies ClientApi from ServiceModule.provideBookingService. Every get() asks both providers
  * again.
  */
-public final class CustomerRepositoryFactory implements Provider3<ClientApi> {
+public final class CustomerRepositoryFactory implements Factory<ClientApi> {
   public final Provider<IZalleliaCustomerApi> customerApiProvider;
   public final Provider<UserSession> sessionProvider;
 
@@ -20,7 +21,7 @@ public final class CustomerRepositoryFactory implements Provider3<ClientApi> {
     this.sessionProvider = sessionProvider2;
   }
 
-  public static Provider3<ClientApi> create(Provider<IZalleliaCustomerApi> customerApiProvider2,
+  public static Factory<ClientApi> create(Provider<IZalleliaCustomerApi> customerApiProvider2,
       Provider<UserSession> sessionProvider2) {
     return new CustomerRepositoryFactory(customerApiProvider2, sessionProvider2);
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultDependencyFactory implements Provider3<DefaultDependency> {
+import dagger.internal.Factory;
+
+public final class DefaultDependencyFactory implements Factory<DefaultDependency> {
     public static final DefaultDependencyFactory instance = new DefaultDependencyFactory();
 
     @Override
@@ -8,7 +10,7 @@ public final class DefaultDependencyFactory implements Provider3<DefaultDependen
         return new DefaultDependency();
     }
 
-    public static Provider3<DefaultDependency> create() {
+    public static Factory<DefaultDependency> create() {
         return instance;
     }
 }

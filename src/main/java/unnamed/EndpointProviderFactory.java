@@ -1,15 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EndpointProviderFactory implements Provider3<EndpointProvider> {
+public final class EndpointProviderFactory implements Factory<EndpointProvider> {
     public final DriverTrackingModule module;
 
     public EndpointProviderFactory(DriverTrackingModule module) {
         this.module = module;
     }
 
-    public static Provider3<EndpointProvider> create(DriverTrackingModule module) {
+    public static Factory<EndpointProvider> create(DriverTrackingModule module) {
         return new EndpointProviderFactory(module);
     }
 

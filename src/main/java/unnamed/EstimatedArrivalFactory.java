@@ -2,14 +2,16 @@ package unnamed;
 
 import com.zallelia.client.api.model.EstimatedArrivalMessage;
 
-public final class EstimatedArrivalFactory implements Provider3<EstimatedArrivalMessage> {
+import dagger.internal.Factory;
+
+public final class EstimatedArrivalFactory implements Factory<EstimatedArrivalMessage> {
     public final AdhocScreenState module;
 
     public EstimatedArrivalFactory(AdhocScreenState state) {
         this.module = state;
     }
 
-    public static Provider3<EstimatedArrivalMessage> create(AdhocScreenState state) {
+    public static Factory<EstimatedArrivalMessage> create(AdhocScreenState state) {
         return new EstimatedArrivalFactory(state);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
@@ -11,7 +12,7 @@ import io.reactivex.Scheduler;
  * Creates a new InjectedFeature on each get(). Constructor arguments come from six providers, then
  * member injection runs on the built instance.
  */
-public final class InjectedFactory implements Provider3<InjectedFeature> {
+public final class InjectedFactory implements Factory<InjectedFeature> {
     public final MembersInjector<InjectedFeature> membersInjector;
 
     public final Provider<Scheduler> schedulerProvider;
@@ -64,7 +65,7 @@ public final class InjectedFactory implements Provider3<InjectedFeature> {
     /**
      * Static entry point. It stores the injector and providers without resolving any of them.
      */
-    public static Provider3<InjectedFeature> create(
+    public static Factory<InjectedFeature> create(
             MembersInjector<InjectedFeature> membersInjector,
             Provider<Scheduler> schedulerProvider,
             Provider<Gson> presenterContextProvider,

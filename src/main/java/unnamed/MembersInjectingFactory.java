@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
@@ -13,7 +14,7 @@ import dagger.MembersInjector;
  * Each get() builds a new AdhocTrackingPresenter from ten providers and then passes it with
  * membersInjector to MembersInjectors.a. Nothing is cached between calls.
  */
-public final class MembersInjectingFactory implements Provider3<AdhocTrackingPresenter> {
+public final class MembersInjectingFactory implements Factory<AdhocTrackingPresenter> {
   public final MembersInjector<AdhocTrackingPresenter> membersInjector;
   public final Provider<AdhocTrackingView> bookingViewProvider;
   public final Provider<Scheduler> schedulerProvider;
@@ -50,7 +51,7 @@ public final class MembersInjectingFactory implements Provider3<AdhocTrackingPre
     this.routeServiceProvider = routeServiceProvider2;
   }
 
-  public static Provider3<AdhocTrackingPresenter> create(MembersInjector<AdhocTrackingPresenter> membersInjector2,
+  public static Factory<AdhocTrackingPresenter> create(MembersInjector<AdhocTrackingPresenter> membersInjector2,
       Provider<AdhocTrackingView> bookingViewProvider2, Provider<Scheduler> schedulerProvider2,
       Provider<Scheduler> secondSchedulerProvider2,
       Provider<Gson> jsonCodecProvider2, Provider<String> stringProvider2, Provider<ClientApi> zalleliaApiProvider2,

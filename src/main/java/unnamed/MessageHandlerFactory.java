@@ -1,13 +1,15 @@
 package unnamed;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds a MessageHandler from the module, using a fresh NotificationHandler from the provider on
  * every get() call.
  */
-public final class MessageHandlerFactory implements Provider3<MessageHandler> {
+public final class MessageHandlerFactory implements Factory<MessageHandler> {
   public final DeviceModule module;
 
   public final Provider<INotificationService> provider;
@@ -25,7 +27,7 @@ public final class MessageHandlerFactory implements Provider3<MessageHandler> {
     return handler;
   }
 
-  public static Provider3<MessageHandler> create(DeviceModule module, Provider<INotificationService> provider) {
+  public static Factory<MessageHandler> create(DeviceModule module, Provider<INotificationService> provider) {
     return new MessageHandlerFactory(module, provider);
   }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import javax.inject.Provider;
 import com.google.gson.Gson;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ModuleProvider implements Provider3<MessageHandler> {
+public final class ModuleProvider implements Factory<MessageHandler> {
   public final DeviceModule module;
 
   public final Provider<EventBus> apiSettingsProvider;
@@ -33,7 +34,7 @@ public final class ModuleProvider implements Provider3<MessageHandler> {
     return handler;
   }
 
-  public static Provider3<MessageHandler> create(DeviceModule module, Provider<EventBus> apiSettingsProvider, Provider<Gson> gsonProvider, Provider<NotificationService> notificationServiceProvider, Provider<ClientApi> backendApiProvider) {
+  public static Factory<MessageHandler> create(DeviceModule module, Provider<EventBus> apiSettingsProvider, Provider<Gson> gsonProvider, Provider<NotificationService> notificationServiceProvider, Provider<ClientApi> backendApiProvider) {
     return new ModuleProvider(module, apiSettingsProvider, gsonProvider, notificationServiceProvider, backendApiProvider);
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ModuleProviderFactory implements Provider3<HardwareInformation> {
+import dagger.internal.Factory;
+
+public final class ModuleProviderFactory implements Factory<HardwareInformation> {
     public final AppModule module;
 
     public ModuleProviderFactory(AppModule module) {
         this.module = module;
     }
 
-    public static Provider3<HardwareInformation> create(AppModule module) {
+    public static Factory<HardwareInformation> create(AppModule module) {
         return new ModuleProviderFactory(module);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NonNullProvider implements Provider3<ApiService> {
+public final class NonNullProvider implements Factory<ApiService> {
   public final TransportModule provider;
 
   public NonNullProvider(TransportModule module) {
@@ -16,7 +17,7 @@ public final class NonNullProvider implements Provider3<ApiService> {
     return service;
   }
 
-  public static Provider3<ApiService> create(TransportModule module) {
+  public static Factory<ApiService> create(TransportModule module) {
     return new NonNullProvider(module);
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NonNullProviderB implements Provider3<PaymentMethodCallback> {
+public final class NonNullProviderB implements Factory<PaymentMethodCallback> {
   public final PaymentWaitingScreenModule provider;
 
   public NonNullProviderB(PaymentWaitingScreenModule module) {
@@ -16,7 +17,7 @@ public final class NonNullProviderB implements Provider3<PaymentMethodCallback> 
     return callback;
   }
 
-  public static Provider3<PaymentMethodCallback> create(PaymentWaitingScreenModule module) {
+  public static Factory<PaymentMethodCallback> create(PaymentWaitingScreenModule module) {
     return new NonNullProviderB(module);
   }
 }

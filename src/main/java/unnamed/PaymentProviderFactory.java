@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class PaymentProviderFactory implements Provider3<PaymentProvider> {
+import dagger.internal.Factory;
+
+public final class PaymentProviderFactory implements Factory<PaymentProvider> {
     public final IntroScreenModule module;
 
     public PaymentProviderFactory(IntroScreenModule introScreenModule) {
         this.module = introScreenModule;
     }
 
-    public static Provider3<PaymentProvider> create(IntroScreenModule introScreenModule) {
+    public static Factory<PaymentProvider> create(IntroScreenModule introScreenModule) {
         return new PaymentProviderFactory(introScreenModule);
     }
 

@@ -4,6 +4,7 @@ import com.zallelia.client.api.model.BookingProperties;
 import com.zallelia.client.api.model.EstimatedArrivalMessage;
 import com.zallelia.client.api.model.LocationsBundle;
 
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
@@ -15,7 +16,7 @@ import dagger.MembersInjector;
  * Each get() builds a new AdHocBookingPresenter and never caches it. Whoever holds this provider
  * decides how long an instance lives.
  */
-public final class PresenterFactory implements Provider3<AdHocBookingPresenter> {
+public final class PresenterFactory implements Factory<AdHocBookingPresenter> {
 
     public final MembersInjector<AdHocBookingPresenter> membersInjector;
     public final Provider<Scheduler> mainSchedulerProvider;
@@ -73,10 +74,10 @@ public final class PresenterFactory implements Provider3<AdHocBookingPresenter> 
     }
 
     /**
-     * Returns the Provider3 interface rather than this class, so callers depend only on get().
+     * Returns the Factory interface rather than this class, so callers depend only on get().
      * Arguments are passed on in the same order the constructor takes them.
      */
-    public static Provider3<AdHocBookingPresenter> create(MembersInjector<AdHocBookingPresenter> membersInjector, Provider<Scheduler> mainSchedulerProvider, Provider<Gson> apiProvider, Provider<Scheduler> ioSchedulerProvider, Provider<AdHocBookingView> configProvider, Provider<ClientApi> bookingApiProvider, Provider<INavigator> navigatorProvider, Provider<ApiService> presenterStateProvider, Provider<UserSession> preferencesProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<LocationsBundle> locationsBundleProvider, Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider) {  
+    public static Factory<AdHocBookingPresenter> create(MembersInjector<AdHocBookingPresenter> membersInjector, Provider<Scheduler> mainSchedulerProvider, Provider<Gson> apiProvider, Provider<Scheduler> ioSchedulerProvider, Provider<AdHocBookingView> configProvider, Provider<ClientApi> bookingApiProvider, Provider<INavigator> navigatorProvider, Provider<ApiService> presenterStateProvider, Provider<UserSession> preferencesProvider, Provider<BookingProperties> bookingPropertiesProvider, Provider<LocationsBundle> locationsBundleProvider, Provider<EstimatedArrivalMessage> estimatedArrivalMessageProvider) {  
         return new PresenterFactory(membersInjector, mainSchedulerProvider, apiProvider, ioSchedulerProvider, configProvider, bookingApiProvider, navigatorProvider, presenterStateProvider, preferencesProvider, bookingPropertiesProvider, locationsBundleProvider, estimatedArrivalMessageProvider);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PresenterProvidesFactory implements Provider3<BookingFormView> {
+public final class PresenterProvidesFactory implements Factory<BookingFormView> {
     public final ForgotPasswordComponent module;
 
     public PresenterProvidesFactory(ForgotPasswordComponent module) {
@@ -16,7 +17,7 @@ public final class PresenterProvidesFactory implements Provider3<BookingFormView
         return (BookingFormView) view;
     }
 
-    public static Provider3<BookingFormView> create(ForgotPasswordComponent module) {
+    public static Factory<BookingFormView> create(ForgotPasswordComponent module) {
         return new PresenterProvidesFactory(module);
     }
 }

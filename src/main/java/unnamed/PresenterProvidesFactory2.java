@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PresenterProvidesFactory2 implements Provider3<BookingView> {
+public final class PresenterProvidesFactory2 implements Factory<BookingView> {
     public final TransportModule module;
 
     public PresenterProvidesFactory2(TransportModule module) {
@@ -16,7 +17,7 @@ public final class PresenterProvidesFactory2 implements Provider3<BookingView> {
         return (BookingView) view;
     }
 
-    public static Provider3<BookingView> create(TransportModule module) {
+    public static Factory<BookingView> create(TransportModule module) {
         return new PresenterProvidesFactory2(module);
     }
 }

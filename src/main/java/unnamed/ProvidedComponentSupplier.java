@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared stateless instance. Each get() builds a new ProvidedComponent.
  */
-public final class ProvidedComponentSupplier implements Provider3<ProvidedComponent> {
+public final class ProvidedComponentSupplier implements Factory<ProvidedComponent> {
 
     public static final ProvidedComponentSupplier INSTANCE = new ProvidedComponentSupplier();
 
-    public static Provider3<ProvidedComponent> create() {
+    public static Factory<ProvidedComponent> create() {
         return INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zallelia.client.api.model.Booking;
 
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import com.google.gson.Gson;
 import dagger.MembersInjector;
 import io.reactivex.Scheduler;
 
-public final class ProvidedNaFactory implements Provider3<BookingConfirmPresenter> {
+public final class ProvidedNaFactory implements Factory<BookingConfirmPresenter> {
   public final MembersInjector<BookingConfirmPresenter> membersInjector;
 
   public final Provider<Scheduler> schedulerProvider;
@@ -41,7 +42,7 @@ public final class ProvidedNaFactory implements Provider3<BookingConfirmPresente
     return presenter;
   }
 
-  public static Provider3<BookingConfirmPresenter> create(MembersInjector<BookingConfirmPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingConfirmView> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
+  public static Factory<BookingConfirmPresenter> create(MembersInjector<BookingConfirmPresenter> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Gson> gsonProvider, Provider<BookingConfirmView> paymentHelperProvider, Provider<Tracker> trackerProvider, Provider<BookingRepository> bookingRepositoryProvider, Provider<Booking> bookingProvider)  {
     return new ProvidedNaFactory(membersInjector, schedulerProvider, gsonProvider, paymentHelperProvider, trackerProvider, bookingRepositoryProvider, bookingProvider);
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared stateless instance. Each get() builds a new ProvidedService.
  */
-public final class ProvidedServiceSupplier implements Provider3<ProvidedService> {
+public final class ProvidedServiceSupplier implements Factory<ProvidedService> {
 
     public static final ProvidedServiceSupplier INSTANCE = new ProvidedServiceSupplier();
 
-    public static Provider3<ProvidedService> create() {
+    public static Factory<ProvidedService> create() {
         return INSTANCE;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvidedStringFactory implements Provider3<String> {
+public final class ProvidedStringFactory implements Factory<String> {
   /**
    * Stateless, so one shared instance serves every caller.
    */
@@ -16,7 +17,7 @@ public final class ProvidedStringFactory implements Provider3<String> {
     return value;
   }
 
-  public static Provider3<String> create() {
+  public static Factory<String> create() {
     return INSTANCE;
   }
 }

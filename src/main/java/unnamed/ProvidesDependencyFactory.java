@@ -1,18 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get(). A null result fails checkNotNull instead of being returned.
  */
-public final class ProvidesDependencyFactory implements Provider3<ProvidedDependency> {
+public final class ProvidesDependencyFactory implements Factory<ProvidedDependency> {
     public final DependencyModule module;
 
     public ProvidesDependencyFactory(DependencyModule module) {
         this.module = module;
     }
 
-    public static Provider3<ProvidedDependency> create(DependencyModule module) {
+    public static Factory<ProvidedDependency> create(DependencyModule module) {
         return new ProvidesDependencyFactory(module);
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zallelia.client.api.adyen.paymentdetails.AdditionalDetailsPaymentBody;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> {
+public final class ProvidesFactory implements Factory<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> {
 
     public final CoreModule module;
     public final Provider<AdditionalPaymentMapper> provider;
@@ -16,7 +17,7 @@ public final class ProvidesFactory implements Provider3<Mapper2<DetailsBodyWithP
         this.provider = mapperProvider;
     }
 
-    public static Provider3<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> create(CoreModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
+    public static Factory<Mapper2<DetailsBodyWithPaymentSession, AdditionalDetailsPaymentBody>> create(CoreModule module, Provider<AdditionalPaymentMapper> mapperProvider) {
         return new ProvidesFactory(module, mapperProvider);
     }
 

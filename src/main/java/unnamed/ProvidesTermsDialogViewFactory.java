@@ -1,18 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get(). A null view fails checkNotNull instead of being returned.
  */
-public final class ProvidesTermsDialogViewFactory implements Provider3<TermsDialogView> {
+public final class ProvidesTermsDialogViewFactory implements Factory<TermsDialogView> {
     public final NetworkModule module;
 
     public ProvidesTermsDialogViewFactory(NetworkModule networkModule) {
         this.module = networkModule;
     }
 
-    public static Provider3<TermsDialogView> create(NetworkModule networkModule) {
+    public static Factory<TermsDialogView> create(NetworkModule networkModule) {
         return new ProvidesTermsDialogViewFactory(networkModule);
     }
 

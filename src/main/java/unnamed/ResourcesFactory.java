@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ResourcesFactory implements Provider3<Resources> {
+import javax.inject.Provider;
+
+public final class ResourcesFactory implements Factory<Resources> {
     public final AppModule module;
     public final Provider<Context> contextProvider;
 
@@ -27,7 +29,7 @@ public final class ResourcesFactory implements Provider3<Resources> {
     /**
      * Returns a new factory on each call.
      */
-    public static Provider3<Resources> create(
+    public static Factory<Resources> create(
             AppModule module, Provider<Context> contextProvider) {
         return new ResourcesFactory(module, contextProvider);
     }

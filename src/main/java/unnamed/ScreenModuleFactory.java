@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScreenModuleFactory implements Provider3<ApiService> {
+public final class ScreenModuleFactory implements Factory<ApiService> {
   public final ScreenModule module;
 
   public ScreenModuleFactory(ScreenModule module) {
@@ -17,7 +18,7 @@ public final class ScreenModuleFactory implements Provider3<ApiService> {
         module.provideApiService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider3<ApiService> create(ScreenModule module) {
+  public static Factory<ApiService> create(ScreenModule module) {
     return new ScreenModuleFactory(module);
   }
 }

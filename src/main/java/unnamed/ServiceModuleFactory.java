@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Supplies CompletionListener from the module. Both providers are asked again on every get(), in
  * the order of the method's parameters.
  */
-public final class ServiceModuleFactory implements Provider3<CompletionListener> {
+public final class ServiceModuleFactory implements Factory<CompletionListener> {
   public final ContextModule module;
   public final Provider<AppEnvironment> primaryProvider;
   public final Provider<SettingsStore> secondaryProvider;
@@ -19,7 +20,7 @@ public final class ServiceModuleFactory implements Provider3<CompletionListener>
     this.secondaryProvider = secondaryProvider2;
   }
 
-  public static Provider3<CompletionListener> create(ContextModule module2,
+  public static Factory<CompletionListener> create(ContextModule module2,
       Provider<AppEnvironment> primaryProvider2,
       Provider<SettingsStore> secondaryProvider2) {
     return new ServiceModuleFactory(module2, primaryProvider2, secondaryProvider2);

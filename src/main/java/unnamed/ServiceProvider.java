@@ -1,10 +1,12 @@
 package unnamed;
+import dagger.internal.Factory;
+
 import org.greenrobot.eventbus.EventBus;
 
-public final class ServiceProvider implements Provider3<EventBus> {
+public final class ServiceProvider implements Factory<EventBus> {
 	public static final ServiceProvider INSTANCE = new ServiceProvider();
 
-  public static Provider3<EventBus> create() {
+  public static Factory<EventBus> create() {
     return INSTANCE;
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class SessionFactory implements Provider3<CostCenterValidator> {
+public final class SessionFactory implements Factory<CostCenterValidator> {
     public final Provider<UserSession> provider;
 
     public SessionFactory(Provider<UserSession> sessionProvider) {
@@ -14,7 +16,7 @@ public final class SessionFactory implements Provider3<CostCenterValidator> {
         return new CostCenterValidator(this.provider.get());
     }
 
-    public static Provider3<CostCenterValidator> create(Provider<UserSession> sessionProvider) {
+    public static Factory<CostCenterValidator> create(Provider<UserSession> sessionProvider) {
         return new SessionFactory(sessionProvider);
     }
 }

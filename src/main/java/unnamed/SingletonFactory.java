@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingletonFactory implements Provider3<SingletonService> {
+import dagger.internal.Factory;
+
+public final class SingletonFactory implements Factory<SingletonService> {
     public static final SingletonFactory INSTANCE = new SingletonFactory();
 
     @Override
@@ -8,7 +10,7 @@ public final class SingletonFactory implements Provider3<SingletonService> {
         return new SingletonService();
     }
 
-    public static Provider3<SingletonService> create() {
+    public static Factory<SingletonService> create() {
         return INSTANCE;
     }
 }

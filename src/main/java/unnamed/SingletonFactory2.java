@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance, but get() makes a new CategoryMapper on every call.
  */
-public final class SingletonFactory2 implements Provider3<CategoryMapper> {
+public final class SingletonFactory2 implements Factory<CategoryMapper> {
   public static final SingletonFactory2 INSTANCE = new SingletonFactory2();
 
-  public static Provider3<CategoryMapper> create() {
+  public static Factory<CategoryMapper> create() {
     return INSTANCE;
   }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared provider instance, but each get() builds a new mapper.
  */
-public final class SingletonProvider implements Provider3<MakePaymentJsonBodyMapper> {
+public final class SingletonProvider implements Factory<MakePaymentJsonBodyMapper> {
   public static final SingletonProvider instance = new SingletonProvider();
 
-  public static Provider3<MakePaymentJsonBodyMapper> create() {
+  public static Factory<MakePaymentJsonBodyMapper> create() {
     return instance;
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class StateServiceFactory implements Provider3<StateService> {
+public final class StateServiceFactory implements Factory<StateService> {
 
     public final Provider<CheckableState> stateProvider;
 
@@ -10,7 +12,7 @@ public final class StateServiceFactory implements Provider3<StateService> {
         this.stateProvider = stateProvider;
     }
 
-    public static Provider3<StateService> create(Provider<CheckableState> stateProvider) {
+    public static Factory<StateService> create(Provider<CheckableState> stateProvider) {
         return new StateServiceFactory(stateProvider);
     }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.zallelia.client.api.model.TransportVehicle;
 
-import java.util.Collection;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import java.util.Collection;
 
 /**
  * Each get calls provideVehicles again; nothing is cached here.
  */
-public final class TransportVehiclesFactory implements Provider3<Collection<TransportVehicle>> {
+public final class TransportVehiclesFactory implements Factory<Collection<TransportVehicle>> {
   public final TransportModule module;
 
   public TransportVehiclesFactory(TransportModule module) {
@@ -22,7 +24,7 @@ public final class TransportVehiclesFactory implements Provider3<Collection<Tran
         module.provideVehicles(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider3<Collection<TransportVehicle>> create(TransportModule module) {
+  public static Factory<Collection<TransportVehicle>> create(TransportModule module) {
     return new TransportVehiclesFactory(module);
   }
 }
