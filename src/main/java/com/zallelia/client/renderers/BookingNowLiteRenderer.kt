@@ -77,29 +77,32 @@ class BookingNowLiteRenderer(
         // logged.
         routeDisposable?.dispose()
         mapPlaceholder.visibility = View.VISIBLE
-        routeDisposable = driverRouterResolver.resolve(
-            model.startPoint.toCoordinates(),
-            model.endPoint.toCoordinates()
-        )
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(
-                onError = Timber::error
-            ) {
-                // Hidden only once a route arrives, so on error the placeholder stays visible.
-                mapPlaceholder.makeInvisible()
-                map.setRoute(it.map { coordinates -> LatLng(coordinates.latitude, coordinates.longitude) })
-            }.also { it.scheduleForDispose() }
-
-        // Markers and bounds are set right away, before the route is known.
-        map.setStart(model.startPoint.toLatLng())
-        map.setEnd(model.endPoint.toLatLng())
-
-        map.fitBounds(
-            listOf(
-                model.startPoint.toLatLng(),
-                model.endPoint.toLatLng()
+        // Without a start or an end there is no route, and the placeholder stays over the map.
+        if (model.startPoint != null && model.endPoint != null) {
+            routeDisposable = driverRouterResolver.resolve(
+                model.startPoint.toCoordinates(),
+                model.endPoint.toCoordinates()
             )
-        )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                    onError = Timber::error
+                ) {
+                    // Hidden only once a route arrives, so on error the placeholder stays visible.
+                    mapPlaceholder.makeInvisible()
+                    map.setRoute(it.map { coordinates -> LatLng(coordinates.latitude, coordinates.longitude) })
+                }.also { it.scheduleForDispose() }
+
+            // Markers and bounds are set right away, before the route is known.
+            map.setStart(model.startPoint.toLatLng())
+            map.setEnd(model.endPoint.toLatLng())
+
+            map.fitBounds(
+                listOf(
+                    model.startPoint.toLatLng(),
+                    model.endPoint.toLatLng()
+                )
+            )
+        }
 
         if (!hasDriver()) callView.makeInvisible() else callView.visibility = View.VISIBLE
         callView.setOnClickListener(ActionButtonClickListener(this, model))

@@ -269,6 +269,15 @@ public class BookingsJobsTest extends AppTestBase {
         waitFor("call offered", () -> row(current.bookingHistoryList, 0).findViewById(R.id.callButton).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void bookNowRowWithoutADestinationKeepsItsMapCovered() {
+        logIn(EMAIL, "secret123");
+        backend.seedAdhocBooking(EMAIL, "zl-ber-airport", null);
+        BookingListFragment current = tab(launch(BookingHistoryScreen.class, new Intent()).get(), BookingListFragment.class);
+        waitFor("row", () -> current.bookingHistoryList.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(View.VISIBLE, row(current.bookingHistoryList, 0).findViewById(R.id.mapPlaceholder).getVisibility());
+    }
+
     private TrackedDriverLiteMap routeMap(BookingHistoryListFragment history) {
         return history.bookingHistoryList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.map);
     }
