@@ -192,7 +192,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
     requestBuilder.setSportLuggageCount(Counts.of(bookingProperties.sportLuggageCount()));
     requestBuilder.setStartPointId(bookingProperties.startPointId());
     requestBuilder.setEndPointId(bookingProperties.endPointId());
-    requestBuilder.setToken(selectedPaymentMethod.getToken());
+    requestBuilder.setToken(selectedPaymentMethod != null ? selectedPaymentMethod.getToken() : null);
     requestBuilder.setPromoCode("");
     requestBuilder.setAdhoc(true);
     return requestBuilder.build();

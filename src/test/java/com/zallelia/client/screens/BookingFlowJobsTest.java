@@ -117,6 +117,20 @@ public class BookingFlowJobsTest extends AppTestBase {
     }
 
     @Test
+    public void paymentChoiceOpensWhenNoMethodCouldBeLoaded() {
+        MainMapScreen map = mapWithRoute("zl-hauptbahnhof", "zl-alexanderplatz");
+        waitFor("order now", () -> map.orderNowButton.getVisibility() == android.view.View.VISIBLE);
+        map.orderNowButton.performClick();
+        idle();
+        Intent open = nextStarted(map);
+        backend.stop();
+        AdhocScreen adhoc = launch(AdhocScreen.class, open).get();
+        idle();
+        adhoc.paymentChooserView.performClick();
+        assertEquals(PaymentsScreen.class.getName(), nextStarted(adhoc).getComponent().getClassName());
+    }
+
+    @Test
     public void refusedPromoCodeIsShownOnTheForm() {
         MainMapScreen map = mapWithRoute("zl-hauptbahnhof", "zl-alexanderplatz");
         map.promoCode.setValue("NOPE");
