@@ -152,11 +152,12 @@ public class AdhocTrackingPresenter extends BasePresenter<AdhocTrackingView> imp
                 view.clearStatus();
                 view.showCancelled();
                 view.showPickup(new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()));
-                subscriptions.add(bookingService.getTracking(bookingNumber) .subscribe((track) -> {
-                    routeService.calculateRoute(new GeoPoint(track.location().latitude(), track.location().longitude()), new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()))
+                subscriptions.add(bookingService.getTracking(bookingNumber).observeOn(mainScheduler).subscribe((track) -> {
+                    subscriptions.add(routeService.calculateRoute(new GeoPoint(track.location().latitude(), track.location().longitude()), new GeoPoint(booking.getStartPoint().latitude(), booking.getStartPoint().longitude()))
+                            .observeOn(mainScheduler)
                             .subscribe(routes -> {
                                 view.showDriverRoute(track.driver().fullName(), routes, routeService);
-                            }, this::onError);
+                            }, this::onError));
                 }, this::onError));
                 break;
             case "DRIVER_AT_PICKUP":
