@@ -54,7 +54,7 @@ public class BookingsSyncer implements Syncer {
                     Timber.debug("Started saving bookings to repository");
                     bookingsRepository.saveAll(data.results())
                             .subscribeOn(Schedulers.io())
-                            .subscribe(() -> { });
+                            .blockingAwait();
                     Timber.debug("Finished bookings to repository");
                     hasMorePages = (StringChecks.isNotEmpty(data.next())) ? true : false;
                 }, this::logSyncError);
