@@ -15,7 +15,10 @@ public class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onDoubleTapEvent(MotionEvent e) {
         MapContainerLayout.handleDoubleTap(owner);
-        MapContainerLayout.getMap(owner).animateCamera(CameraUpdateFactory.zoomIn(), 400, null);
+        // Every event of the second tap is held back from the map, and its release zooms in once.
+        if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+            MapContainerLayout.getMap(owner).animateCamera(CameraUpdateFactory.zoomIn(), 400, null);
+        }
         return true;
     }
 }

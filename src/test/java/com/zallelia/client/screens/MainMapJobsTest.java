@@ -1,6 +1,7 @@
 package com.zallelia.client.screens;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -52,5 +53,24 @@ public class MainMapJobsTest extends AppTestBase {
         assertEquals("0", screen.sportLuggage.getValue());
         waitFor("promo code and wheelchair allowed by the configuration",
                 () -> screen.promoCode.getVisibility() == View.VISIBLE && screen.wheelchair.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void doubleTapOnTheLockedMapZoomsInOneLevel() {
+        MainMapScreen screen = openMap();
+        screen.map.setForegroundVisible(false);
+        screen.map.disableMapInteraction();
+        float[] zoom = new float[2];
+        screen.map.mapFragment.getMapAsync(g -> zoom[0] = g.getCameraPosition().zoom);
+        int[][] taps = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_UP, 50}, {MotionEvent.ACTION_DOWN, 150},
+                {MotionEvent.ACTION_MOVE, 170}, {MotionEvent.ACTION_UP, 200}};
+        for (int[] tap : taps) {
+            MotionEvent event = MotionEvent.obtain(tap[1] < 150 ? 0 : 150, tap[1], tap[0], 100f, 100f, 0);
+            screen.map.mapContainer.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+        screen.map.mapFragment.getMapAsync(g -> zoom[1] = g.getCameraPosition().zoom);
+        assertEquals(zoom[0] + 1, zoom[1], 1e-6);
     }
 }
