@@ -1,6 +1,8 @@
 package com.zallelia.client.widgets;
 
+import android.content.Context;
 import android.content.res.TypedArray;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -16,8 +18,8 @@ public class CountdownButton extends ZalleliaButtonBase {
 
     @BindView(R.id.simpleButtonCountdownTextView) public TextView countdownTextView;
 
-    protected CountdownButton() {
-        super(null);
+    public CountdownButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
