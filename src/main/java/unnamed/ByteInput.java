@@ -11,7 +11,7 @@ public abstract class ByteInput {
     }
 
     public static ByteInput newInstance(byte[] buf, int off, int len, boolean input) {
-        ByteArrayCodedInput result = new ByteArrayCodedInput(buf, 0, len, false);
+        ByteArrayCodedInput result = new ByteArrayCodedInput(buf, off, len, input);
 
         try {
             result.a(len);

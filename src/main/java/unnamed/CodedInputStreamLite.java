@@ -10,12 +10,11 @@ public abstract class CodedInputStreamLite {
   public CodedInputStreamLite() {}
 
   /**
-   * Create a new CodedInputStream wrapping the given byte array. The array is always read from
-   * index 0 as a mutable buffer; {@code off} and {@code bufferIsImmutable} are not used.
+   * Create a new CodedInputStream wrapping the given byte array, read from {@code off}.
    */
   public static CodedInputStreamLite newInstance(
       final byte[] buf, final int off, final int len, boolean bufferIsImmutable) {
-    ByteArrayCodedInputStream result = new ByteArrayCodedInputStream(buf, 0, len, false);
+    ByteArrayCodedInputStream result = new ByteArrayCodedInputStream(buf, off, len, bufferIsImmutable);
     try {
       // Limit reading to the given length.
       result.pushLimit(len);
