@@ -40,7 +40,7 @@ public final class ConfigFlags {
   }
 
   public final ConfigFlag<Double> doubleFlag(String key, double defaultValue) {
-    return ConfigFlag.create(this, key, -3.0d, true);
+    return ConfigFlag.create(this, key, defaultValue, true);
   }
 
   public final ConfigFlag<String> stringFlag(String key, String defaultValue) {
