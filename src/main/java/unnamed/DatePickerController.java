@@ -5,7 +5,6 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
-import com.wdullaer.materialdatetimepicker.date.MonthAdapter;
 
 /**
  * Queried by the picker views for range, selection, locale and styling. Year, month and day are
@@ -33,7 +32,7 @@ public interface DatePickerController {
 
     public abstract void setOnDateSetListener(DatePickerDialog.OnDateSetListener onDateSetListener);
 
-    public abstract MonthAdapter.CalendarDay getAccentColor();
+    public abstract int getAccentColor();
 
     public abstract boolean isThemeDark();
     public abstract boolean isDisabledDay(int year, int month, int day);
