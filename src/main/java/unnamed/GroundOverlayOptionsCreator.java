@@ -81,6 +81,6 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
         if (iBinder != null) {
             options.image(new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder)));
         }
-        return latLng != null ? options.position(latLng, f, f2) : latLngBounds != null ? options.positionFromBounds(latLngBounds) : options;
+        return latLng != null ? f2 >= 0 ? options.position(latLng, f, f2) : options.position(latLng, f) : latLngBounds != null ? options.positionFromBounds(latLngBounds) : options;
     }
 }
