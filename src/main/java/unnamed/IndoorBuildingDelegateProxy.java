@@ -53,7 +53,7 @@ public final class IndoorBuildingDelegateProxy extends BinderProxy2 implements I
     @Override
     public final int getDefaultLevelIndex() throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        obtainAndWriteInterfaceToken = transactAndRead(6, obtainAndWriteInterfaceToken);
+        obtainAndWriteInterfaceToken = transactAndRead(2, obtainAndWriteInterfaceToken);
         int readInt = obtainAndWriteInterfaceToken.readInt();
         obtainAndWriteInterfaceToken.recycle();
         return readInt;
