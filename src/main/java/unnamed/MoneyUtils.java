@@ -6,7 +6,7 @@ public class MoneyUtils {
     public static final BigDecimal zero = roundToCents(0.0d);
 
     public static BigDecimal roundToCents(double d) {
-        return roundToCents(new BigDecimal(d));
+        return roundToCents(BigDecimal.valueOf(d));
     }
 
     public static BigDecimal roundToCents(BigDecimal bigDecimal) {

@@ -6,7 +6,7 @@ public class NumberToBigDecimalConverter implements NumberConverter<BigDecimal> 
 
     @Override
     public BigDecimal convert(final Number data) {
-        // Converts through double, so 0.1 gives the exact binary value of that double, not 0.1.
-        return new BigDecimal(data.doubleValue());
+        // Converts the number's decimal text, so 0.1 gives 0.1 and a long keeps all its digits.
+        return new BigDecimal(data.toString());
     }
 }
