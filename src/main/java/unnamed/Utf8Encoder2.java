@@ -8,6 +8,10 @@ import java.nio.ByteBuffer;
 public final class Utf8Encoder2 extends Utf8Coder {
     @Override
     public final int partialIsValidUtf8(int state, byte[] bytes, int index, int limit) { //返回状态
+        if (state != 0) {
+            byte[] joined = Utf8Helper.resume(state, bytes, index, limit);
+            return partialIsValidUtf8(0, joined, 0, joined.length);
+        }
         int i = index;
         // ASCII bytes are non-negative as Java bytes, so this skips the ASCII prefix.
         while (i < limit && bytes[i] >= 0) {

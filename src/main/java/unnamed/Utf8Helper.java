@@ -16,6 +16,22 @@ public final class Utf8Helper {
         }
     }
 
+    /**
+     * The bytes of the sequence that a state left incomplete (its lead byte and up to two more, as
+     * packed by incompleteStateFor), followed by bytes[index..limit).
+     */
+    public static byte[] resume(int state, byte[] bytes, int index, int limit) {
+        int byte2 = (byte) ~(state >> 8);
+        int byte3 = (byte) (state >> 16);
+        int pending = byte2 == 0 ? 1 : byte3 == 0 ? 2 : 3;
+        byte[] joined = new byte[pending + limit - index];
+        joined[0] = (byte) state;
+        if (pending > 1) joined[1] = (byte) byte2;
+        if (pending > 2) joined[2] = (byte) byte3;
+        System.arraycopy(bytes, index, joined, pending, limit - index);
+        return joined;
+    }
+
     public static int incompleteStateFor(int byte1) {
         return byte1 > (byte) 0xF4 ? -1 : byte1;
     }

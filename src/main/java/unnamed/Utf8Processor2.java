@@ -11,6 +11,10 @@ public final class Utf8Processor2 extends Utf8ProcessorBase {
             throw new ArrayIndexOutOfBoundsException(String.format("Array length=%d, index=%d, limit=%d",
                     Integer.valueOf(rawBytes.length), Integer.valueOf(byteAddress), Integer.valueOf(limit)));
         }
+        if (state != 0) {
+            byte[] joined = Utf8Helper.resume(state, rawBytes, byteAddress, limit);
+            return partialIsValidUtf8(0, joined, 0, joined.length);
+        }
         long offset = byteAddress;
         int remaining = (int) (limit - offset);
         int asciiCount;
