@@ -98,7 +98,7 @@ public class AdHocBookingPresenter extends BasePresenter<AdHocBookingView> {
   public void onDetach(IDataWrapper data) {
     super.onDetach(data);
     selectedPaymentMethod = (PaymentMethod) data.get("PAYMENT_STATE");
-    view.getLoadingState().onPaymentMethodSelected(selectedPaymentMethod);
+    selectPaymentMethod(selectedPaymentMethod);
   }
 
   public final void onPaymentMethodSelected(boolean isSuccess, IDataWrapper data) {

@@ -20,10 +20,10 @@ abstract class Presenter<V : BaseListener>(view: V, scheduler: Scheduler, gson: 
 
     open fun restoreState(dataWrapper: IDataWrapper) {}
 
-    override fun onAttach(data: IDataWrapper) = restoreState(data)
+    override fun onAttach(data: IDataWrapper) = saveState(data)
 
     override fun onDetach(data: IDataWrapper) {
         super.onDetach(data)
-        saveState(data)
+        restoreState(data)
     }
 }

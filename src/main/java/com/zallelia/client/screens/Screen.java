@@ -50,7 +50,7 @@ public abstract class Screen extends StatefulActivity implements BaseListener {
         trackScreen();
         activePresenter = createPresenter(this, savedInstanceState);
         if (savedInstanceState != null && activePresenter != null) {
-            activePresenter.onAttach(new IDataWrapper(savedInstanceState));
+            activePresenter.onDetach(new IDataWrapper(savedInstanceState));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Screen extends StatefulActivity implements BaseListener {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (activePresenter != null) {
-            activePresenter.onDetach(new IDataWrapper(outState));
+            activePresenter.onAttach(new IDataWrapper(outState));
         }
     }
 

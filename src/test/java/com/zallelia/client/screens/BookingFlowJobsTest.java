@@ -22,6 +22,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BookingPresenter;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -117,6 +120,18 @@ public class BookingFlowJobsTest extends AppTestBase {
     }
 
     @Test
+    public void rotatedMapKeepsThePickedRoute() {
+        logIn("anna@example.com", "secret12");
+        ActivityController<MainMapScreen> controller = launch(MainMapScreen.class, new Intent(app, MainMapScreen.class));
+        pick(controller.get(), controller.get().startPicker, "zl-ber-airport");
+        pick(controller.get(), controller.get().endPicker, "zl-hauptbahnhof");
+        BookingPresenter restored = (BookingPresenter) controller.recreate().get().activePresenter;
+        idle();
+        assertEquals("zl-ber-airport", restored.startLocation.zalleliaId());
+        assertEquals("zl-hauptbahnhof", restored.endLocation.zalleliaId());
+    }
+
+    @Test
     public void paymentChoiceOpensWhenNoMethodCouldBeLoaded() {
         MainMapScreen map = mapWithRoute("zl-hauptbahnhof", "zl-alexanderplatz");
         waitFor("order now", () -> map.orderNowButton.getVisibility() == android.view.View.VISIBLE);
@@ -124,7 +139,9 @@ public class BookingFlowJobsTest extends AppTestBase {
         idle();
         Intent open = nextStarted(map);
         backend.stop();
-        AdhocScreen adhoc = launch(AdhocScreen.class, open).get();
+        ActivityController<AdhocScreen> controller = launch(AdhocScreen.class, open);
+        idle();
+        AdhocScreen adhoc = controller.recreate().get();
         idle();
         adhoc.paymentChooserView.performClick();
         assertEquals(PaymentsScreen.class.getName(), nextStarted(adhoc).getComponent().getClassName());
