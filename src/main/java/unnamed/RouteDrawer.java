@@ -26,6 +26,10 @@ public class RouteDrawer {
                 e -> Timber.error(e, "Error during tracking the driver")));
     }
 
+    public void dispose() {
+        subscriptions.clear();
+    }
+
     public void redraw(TrackedDriver driver) {
         map.showPath(driver.getRemainingRoute());
         map.showDriver(driver.getCurrentLocation(), driver.getBearing());

@@ -134,6 +134,12 @@ public class AdhocInformationScreen extends Screen implements AdhocTrackingView 
         routeDrawer = new RouteDrawer(presenter2, driverMap);
     }
 
+    @Override
+    public void onDestroy() {
+        routeDrawer.dispose();
+        super.onDestroy();
+    }
+
     public String getBookingNumber() {
         // The extra must be a String or absent. If it is absent, the title is formatted with null.
         return (String) getExtra("booking_number");

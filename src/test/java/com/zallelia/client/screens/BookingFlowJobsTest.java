@@ -18,6 +18,7 @@ import com.zallelia.client.views.customFields.AutocompleteDropDownCustomFieldVie
 import com.zallelia.client.views.customFields.DropDownCustomFieldView;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import unnamed.BookingPresenter;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -117,6 +119,34 @@ public class BookingFlowJobsTest extends AppTestBase {
         assertEquals("Cancellation is free of charge.", dialog.messageTextView.getText().toString());
         dialog.cancelBookingButton.performClick();
         waitFor("cancelled on the server", () -> Boolean.TRUE.equals(backend.booking(number).get("is_cancelled")));
+    }
+
+    @Test
+    public void closedRideScreenStopsFollowingTheDriver() throws InterruptedException {
+        logIn("anna@example.com", "secret12");
+        String number = backend.seedAdhocBooking("anna@example.com", "zl-hauptbahnhof", "zl-alexanderplatz");
+        backend.setAdhocStatus(number, "DRIVER_ON_WAY");
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ActivityController<AdhocInformationScreen> screen = launch(AdhocInformationScreen.class,
+                    new Intent(app, AdhocInformationScreen.class).putExtra("booking_number", number));
+            waitFor("driver's route drawn", () -> screen.get().route != null);
+            long polls = trackingPolls(number);
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            waitFor("driver polled", () -> trackingPolls(number) > polls);
+            screen.pause().stop().destroy();
+            long closed = trackingPolls(number);
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            Thread.sleep(500);
+            assertEquals(closed, trackingPolls(number));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private long trackingPolls(String number) {
+        return backend.requests().stream().filter(r -> r.get("path").toString().contains(number + "/track")).count();
     }
 
     @Test
